@@ -1,0 +1,32 @@
+package app.category;
+
+import ab.i_2;
+
+import app.strings.StringDecoder;
+
+import app.main.StringLookup;
+
+import app.channels.ChannelCategory;
+
+import tele.ele.videnie.R;
+
+import za.a_2;
+
+/**
+ * Builds the "all channels" preset. A new Channel is returned on each call, with a resource title
+ * and a decoded identifier.
+ */
+public final class AllCategoryProvider extends i_2 implements a_2<Channel> {
+    public static final AllCategoryProvider INSTANCE = new AllCategoryProvider();
+
+    @Override
+    public Channel invoke() {
+        ChannelCategory channelCategory = ChannelCategory.All;
+        String title = StringLookup.loadString(R.string.category_all_channels, -95618729712512L);
+        return new Channel(channelCategory, StringDecoder.decode(-95558600170368L), title);
+    }
+
+    public AllCategoryProvider() {
+        super(0);
+    }
+}

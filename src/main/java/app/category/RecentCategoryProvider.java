@@ -1,0 +1,32 @@
+package app.category;
+
+import ab.i_2;
+
+import app.strings.StringDecoder;
+
+import app.main.StringLookup;
+
+import app.channels.ChannelCategory;
+
+import tele.ele.videnie.R;
+
+import za.a_2;
+
+/**
+ * Builds the recent-channels preset. A new Channel is returned on each call, with a resource title
+ * and a decoded identifier.
+ */
+public final class RecentCategoryProvider extends i_2 implements a_2<Channel> {
+    public static final RecentCategoryProvider INSTANCE = new RecentCategoryProvider();
+
+    @Override
+    public Channel invoke() {
+        ChannelCategory channelCategory = ChannelCategory.Recent;
+        String title = StringLookup.loadString(R.string.category_recent_channels, -97409731074944L);
+        return new Channel(channelCategory, StringDecoder.decode(-97371076369280L), title);
+    }
+
+    public RecentCategoryProvider() {
+        super(0);
+    }
+}

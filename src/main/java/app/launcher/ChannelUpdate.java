@@ -1,0 +1,40 @@
+package app.launcher;
+
+import app.category.ChannelItem;
+import app.core.ChannelQuery;
+import app.core.ChannelStore;
+import app.main.FlagsHolder;
+import app.main.OttApplication;
+import app.prefs.Slot;
+import app.text.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChannelUpdate extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+    public final Slot slot;
+
+    public ChannelUpdate(Slot slot) {
+        super(1);
+        this.slot = slot;
+    }
+
+    @Override
+    public Boolean invoke(LauncherMenu.ItemView itemView) {
+        boolean z = false;
+        StringDecoder.decode(-178661922380672L);
+        if ((FlagsHolder.flags & 2) == 2 && OttApplication.getInstance().isPremium()) {
+            ChannelStore instance = ChannelStore.INSTANCE;
+            ChannelItem find = ChannelQuery.findChannel$default(ChannelStore.channels, this.slot.getValue(), null, 2);
+            if (find != null) {
+                z = true;
+                if (!Intrinsics.areEqual(itemView.getTag(), find.key)) {
+                    itemView.setTag(find.key);
+                    itemView.getTitle().setText(find.getTitle());
+                    itemView.getIcon().setChannel(find);
+                }
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import app.main.OttApplication;
+import app.main.StringLookup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import tele.ele.videnie.R;
+
+public final class SearchTitle extends Lambda implements Function0<String> {
+    public static final SearchTitle INSTANCE = new SearchTitle();
+
+    public SearchTitle() {
+        super(0);
+    }
+
+    @Override
+    public String invoke() {
+        OttApplication current = OttApplication.current;
+        return StringLookup.loadString(R.string.menu_search, -178971160025984L);
+    }
+}

@@ -1,0 +1,59 @@
+package app.main;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.settings2.WordGenerator;
+import functions.Function0;
+import lambdas.Lambda;
+import random.Randoms;
+import ranges.NumberRange;
+import strings.StringDecoder;
+import util.CharCase;
+import util.Ranges;
+
+/**
+ * Builds 1000 capitalized names of two to five words.
+ */
+public final class ListOf1000ShortNames extends Lambda implements Function0 {
+    public static final ListOf1000ShortNames INSTANCE = new ListOf1000ShortNames();
+
+    public ListOf1000ShortNames() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        ArrayList arrayList = new ArrayList<>(1000);
+        // i is increased before each entry and the loop stops after 1001, so exactly 1000 names
+        // are added.
+        int i = 1;
+        do {
+            i++;
+            WordGenerator generator = WordGenerator.INSTANCE;
+            // Each entry gets its own random word count, so the list contents differ every time it
+            // is built.
+            String name = generator.join(WordGenerator.pick(generator, Ranges.random(new NumberRange(2, 5), Randoms.DEFAULT), null, 2));
+            // An empty name is still added unchanged, so the list always has 1000 entries.
+            if (name.length() > 0) {
+                StringBuilder sb = new StringBuilder();
+                char first = name.charAt(0);
+                String head;
+                if (Character.isLowerCase(first)) {
+                    Locale locale = Locale.getDefault();
+                    StringDecoder.decode(-4402214280064L);
+                    // Only the first character is title-cased, using the default locale.
+                    head = CharCase.titlecase(first, locale);
+                } else {
+                    head = String.valueOf(first);
+                }
+                StringBuilder withHead = sb.append(head.toString());
+                String rest = name.substring(1);
+                StringDecoder.decode(-4689977088896L);
+                name = withHead.append(rest).toString();
+            }
+            arrayList.add(name);
+        } while (i <= 1000);
+        return arrayList;
+    }
+}

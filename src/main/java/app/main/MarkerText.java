@@ -1,0 +1,20 @@
+package app.main;
+
+import functions.Function0;
+import lambdas.Lambda;
+import strings.StringDecoder;
+
+public final class MarkerText extends Lambda implements Function0 {
+    public static final MarkerText INSTANCE = new MarkerText();
+
+    public MarkerText() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // This is the initializer for NameGenerator.marker, the suffix toggleOnMatch checks names
+        // against.
+        return StringDecoder.decode(-4354969639808L);
+    }
+}

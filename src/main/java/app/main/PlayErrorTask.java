@@ -1,0 +1,135 @@
+package app.main;
+
+import android.os.Handler;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+import app.settings2.UiHelper;
+import clock.AppClock;
+import core.Lazy;
+import data.PlaybackPositions;
+import media.MediaSourceFactory;
+import media.PlayerEvents;
+import nodes.ChannelNode;
+import player.PlayerException;
+import player.VideoPlayer;
+import studio.daldefen.ottnavigator.VodPlayActivity;
+import tele.ele.videnie.R;
+import text.StringExt;
+import views.ViewAnimator;
+import views.ViewRegistry;
+
+/**
+ * Retries a failed source; playlists are reloaded as a file, other sources need an external player.
+ */
+public final class PlayErrorTask implements Runnable {
+    public final WeakReference<View> viewRef;
+    public final Exception error;
+    public final TapeController controller;
+
+    /**
+     * Only the second weak reference is kept, as the view that must still be attached.
+     */
+    public PlayErrorTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, Exception error, TapeController controller) {
+        this.viewRef = weakReference2;
+        this.error = error;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            WeakReference<View> weakReference = this.viewRef;
+            // A null reference skips the attachment check. A cleared or detached view cancels the
+            // retry.
+            if (weakReference != null) {
+                View view = weakReference.get();
+                if (view == null) {
+                    return;
+                }
+                WeakHashMap<View, ViewAnimator> weakHashMap = ViewRegistry.animators;
+                if (!view.isAttachedToWindow()) {
+                    return;
+                }
+            }
+            Exception exception = error;
+            int needsExternalPlayer;
+            PlayerEvents.Kind kind;
+            if (exception instanceof PlayerException) {
+                String message = exception.getMessage();
+                // A PlayerException whose message mentions the EXTM3U playlist header is retried
+                // as a FILE source. Every other error is retried as AUTO and ends with the
+                // external-player message.
+                if (message != null && StringExt.contains(message, "EXTM3U", false, 2)) {
+                    kind = PlayerEvents.Kind.FILE;
+                    needsExternalPlayer = 0;
+                } else {
+                    kind = PlayerEvents.Kind.AUTO;
+                    needsExternalPlayer = 1;
+                }
+            } else {
+                kind = PlayerEvents.Kind.AUTO;
+                needsExternalPlayer = 1;
+            }
+            TapeController tape = controller;
+            VideoPlayer player = tape.player;
+            if (player != null) {
+                MediaSourceFactory factory = MediaSourceFactory.INSTANCE;
+                VodPlayActivity activity = tape.activity;
+                String url = tape.state.url;
+                String label = controller.state.label;
+                String description = controller.state.description;
+                // The source is replaced first, then the player is stopped, then it is made active
+                // again.
+                player.setSource(MediaSourceFactory.create(factory, activity, url, kind, null, label, description, controller.state.node, 8));
+            }
+            VideoPlayer player2 = controller.player;
+            if (player2 != null) {
+                player2.stop();
+            }
+            VideoPlayer player3 = controller.player;
+            if (player3 != null) {
+                player3.setActive(true);
+            }
+            if (needsExternalPlayer != 0) {
+                UiHelper uiHelper = UiHelper.INSTANCE;
+                VodPlayActivity activity = controller.activity;
+                OttApplication app = OttApplication.current;
+                uiHelper.showMessage(activity, OttApplication.getInstance().getString(R.string.error_this_video_requires_external_player), null);
+            } else {
+                ChannelNode channelNode = controller.state.node;
+                if (channelNode != null) {
+                    // A missing saved position counts as 0, so no seek follows.
+                    Integer savedPosition = PlaybackPositions.positionOf(PlaybackPositions.INSTANCE, channelNode, null, 2);
+                    int seconds;
+                    if (savedPosition == null) {
+                        seconds = 0;
+                    } else {
+                        seconds = savedPosition;
+                    }
+                    // Only positions over 30 s are restored. For example, 31 s seeks to 30 s,
+                    // because SeekTask subtracts one second.
+                    if (seconds > 30) {
+                        TapeController tape2 = controller;
+                        AppClock clock = AppClock.INSTANCE;
+                        // The timestamp is set before the seek is posted. An ended state within
+                        // the next 10 s then replays the same node in PlayerListener.
+                        tape2.lastRestoreAt = System.currentTimeMillis() + AppClock.offsetMs;
+                        long delayMs = Integer.valueOf(-1).longValue();
+                        SeekTask task = new SeekTask(null, null, null, controller, seconds);
+                        if (delayMs <= 0L) {
+                            ((Handler) ((Lazy) AppClock.handler).getValue()).post(task);
+                        } else {
+                            ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(task, delayMs);
+                        }
+                    }
+                }
+            }
+        } catch (Exception ex) {
+            // Errors are logged and never rethrown out of the handler callback.
+            AppClock.INSTANCE.logError(ex, null);
+        }
+    }
+}

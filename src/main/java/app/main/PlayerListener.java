@@ -1,0 +1,100 @@
+package app.main;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.widget.FrameLayout;
+
+import com.ramotion.fluidslider.FluidSlider;
+
+import java.lang.ref.WeakReference;
+
+import app.menu.LoadingDialog;
+import app.settings2.DurationFormatter;
+import clock.AppClock;
+import core.Lazy;
+import data.ChannelStore;
+import media.PlayerEvents;
+import nodes.ChannelNode;
+import player.VideoPlayer;
+
+/**
+ * Reacts to errors and state changes of the tape player.
+ */
+public final class PlayerListener extends PlayerEvents.Listener {
+    public final TapeController holder;
+
+    public PlayerListener(TapeController holder) {
+        super();
+        this.holder = holder;
+    }
+
+    @Override
+    public void onPlayerError(Exception exc, Throwable th) {
+        VideoPlayer player = holder.player;
+        if (player != null) {
+            // Playback is stopped before the retry is scheduled.
+            player.setPlaying(false);
+        }
+        AppClock clock = AppClock.INSTANCE;
+        // The delay is 500 ms, which is above zero, so the retry goes through postDelayed.
+        long delayMs = Integer.valueOf(500).longValue();
+        TapeController.Views views = holder.views;
+        FrameLayout errorContainer = views.errorContainer;
+        TapeController controller = holder;
+        // The weak reference lets the retry be skipped if the error container is gone or detached.
+        // With no container, the retry always runs.
+        WeakReference reference = errorContainer != null ? new WeakReference<>(errorContainer) : null;
+        PlayErrorTask task = new PlayErrorTask(null, reference, null, exc, controller);
+        if (delayMs <= 0L) {
+            ((Handler) ((Lazy) AppClock.handler).getValue()).post(task);
+        } else {
+            ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(task, delayMs);
+        }
+    }
+
+    @Override
+    @SuppressLint("SwitchIntDef")
+    public void onPlayerStateChanged(boolean z, int i) {
+        // State 3 stores the duration and resumes. State 4 replays the node or moves on to the
+        // next ones. All other states are ignored.
+        if (i != 3) {
+            if (i == 4) {
+                TapeController.PlaybackState state = holder.state;
+                ChannelNode node = state.node;
+                if (node != null) {
+                    AppClock clock = AppClock.INSTANCE;
+                    // Replay the same node when the last position restore was less than 10 s ago.
+                    if (!(holder.lastRestoreAt + 10000L < System.currentTimeMillis() + AppClock.offsetMs)) {
+                        // Returning here skips preparing the following nodes.
+                        holder.playNode(node, true, false);
+                        return;
+                    }
+                }
+                // This is also reached with a null node. PrepareTask then hands an empty list to
+                // the starter.
+                LoadingDialog dialog = new LoadingDialog(holder.activity, 0L, 2);
+                ChannelStore store = ChannelStore.INSTANCE;
+                PrepareTask task = new PrepareTask(holder, node, dialog);
+                store.execute(10, task);
+            }
+        } else {
+            TapeController.PlaybackState state = holder.state;
+            VideoPlayer player = holder.player;
+            // Without a player the duration is 0.
+            state.durationMs = player == null ? 0L : player.getDuration();
+            FluidSlider seekBar = holder.views.seekBar;
+            seekBar.setEndText(DurationFormatter.format(holder.state.durationMs));
+            AppClock clock = AppClock.INSTANCE;
+            TapeController controller = holder;
+            // A delay of -1 is not above zero, so the resume is posted without delay and runs
+            // after the current callback.
+            long delayMs = Integer.valueOf(-1).longValue();
+            ResumeTask task = new ResumeTask(null, null, null, controller);
+            if (delayMs <= 0L) {
+                ((Handler) ((Lazy) AppClock.handler).getValue()).post(task);
+            } else {
+                ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(task, delayMs);
+            }
+        }
+    }
+}

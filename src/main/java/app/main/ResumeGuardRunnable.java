@@ -1,0 +1,45 @@
+package app.main;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Shows the exit survey only if the lifecycle owner is still resumed.
+ */
+public final class ResumeGuardRunnable implements Runnable {
+    public final WeakReference ownerRef;
+    public final studio.daldefen.ottnavigator.PlayerFragment owner;
+    public final List items;
+
+    @Override
+    public final void run() {
+        try {
+            WeakReference weakReference = this.ownerRef;
+            // A null reference skips the check and always shows the survey.
+            if (weakReference != null) {
+                androidx.lifecycle.h_2 lifecycleOwner = (androidx.lifecycle.h_2) weakReference.get();
+                androidx.lifecycle.d_2 lifecycle;
+                androidx.lifecycle.d_2.c_2 state;
+                // Skip unless the owner is still alive and at least resumed.
+                if (lifecycleOwner == null || (lifecycle = lifecycleOwner.a()) == null
+                        || (state = ((androidx.lifecycle.i_2) lifecycle).b) == null
+                        || state.compareTo(androidx.lifecycle.d_2.c_2.RESUMED) < 0) {
+                    // The survey is dropped if the owner is gone or not yet resumed.
+                    return;
+                }
+            }
+            studio.daldefen.ottnavigator.PlayerFragment.showExitSurvey(this.owner, this.items);
+        } catch (Exception exception) {
+            util.AppClock.logger.report(exception, null);
+        }
+    }
+
+    /**
+     * Only the first weak reference is kept.
+     */
+    public ResumeGuardRunnable(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, studio.daldefen.ottnavigator.PlayerFragment playerFragment, List list) {
+        this.ownerRef = weakReference;
+        this.owner = playerFragment;
+        this.items = list;
+    }
+}

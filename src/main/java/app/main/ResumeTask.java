@@ -1,0 +1,24 @@
+package app.main;
+
+import java.lang.ref.WeakReference;
+
+import clock.AppClock;
+
+public final class ResumeTask implements Runnable {
+    public final TapeController controller;
+
+    public ResumeTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, TapeController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // This is posted once the player reports state 3, after the duration has been stored.
+            // Errors are only logged.
+            controller.resume(true);
+        } catch (Exception ex) {
+            AppClock.INSTANCE.logError(ex, null);
+        }
+    }
+}

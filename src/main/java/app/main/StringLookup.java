@@ -1,0 +1,14 @@
+package app.main;
+
+import app.text.StringDecoder;
+
+public final class StringLookup {
+    /**
+     * Only the resource string is returned, not the decoded key.
+     */
+    public static final String loadString(int resId, long key) {
+        String result = OttApplication.getInstance().getString(resId);
+        StringDecoder.decode(key);
+        return result;
+    }
+}

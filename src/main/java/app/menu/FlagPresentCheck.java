@@ -1,0 +1,21 @@
+package app.menu;
+
+import ab.Lambda;
+
+import app.settings.PrefKeys;
+
+import za.Function0;
+
+public final class FlagPresentCheck extends Lambda implements Function0 {
+    public static final FlagPresentCheck shared = new FlagPresentCheck();
+
+    public FlagPresentCheck() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // True while the settings order preference is zero or more, and false when it is negative.
+        return Boolean.valueOf(PrefKeys.getInt(PrefKeys.SETTINGS_MENU_ORDER, false, 1, null) >= 0);
+    }
+}

@@ -1,0 +1,79 @@
+package app.menu;
+
+import android.view.View;
+
+import clock.ServerClock;
+
+import model.Category;
+import app.category.Channel;
+import model.Show;
+
+import service.Analytics;
+
+import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
+
+/**
+ * Kind 0 selects the show and kind 1 plays it. The two constructors differ only in argument order,
+ * and each sets kind accordingly.
+ */
+public final class ShowClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ChannelWidget host;
+    public final Category category;
+    public final Channel channel;
+    public final ab.t_2 showRef;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                host.selectShow(this.category, this.channel, this.showRef.d);
+                return;
+            default:
+                {
+                    ChannelWidget host = this.host;
+                    Channel channel = this.channel;
+                    ab.t_2 showRef = this.showRef;
+                    Category category = this.category;
+                    ChannelWidget instance = ChannelWidget.instance;
+                    // The show cache is cleared and the description reset before either playback
+                    // path.
+                    ChannelWidget.showCache.evictAll();
+                    ShowDescriptionView description = host.description;
+                    if (description != null) {
+                        description.reset();
+                    }
+                    // With a time shift set and an archive available, start playback shifted back by that many hours.
+                    if (((Number) host.shiftHours.getValue()).intValue() != 0 && channel.hasArchive && showRef.d != null) {
+                        Analytics.logEvent("live_warp", channel.name);
+                        ServerClock clock = ServerClock.INSTANCE;
+                        // For example, a 1.5-hour shift gives 5,400,000 ms. The start is server
+                        // time now minus that, minus the show's time offset.
+                        long rewind = (long) (((Number) host.shiftHours.getValue()).doubleValue() * 3600000L);
+                        long ms = System.currentTimeMillis() + ServerClock.offset - rewind - ((Show) showRef.d).getTimeOffset();
+                        ((za.r_2) host.onArchivePlay).c(category, channel, showRef.d, ms);
+                    } else {
+                        Analytics.logEvent("live_channel", channel.name);
+                        host.onChannelPlay.b(category, channel);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ShowClickListener(ChannelWidget host, Category category, Channel channel, ab.t_2 showRef) {
+        kind = 0;
+        this.host = host;
+        this.category = category;
+        this.channel = channel;
+        this.showRef = showRef;
+    }
+
+    public ShowClickListener(ChannelWidget host, Channel channel, ab.t_2 showRef, Category category) {
+        kind = 1;
+        this.host = host;
+        this.channel = channel;
+        this.showRef = showRef;
+        this.category = category;
+    }
+}

@@ -1,0 +1,66 @@
+package app.providers;
+
+import android.app.Activity;
+
+import ab.i_2;
+import app.category.ChannelItem;
+import channels.DialogHelper;
+import app.main.OttApplication;
+import app.menu.ActionMenu;
+import oa.j_2;
+import app.settings.PrefKeys;
+import tele.ele.videnie.R;
+import app.settings2.UiHelper;
+import za.a_2;
+import za.l_2;
+
+public final class ChangeNumberAction extends i_2 implements a_2 {
+    public final Activity $activity;
+    public final int $number;
+    public final ChannelItem $channel;
+    public final a_2<j_2> $onDismiss;
+    public final l_2<ChannelItem, j_2> $onUserActionFinished;
+    public final l_2<ActionMenu, j_2> $onCreateMenu;
+
+    /**
+     * number is the value read when the parent menu was built. A change made elsewhere before the
+     * click is not seen here, and a value of 0 or less reaches ChangeNumberCore as it is.
+     */
+    public ChangeNumberAction(Activity activity, int number, ChannelItem channel, a_2<j_2> onDismiss,
+                       l_2<? super ChannelItem, j_2> onUserActionFinished,
+                       l_2<? super ActionMenu, j_2> onCreateMenu) {
+        super(0);
+        this.$activity = activity;
+        this.$number = number;
+        this.$channel = channel;
+        this.$onDismiss = onDismiss;
+        this.$onUserActionFinished = (l_2<ChannelItem, j_2>) onUserActionFinished;
+        this.$onCreateMenu = (l_2<ActionMenu, j_2>) onCreateMenu;
+    }
+
+    @Override
+    public Object invoke() {
+        ChangeNumberCore core = new ChangeNumberCore($number, $activity, $channel, $onDismiss,
+                $onUserActionFinished, $onCreateMenu);
+        // The edit restriction is checked at click time. While locked, the user gets a message and
+        // a PIN request, and ChangeNumberCore runs only through EditGuardCallback. When not locked
+        // or not restricted, it runs at once.
+        if (PrefKeys.getBoolean(PrefKeys.EDIT_RESTRICTED, false, 1, null)) {
+            if (OttApplication.getInstance().shouldSkipFrame()) {
+                DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                if (dialogHelper.isLocked()) {
+                    UiHelper.INSTANCE.showMessage$app_ottRelease($activity,
+                            OttApplication.getInstance().getString(R.string.editing_is_restricted), null);
+                    DialogHelper.requestPin$default(dialogHelper, $activity, false, new EditGuardCallback(core), 2);
+                } else {
+                    core.invoke();
+                }
+            } else {
+                core.invoke();
+            }
+        } else {
+            core.invoke();
+        }
+        return j_2.a;
+    }
+}

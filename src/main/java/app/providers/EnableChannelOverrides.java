@@ -1,0 +1,40 @@
+package app.providers;
+
+import base.Unit;
+import app.category.Channel;
+import app.category.ChannelItem;
+import data.ChannelQuery;
+import data.ChannelRecord;
+import data.ChannelRepo;
+import data.ChannelStore;
+import functions.Function0;
+import java.util.List;
+import lambdas.Lambda;
+import strings.StringDecoder;
+
+/**
+ * Sets the flag to TRUE on every channel the query returns. ResetChannelOverrides sets it back to
+ * null.
+ */
+public final class EnableChannelOverrides extends Lambda implements Function0 {
+    public final Channel $channel;
+
+    public EnableChannelOverrides(Channel channel) {
+        super(0);
+        this.$channel = channel;
+    }
+
+    @Override
+    public Object invoke() {
+        List<ChannelItem> channels = ChannelQuery.query(ChannelStore.channels, this.$channel, false, false, false, false, 30);
+        for (ChannelItem item : channels) {
+            ChannelRepo repo = ChannelStore.repo;
+            ChannelRecord record = repo.recordForItem(item);
+            StringDecoder.decode(-184030631500672L);
+            record.flag = Boolean.TRUE;
+            // Saved after each record, so an interrupted loop leaves the earlier channels changed.
+            repo.store.save();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.providers;
+
+import android.app.Activity;
+
+import base.Unit;
+import app.category.Channel;
+import app.category.MessageAction;
+import app.category.VirtualCategory;
+import data.DialogHelper;
+import functions.Callback1;
+import functions.Function0;
+import lambdas.Lambda;
+import app.main.OttApplication;
+import app.settings.PrefKeys;
+import strings.StringDecoder;
+import app.settings2.UiHelper;
+
+/**
+ * Same check as MassActionGuard, given to the multiple-channels menu. A VirtualCategory does
+ * nothing; anything else runs ProceedAction directly or through a restriction message.
+ */
+public final class MultiChannelGuard extends Lambda implements Function0 {
+    public final Channel $channel;
+    public final Activity $activity;
+    public final Function0<Unit> $onDone;
+    public final Callback1<Channel, Unit> $onSelect;
+
+    public MultiChannelGuard(Channel channel, Activity activity, Function0<Unit> function0, Callback1<? super Channel, Unit> callback1) {
+        super(0);
+        this.$channel = channel;
+        this.$activity = activity;
+        this.$onDone = function0;
+        this.$onSelect = (Callback1<Channel, Unit>) callback1;
+    }
+
+    @Override
+    public Object invoke() {
+        final Channel channel = this.$channel;
+        final Activity activity = this.$activity;
+        final Function0<Unit> function0 = this.$onDone;
+        final Callback1<Channel, Unit> callback1 = this.$onSelect;
+        StringDecoder.decode(-188673491147648L);
+        StringDecoder.decode(-188690671016832L);
+        if (!(channel instanceof VirtualCategory)) {
+            final ProceedAction proceed = new ProceedAction(channel, activity, function0, callback1);
+            // Editing may be locked; then the user is asked before proceeding
+            if (!PrefKeys.getBoolean(PrefKeys.editRestrictionKey, false, 1, null) || !OttApplication.getInstance().shouldSkipFrame() || !DialogHelper.instance.isRestricted()) {
+                proceed.invoke();
+            } else {
+                // ProceedAction is handed to the message so that the flow can continue from there.
+                DialogHelper.show$default(DialogHelper.instance, activity, false, MessageAction.messageAction(tele.ele.videnie.R.string.editing_is_restricted, UiHelper.INSTANCE, activity, null, proceed), 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

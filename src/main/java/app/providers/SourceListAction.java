@@ -1,0 +1,61 @@
+package app.providers;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import ab.i_2;
+import app.category.ChannelItem;
+import common.Strings;
+import app.main.OttApplication;
+import app.menu.ActionMenu;
+import oa.j_2;
+import tele.ele.videnie.R;
+import za.a_2;
+import za.l_2;
+
+/**
+ * Opens a submenu that lists the given sources. The current channel's source is shown as a status
+ * line above them.
+ */
+public final class SourceListAction extends i_2 implements a_2 {
+    public final ChannelItem $channel;
+    public final List<ChannelItem> $sources;
+    public final Activity $activity;
+    public final a_2<j_2> $onDismiss;
+    public final l_2<ChannelItem, j_2> $onUserActionFinished;
+    public final l_2<ActionMenu, j_2> $onCreateMenu;
+
+    public SourceListAction(ChannelItem channel, List<ChannelItem> sources, Activity activity,
+                     a_2<j_2> onDismiss, l_2<? super ChannelItem, j_2> onUserActionFinished,
+                     l_2<? super ActionMenu, j_2> onCreateMenu) {
+        super(0);
+        this.$channel = channel;
+        this.$sources = sources;
+        this.$activity = activity;
+        this.$onDismiss = onDismiss;
+        this.$onUserActionFinished = (l_2<ChannelItem, j_2>) onUserActionFinished;
+        this.$onCreateMenu = (l_2<ActionMenu, j_2>) onCreateMenu;
+    }
+
+    @Override
+    public Object invoke() {
+        String title = OttApplication.getInstance().getString(R.string.select_another_media_source);
+        // The submenu gets the same dismiss, finish and create callbacks as the parent menu.
+        SourceListMenu onCreateMenu = new SourceListMenu(
+                $channel, $activity, $onDismiss, $onUserActionFinished, $onCreateMenu);
+        ActionMenu menu = new ActionMenu(title, onCreateMenu, false, 4);
+        ActionMenu.addStatus(menu, $channel.getSourceName(), null, 2);
+        // An empty list leaves only the status line. An item is marked selected when it equals the
+        // current channel, and each item's action receives both the current channel and that item.
+        for (ChannelItem item : $sources) {
+            String name = item.getSourceName();
+            boolean isSelected = Strings.equal(item, $channel);
+            ActionMenu.addItem$default(menu, name, 0, null, 0,
+                    new SourceSelectAction($channel, item, $onDismiss),
+                    null, false, false, null, null, null, null, isSelected, false, null, null, null, null, 258030);
+        }
+        menu.show($activity);
+        return j_2.a;
+    }
+}

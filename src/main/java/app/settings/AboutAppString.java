@@ -1,0 +1,19 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.Function1;
+
+public final class AboutAppString extends LambdaBase implements Function1 {
+    public static final AboutAppString instance = new AboutAppString();
+    @Override
+    public Object invoke(Object p1) {
+        // Label lookup only. The argument is never read, so null is accepted here.
+        return OttApplication.getInstance().getString(R.string.about_app);
+    }
+
+    public AboutAppString() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.i_2;
+import za.a_2;
+
+/**
+ * Reads no state and always yields the shared Boolean.TRUE constant.
+ */
+public final class AlwaysTrueSupplierA extends i_2 implements a_2 {
+    public static final AlwaysTrueSupplierA INSTANCE = new AlwaysTrueSupplierA();
+
+    @Override // za.a_2
+    public Object invoke() {
+        return Boolean.TRUE;
+    }
+
+    public AlwaysTrueSupplierA() {
+        super(0);
+    }
+}

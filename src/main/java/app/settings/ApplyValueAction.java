@@ -1,0 +1,30 @@
+package app.settings;
+
+import app.settings2.ValueParser;
+
+public final class ApplyValueAction extends ab.i_2 implements za.l_2 {
+    public final NavItem item;
+    public final SettingsState settings;
+    public final NavItem parent;
+
+    @Override
+    public Object invoke(Object o) {
+        String transformedValue = ValueParser.parse((String) o);
+        // The value is set before onClick runs, so a handler that reads the preference, such as
+        // ResetLogoBinding, sees the new value rather than the old.
+        item.key.setValue(transformedValue);
+        za.l_2<SettingsState, oa.j_2> onClick = item.onClick;
+        if (onClick != null) {
+            onClick.invoke(settings);
+        }
+        SettingsDisplay.addEntry(SettingsDisplay.INSTANCE, settings, parent, item);
+        return oa.j_2.a;
+    }
+
+    public ApplyValueAction(NavItem item, SettingsState settings, NavItem parent) {
+        super(1);
+        this.item = item;
+        this.settings = settings;
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.main.OttApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import tele.ele.videnie.R;
+
+/**
+ * Title of the auto-unfold entry. It is read from resources on each call and ignores the state.
+ */
+public final class AutoUnfoldInfoLabel extends Lambda implements Function1 {
+
+    public static final AutoUnfoldInfoLabel INSTANCE = new AutoUnfoldInfoLabel();
+
+    public AutoUnfoldInfoLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SettingsState $this$title = (SettingsState) p0;
+        return OttApplication.getInstance().getString(R.string.auto_unfold_current_element_info);
+    }
+}

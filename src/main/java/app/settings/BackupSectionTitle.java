@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.Lambda;
+import ma.StringDecoder;
+import app.main.OttApplication;
+import app.main.StringLookup;
+import za.Function1;
+
+public final class BackupSectionTitle extends Lambda implements Function1 {
+    public static final BackupSectionTitle INSTANCE = new BackupSectionTitle();
+
+    @Override
+    public Object invoke(Object settingsState) {
+        StringDecoder.decode(-27534908136320L);
+        OttApplication ottApp = OttApplication.EMPTY;
+        return StringLookup.loadString(tele.ele.videnie.R.string.cfg_section_backup, -27552088005504L);
+    }
+
+    public BackupSectionTitle() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class BroadcastPropertyLabel extends i_2 implements a_2 {
+    public static final BroadcastPropertyLabel INSTANCE = new BroadcastPropertyLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.player_menu_playback_parameters_title, -43615265692544L, builder,
+                -43769884515200L, R.string.pla_act_prop_broadcast, -43791359351680L);
+    }
+
+    public BroadcastPropertyLabel() {
+        super(0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import studio.daldefen.ottnavigator.utils.CachedPrefs;
+import oa.j_2;
+import za.l_2;
+
+/**
+ * Copies AUTO_NUMBER_FAV_CHANNELS into CachedPrefs.autoNumberFavChannels. The
+ * AUTO_NUMBER_FAV_CHANNELS entry passes this action.
+ */
+public final class CacheFavAction extends i_2 implements l_2 {
+
+    public static final CacheFavAction INSTANCE = new CacheFavAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        SettingsState settingsState = (SettingsState) obj;
+        CachedPrefs.autoNumberFavChannels = PrefKeys.getBoolean(PrefKeys.AUTO_NUMBER_FAV_CHANNELS, false, 1, null);
+        return j_2.a;
+    }
+
+    public CacheFavAction() {
+        super(1);
+    }
+}

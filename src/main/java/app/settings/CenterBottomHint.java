@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.settings.core.AppContextHolder;
+import tele.ele.videnie.R;
+import za.l_2;
+
+/**
+ * Bottom-centre double-tap zone title: position string and double-tap string joined by " (" and
+ * ')'.
+ */
+public final class CenterBottomHint extends i_2 implements l_2 {
+    public static final CenterBottomHint INSTANCE = new CenterBottomHint();
+
+    public CenterBottomHint() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SettingsState st = (SettingsState) obj;
+        StringBuilder sb = new StringBuilder();
+        AppContextHolder empty = AppContextHolder.EMPTY;
+        return TextBuilder.buildText(R.string.pos_center_bottom, sb, " (", R.string.double_tap, ')');
+    }
+}

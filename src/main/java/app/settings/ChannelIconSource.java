@@ -1,0 +1,19 @@
+package app.settings;
+
+import ab.Lambda;
+import ma.StringDecoder;
+import za.Function1;
+
+public final class ChannelIconSource extends Lambda implements Function1 {
+    public static final ChannelIconSource INSTANCE = new ChannelIconSource();
+
+    @Override
+    public Object invoke(Object settingsState) {
+        StringDecoder.decode(-27887095454592L);
+        return net.steamcrafted.materialiconlib.a_2.b_2.q2;
+    }
+
+    public ChannelIconSource() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class ChannelListCategoriesLabel extends i_2 implements a_2 {
+    public static final ChannelListCategoriesLabel INSTANCE = new ChannelListCategoriesLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -52029106625408L, builder, -52183725448064L,
+                R.string.cfg_channel_manager_categories, -52205200284544L);
+    }
+
+    public ChannelListCategoriesLabel() {
+        super(0);
+    }
+}

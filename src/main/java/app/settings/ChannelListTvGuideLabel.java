@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class ChannelListTvGuideLabel extends i_2 implements a_2 {
+    public static final ChannelListTvGuideLabel INSTANCE = new ChannelListTvGuideLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -54369863801728L, builder, -54524482624384L,
+                R.string.menu_tv_guide, -54545957460864L);
+    }
+
+    public ChannelListTvGuideLabel() {
+        super(0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class ChannelPropertyLabel extends i_2 implements a_2 {
+    public static final ChannelPropertyLabel INSTANCE = new ChannelPropertyLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.player_menu_playback_parameters_title, -43280258243456L, builder,
+                -43434877066112L, R.string.pla_act_prop_channel, -43456351902592L);
+    }
+
+    public ChannelPropertyLabel() {
+        super(0);
+    }
+}

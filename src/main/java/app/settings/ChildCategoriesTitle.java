@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.Lambda;
+import ma.StringDecoder;
+import app.main.OttApplication;
+import app.main.StringLookup;
+import za.Function1;
+
+public final class ChildCategoriesTitle extends Lambda implements Function1 {
+    public static final ChildCategoriesTitle INSTANCE = new ChildCategoriesTitle();
+
+    @Override
+    public Object invoke(Object settingsState) {
+        StringDecoder.decode(-24073164495744L);
+        OttApplication ottApp = OttApplication.EMPTY;
+        return StringLookup.loadString(tele.ele.videnie.R.string.cfg_child_categories, -24090344364928L);
+    }
+
+    public ChildCategoriesTitle() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.LambdaBase;
+import oa.Unit;
+import qc.ChannelCache;
+import za.Function1;
+
+public final class ClearCacheAction extends LambdaBase implements Function1 {
+    public static final ClearCacheAction instance = new ClearCacheAction();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        // Clears the shared cache reference, so readers see null until something sets
+        // ChannelCache.cache again.
+        ChannelCache.cache = null;
+        return Unit.INSTANCE;
+    }
+
+    public ClearCacheAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.Function1;
+
+public final class ContactDevString extends LambdaBase implements Function1 {
+    public static final ContactDevString instance = new ContactDevString();
+    @Override
+    public Object invoke(Object p1) {
+        // The string is resolved on every call. The argument is never read, so null is accepted.
+        return OttApplication.getInstance().getString(R.string.contact_dev);
+    }
+
+    public ContactDevString() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.Function1;
+
+public final class CurrentEpgInfoLabel extends LambdaBase implements Function1 {
+    public static final CurrentEpgInfoLabel INSTANCE = new CurrentEpgInfoLabel();
+
+    public CurrentEpgInfoLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the current EPG info toggle. It is resolved from app resources on each call.
+     */
+    @Override
+    public Object invoke(Object settingsState) {
+        return OttApplication.Companion.getInstance().getString(R.string.current_epg_info);
+    }
+}

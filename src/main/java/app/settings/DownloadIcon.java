@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.text.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores the settings state and always returns the same icon constant for this item.
+ */
+public final class DownloadIcon extends Lambda implements Function1 {
+    public static final DownloadIcon INSTANCE = new DownloadIcon();
+
+    public DownloadIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SettingsState settingsState = (SettingsState) o;
+        StringDecoder.decode(-25061006973824L);
+        return net.steamcrafted.materialiconlib.a_2.b_2.f0;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import ab.i_2;
+import net.steamcrafted.materialiconlib.a_2;
+import za.l_2;
+
+/**
+ * Fixed icon for the externalPlayer item. It is the same constant as VlcQualityIcon.
+ */
+public final class ExternalPlayerIcon
+extends i_2
+implements l_2<SettingsState, a_2.b_2> {
+    public static final ExternalPlayerIcon INSTANCE = new ExternalPlayerIcon();
+
+    public ExternalPlayerIcon() {
+        super(1);
+    }
+
+    @Override
+    public a_2.b_2 invoke(SettingsState settingsState) {
+        return a_2.b_2.b1;
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.i_2;
+import za.l_2;
+
+/**
+ * Always yields Integer 47, shared by every BlankKeyLabel; argument unused.
+ */
+public final class F11BlankKeyLabel extends i_2 implements l_2 {
+    public static final F11BlankKeyLabel INSTANCE = new F11BlankKeyLabel();
+
+    @Override
+    public Object invoke(Object obj) {
+        return 47;
+    }
+
+    public F11BlankKeyLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+/**
+ * Constant function that yields 21 for any NavigationState and ignores its fields.
+ */
+public final class FixedValue21 extends LambdaBase implements Function1 {
+    public static final FixedValue21 instance = new FixedValue21();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        return 21;
+    }
+
+    public FixedValue21() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+/**
+ * Constant function that yields 40 for any NavigationState and ignores its fields.
+ */
+public final class FixedValue40 extends LambdaBase implements Function1 {
+    public static final FixedValue40 instance = new FixedValue40();
+    @Override
+    public Object invoke(Object o) {
+        NavigationState it = (NavigationState) o;
+        return 40;
+    }
+
+    public FixedValue40() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+/**
+ * Constant function that yields 41 for any NavigationState and ignores its fields.
+ */
+public final class FixedValue41 extends LambdaBase implements Function1 {
+    public static final FixedValue41 instance = new FixedValue41();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        return 41;
+    }
+
+    public FixedValue41() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+/**
+ * Constant function that yields 42 for any NavigationState and ignores its fields.
+ */
+public final class FixedValue42 extends LambdaBase implements Function1 {
+    public static final FixedValue42 instance = new FixedValue42();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        return 42;
+    }
+
+    public FixedValue42() {
+        super(1);
+    }
+}

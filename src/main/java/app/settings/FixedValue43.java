@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+/**
+ * Constant function that yields 43 for any NavigationState and ignores its fields.
+ */
+public final class FixedValue43 extends LambdaBase implements Function1 {
+    public static final FixedValue43 instance = new FixedValue43();
+    @Override
+    public Object invoke(Object o) {
+        NavigationState it = (NavigationState) o;
+        return 43;
+    }
+
+    public FixedValue43() {
+        super(1);
+    }
+}

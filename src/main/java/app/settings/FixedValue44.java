@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+/**
+ * Constant function that yields 44 for any NavigationState and ignores its fields.
+ */
+public final class FixedValue44 extends LambdaBase implements Function1 {
+    public static final FixedValue44 instance = new FixedValue44();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        return 44;
+    }
+
+    public FixedValue44() {
+        super(1);
+    }
+}

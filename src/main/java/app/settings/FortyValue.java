@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.Lambda;
+import ma.StringDecoder;
+import za.Function1;
+
+public final class FortyValue extends Lambda implements Function1 {
+    public static final FortyValue INSTANCE = new FortyValue();
+
+    /**
+     * Always returns the Integer 40; the state argument is not read.
+     */
+    @Override
+    public Object invoke(Object settingsState) {
+        StringDecoder.decode(-24034509790080L);
+        return 40;
+    }
+
+    public FortyValue() {
+        super(1);
+    }
+}

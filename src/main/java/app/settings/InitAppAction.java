@@ -1,0 +1,30 @@
+package app.settings;
+
+import android.app.Activity;
+import ab.LambdaBase;
+import oa.Unit;
+import ma.StringDecoder;
+import app.main.AppState;
+import app.main.OttApplication;
+import za.Function1;
+
+public final class InitAppAction extends LambdaBase implements Function1 {
+    public static final InitAppAction instance = new InitAppAction();
+    @Override
+    public Object invoke(Object p1) {
+        Activity a1 = ((NavigationState) p1).activity;
+        // The decoded value is not used.
+        StringDecoder.decode(-169569476615040L);
+        // The cast at the top runs first, so a wrong argument type throws before the session
+        // starts. The session starts on every call.
+        OttApplication.getSession().start();
+        if (!AppState.enabled) {
+            boolean adultMode = AppState.adultModeEnabled;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public InitAppAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.Function1;
+
+public final class InstallationNumberLabel extends LambdaBase implements Function1 {
+    public static final InstallationNumberLabel instance = new InstallationNumberLabel();
+    @Override
+    public Object invoke(Object p1) {
+        // Same resource as the dialog title in ShowInstallationInfo. The argument is never read.
+        return OttApplication.getInstance().getString(R.string.show_installation_number);
+    }
+
+    public InstallationNumberLabel() {
+        super(1);
+    }
+}

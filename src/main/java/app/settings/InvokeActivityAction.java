@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.settings2.UiHelper;
+import oa.Unit;
+import za.Function1;
+
+public final class InvokeActivityAction extends LambdaBase implements Function1 {
+    public static final InvokeActivityAction instance = new InvokeActivityAction();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        // Opens UiHelper's help page on the state's activity. It returns Unit like the other
+        // action lambdas.
+        UiHelper.INSTANCE.openHelpPage(it.activity);
+        return Unit.INSTANCE;
+    }
+
+    public InvokeActivityAction() {
+        super(1);
+    }
+}

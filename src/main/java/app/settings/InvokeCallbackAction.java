@@ -1,0 +1,20 @@
+package app.settings;
+
+public final class InvokeCallbackAction extends ab.i_2 implements za.a_2 {
+    public final SettingsState settings;
+
+    @Override
+    public Object invoke() {
+        // onDismiss is optional; with none set, this action does nothing.
+        za.a_2<oa.j_2> onDismiss = settings.onDismiss;
+        if (onDismiss != null) {
+            onDismiss.invoke();
+        }
+        return oa.j_2.a;
+    }
+
+    public InvokeCallbackAction(SettingsState settings) {
+        super(0);
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+public final class IsTransparencyLow extends LambdaBase implements Function1 {
+    public static final IsTransparencyLow INSTANCE = new IsTransparencyLow();
+
+    public IsTransparencyLow() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object settingsState) {
+        // The threshold is inclusive: a stored 70 counts as low, but 71 does not.
+        return Boolean.valueOf(PrefKeys.getInt(PrefKeys.transparencyValueKey, false, 1, null) <= 70);
+    }
+}

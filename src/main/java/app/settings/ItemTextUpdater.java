@@ -1,0 +1,50 @@
+package app.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.menu.ActionMenu;
+
+/**
+ * Refreshes a menu item's title, checked flag and summary from the nav item for the given settings
+ * state.
+ */
+public final class ItemTextUpdater extends Lambda implements Function1 {
+
+	public final NavItem state;
+	public final SettingsState item;
+
+	public ItemTextUpdater(NavItem h2_, SettingsState i_) {
+		super(1);
+		state = h2_;
+		item = i_;
+	}
+
+	public final Object invoke(Object obj) {
+		String s$iv;
+		ActionMenu.Item $this$apply$iv = (ActionMenu.Item) obj;
+		Function1<SettingsState, String> title = state.title;
+		if (title == null) {
+			s$iv = null;
+		} else {
+			s$iv = title.invoke(item);
+		}
+		// Falls back to the holder's title provider when the title function is absent or returns
+		// null. If both are missing, the title is null.
+		if (s$iv == null) {
+			Function0<String> titleProvider = state.holder.titleProvider;
+			if (titleProvider == null) {
+				s$iv = null;
+			} else {
+				s$iv = titleProvider.invoke();
+			}
+		}
+		$this$apply$iv.title = s$iv;
+		$this$apply$iv.setChecked(state.holder.isChecked());
+		Function1<SettingsState, CharSequence> summary = state.summary;
+		// A missing summary function clears the summary.
+		$this$apply$iv.summary = summary != null ? summary.invoke(item) : null;
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.settings2.StringResources;
+import oa.Lazy;
+import za.Function1;
+
+public final class LazyStringValue extends LambdaBase implements Function1 {
+    public static final LazyStringValue instance = new LazyStringValue();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        StringResources strings = StringResources.INSTANCE;
+        // The cast throws ClassCastException if the lazily held settingsLabel is not a String.
+        return (String) ((Lazy) StringResources.settingsLabel).getValue();
+    }
+
+    public LazyStringValue() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.i_2;
+import za.l_2;
+
+/**
+ * Always yields Integer 47, shared by every BlankKeyLabel; argument unused.
+ */
+public final class LongPressMenuBlankKeyLabel extends i_2 implements l_2 {
+    public static final LongPressMenuBlankKeyLabel INSTANCE = new LongPressMenuBlankKeyLabel();
+
+    @Override
+    public Object invoke(Object obj) {
+        return 47;
+    }
+
+    public LongPressMenuBlankKeyLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns one fixed icon constant, regardless of its argument.
+ */
+public final class MaterialIconSettings extends Lambda implements Function1 {
+
+	public static final MaterialIconSettings INSTANCE = new MaterialIconSettings();
+
+	public MaterialIconSettings() {
+		super(1);
+	}
+
+	public final Object invoke(Object obj) {
+		return net.steamcrafted.materialiconlib.a_2.b_2.j3;
+	}
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class MuteActionLabel extends i_2 implements a_2 {
+    public static final MuteActionLabel INSTANCE = new MuteActionLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.hud_short_volume, -46119231626112L, builder, -46273850448768L,
+                R.string.cfg_play_action_mute, -46295325285248L);
+    }
+
+    public MuteActionLabel() {
+        super(0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.i_2;
+import za.l_2;
+
+/**
+ * Calls SettingsMenu.INSTANCE.getLocalizedNames() on each invoke; nothing cached here.
+ */
+public final class MuteDynamicKeyLabel extends i_2 implements l_2 {
+    public static final MuteDynamicKeyLabel INSTANCE = new MuteDynamicKeyLabel();
+
+    @Override
+    public Object invoke(Object obj) {
+        return SettingsMenu.INSTANCE.getLocalizedNames();
+    }
+
+    public MuteDynamicKeyLabel() {
+        super(1);
+    }
+}

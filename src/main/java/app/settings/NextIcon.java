@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+public final class NextIcon extends LambdaBase implements Function1 {
+    public static final NextIcon INSTANCE = new NextIcon();
+
+    public NextIcon() {
+        super(1);
+    }
+
+    /**
+     * Always returns the same icon; the settings state is not used.
+     */
+    @Override
+    public Object invoke(Object settingsState) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.z1;
+    }
+}

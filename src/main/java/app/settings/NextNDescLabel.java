@@ -1,0 +1,23 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.Function1;
+
+public final class NextNDescLabel extends LambdaBase implements Function1 {
+    public static final NextNDescLabel INSTANCE = new NextNDescLabel();
+
+    public NextNDescLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the next entry. The settings state is ignored and the text comes from app
+     * resources.
+     */
+    @Override
+    public Object invoke(Object settingsState) {
+        return OttApplication.Companion.getInstance().getString(R.string.cfg_next_n_desc);
+    }
+}

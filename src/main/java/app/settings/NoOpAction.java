@@ -1,0 +1,21 @@
+package app.settings;
+
+import ab.LambdaBase;
+import pa.EmptyList;
+import za.Function1;
+
+public final class NoOpAction extends LambdaBase implements Function1 {
+    public static final NoOpAction instance = new NoOpAction();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        SettingsMenu settingsMenu = SettingsMenu.INSTANCE;
+        // Unlike the Unit-returning actions, this always returns the same empty list, whatever the
+        // state.
+        return EmptyList.INSTANCE;
+    }
+
+    public NoOpAction() {
+        super(1);
+    }
+}

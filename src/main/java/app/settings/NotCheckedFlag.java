@@ -1,0 +1,17 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+public final class NotCheckedFlag extends LambdaBase implements Function1 {
+    public static final NotCheckedFlag instance = new NotCheckedFlag();
+    @Override
+    public Object invoke(Object p1) {
+        // Returns true while the state is not premium, and flips once isPremium is set.
+        return !((NavigationState) p1).isPremium;
+    }
+
+    public NotCheckedFlag() {
+        super(1);
+    }
+}

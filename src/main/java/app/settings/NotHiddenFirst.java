@@ -1,0 +1,17 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+public final class NotHiddenFirst extends LambdaBase implements Function1 {
+    public static final NotHiddenFirst instance = new NotHiddenFirst();
+    @Override
+    public Object invoke(Object p1) {
+        // Returns true only for non-debug state. A non-NavigationState argument fails the cast.
+        return !((NavigationState) p1).isDebugBuild;
+    }
+
+    public NotHiddenFirst() {
+        super(1);
+    }
+}

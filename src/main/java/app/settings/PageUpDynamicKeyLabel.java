@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.i_2;
+import za.l_2;
+
+/**
+ * Calls SettingsMenu.INSTANCE.getLocalizedNames() on each invoke; nothing is cached here.
+ */
+public final class PageUpDynamicKeyLabel extends i_2 implements l_2 {
+    public static final PageUpDynamicKeyLabel INSTANCE = new PageUpDynamicKeyLabel();
+
+    @Override
+    public Object invoke(Object obj) {
+        return SettingsMenu.INSTANCE.getLocalizedNames();
+    }
+
+    public PageUpDynamicKeyLabel() {
+        super(1);
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings;
+
+import oa.Pair;
+
+import java.util.ArrayList;
+
+public final class PairCollector {
+    /**
+     * Appends str and value as one Pair to arrayList, which must be non-null.
+     */
+    public static void addPair(String str, String value, ArrayList arrayList) {
+        arrayList.add(new Pair<>(str, value));
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class PipOnDetailsLabel extends i_2 implements a_2 {
+    public static final PipOnDetailsLabel INSTANCE = new PipOnDetailsLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.player_menu_pip_title, -40583018781568L, builder, -40737637604224L,
+                R.string.player_menu_pip_on_details, -40759112440704L);
+    }
+
+    public PipOnDetailsLabel() {
+        super(0);
+    }
+}

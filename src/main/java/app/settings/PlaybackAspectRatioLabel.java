@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class PlaybackAspectRatioLabel extends i_2 implements a_2 {
+    public static final PlaybackAspectRatioLabel INSTANCE = new PlaybackAspectRatioLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.player_menu_playback_parameters_title, -54704871250816L, builder,
+                -54859490073472L, R.string.player_menu_aspect_ratio_title, -54880964909952L);
+    }
+
+    public PlaybackAspectRatioLabel() {
+        super(0);
+    }
+}

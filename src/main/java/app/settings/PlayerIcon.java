@@ -1,0 +1,21 @@
+package app.settings;
+
+import ab.i_2;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import za.l_2;
+
+// Icon of the player selection entry.
+public final class PlayerIcon extends i_2 implements l_2 {
+
+    public static final PlayerIcon INSTANCE = new PlayerIcon();
+
+    public PlayerIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        // The same static value is returned on every call, and the argument is ignored.
+        return b_2.b1;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.Lambda;
+import ma.StringDecoder;
+import app.main.OttApplication;
+import app.main.StringLookup;
+import za.Function1;
+
+public final class ProviderLoadedHint extends Lambda implements Function1 {
+    public static final ProviderLoadedHint INSTANCE = new ProviderLoadedHint();
+
+    @Override
+    public Object invoke(Object settingsState) {
+        StringDecoder.decode(-21328680393600L);
+        OttApplication ottApp = OttApplication.EMPTY;
+        return StringLookup.loadString(tele.ele.videnie.R.string.applies_to_provider_loded, -21345860262784L);
+    }
+
+    public ProviderLoadedHint() {
+        super(1);
+    }
+}

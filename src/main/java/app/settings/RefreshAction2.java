@@ -1,0 +1,19 @@
+package app.settings;
+
+/**
+ * No-argument action that reopens EpgSourcesMenu for the captured settings state.
+ */
+public final class RefreshAction2 extends ab.i_2 implements za.a_2 {
+    public final SettingsState settings;
+
+    @Override
+    public Object invoke() {
+        EpgSourcesMenu.show(settings);
+        return oa.j_2.a;
+    }
+
+    public RefreshAction2(SettingsState settings) {
+        super(0);
+        this.settings = settings;
+    }
+}

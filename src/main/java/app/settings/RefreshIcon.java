@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.text.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores the settings state and always returns the same icon constant for this item.
+ */
+public final class RefreshIcon extends Lambda implements Function1 {
+    public static final RefreshIcon INSTANCE = new RefreshIcon();
+
+    public RefreshIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SettingsState settingsState = (SettingsState) o;
+        StringDecoder.decode(-24601445473152L);
+        return net.steamcrafted.materialiconlib.a_2.b_2.t2;
+    }
+}

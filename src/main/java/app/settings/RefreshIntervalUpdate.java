@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.Lambda;
+import gc.AppClock;
+import ma.StringDecoder;
+import oa.Unit;
+import za.Function1;
+
+public final class RefreshIntervalUpdate extends Lambda implements Function1 {
+    public static final RefreshIntervalUpdate INSTANCE = new RefreshIntervalUpdate();
+
+    @Override
+    public Object invoke(Object settingsState) {
+        StringDecoder.decode(-15569129249664L);
+        AppClock clock = AppClock.INSTANCE;
+        long interval = PrefKeys.getLong(PrefKeys.REFRESH_INTERVAL, false, 1, null);
+        // The stored value is multiplied by 60000, so 5 becomes 300000. This converts minutes to
+        // milliseconds.
+        AppClock.refreshInterval = interval * 60000L;
+        return Unit.INSTANCE;
+    }
+
+    public RefreshIntervalUpdate() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import ab.Lambda;
+import oa.Unit;
+import za.Function0;
+
+public final class ReloadAction extends Lambda implements Function0<Unit> {
+    public final SettingsState state;
+
+    public ReloadAction(SettingsState savedStateController) {
+        super(0);
+        this.state = savedStateController;
+    }
+
+    @Override // za.Function0
+    public Unit invoke() {
+        // Starts the async backup run for this state with the flag false.
+        BackupLauncher.runBackupAsync(this.state, false);
+        return Unit.INSTANCE;
+    }
+}

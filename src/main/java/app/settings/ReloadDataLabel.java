@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class ReloadDataLabel extends i_2 implements a_2 {
+    public static final ReloadDataLabel INSTANCE = new ReloadDataLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.settings_provider, -51694099176320L, builder, -51848717998976L,
+                R.string.reload_data, -51870192835456L);
+    }
+
+    public ReloadDataLabel() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.Lambda;
+import ma.StringDecoder;
+import app.main.OttApplication;
+import app.main.StringLookup;
+import za.Function1;
+
+public final class RemoveDuplicatesTitle extends Lambda implements Function1 {
+    public static final RemoveDuplicatesTitle INSTANCE = new RemoveDuplicatesTitle();
+
+    @Override
+    public Object invoke(Object settingsState) {
+        StringDecoder.decode(-21603558300544L);
+        OttApplication ottApp = OttApplication.EMPTY;
+        return StringLookup.loadString(tele.ele.videnie.R.string.cfg_ch_remove_dups, -21620738169728L);
+    }
+
+    public RemoveDuplicatesTitle() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import base.Unit;
+import functions.Function0;
+import lambdas.Lambda;
+
+/**
+ * Deferred action: resetDefaults runs with the captured state only when invoke is called.
+ */
+public final class ResetDefaultsAction extends Lambda implements Function0 {
+    public final SettingsState state;
+
+    @Override
+    public Object invoke() {
+        DefaultsResetter.resetDefaults(state);
+        return Unit.INSTANCE;
+    }
+
+    public ResetDefaultsAction(SettingsState state) {
+        super(0);
+        this.state = state;
+    }
+}

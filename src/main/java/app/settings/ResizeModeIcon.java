@@ -1,0 +1,19 @@
+package app.settings;
+
+import ab.i_2;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import za.l_2;
+
+public final class ResizeModeIcon extends i_2 implements l_2 {
+    public static final ResizeModeIcon INSTANCE = new ResizeModeIcon();
+    public ResizeModeIcon() { super(1); }
+
+    /**
+     * Icon of the resize mode entry. The state is ignored.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        SettingsState it = (SettingsState) obj;
+        return b_2.p2;
+    }
+}

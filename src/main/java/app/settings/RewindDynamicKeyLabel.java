@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.i_2;
+import za.l_2;
+
+/**
+ * Calls SettingsMenu.INSTANCE.getLocalizedNames() on each invoke; nothing is cached here.
+ */
+public final class RewindDynamicKeyLabel extends i_2 implements l_2 {
+    public static final RewindDynamicKeyLabel INSTANCE = new RewindDynamicKeyLabel();
+
+    @Override
+    public Object invoke(Object obj) {
+        return SettingsMenu.INSTANCE.getLocalizedNames();
+    }
+
+    public RewindDynamicKeyLabel() {
+        super(1);
+    }
+}

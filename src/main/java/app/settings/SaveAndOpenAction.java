@@ -1,0 +1,22 @@
+package app.settings;
+
+public final class SaveAndOpenAction extends ab.i_2 implements za.a_2 {
+    public final SettingsState settings;
+    public final NavItem parent;
+    public final NavItem item;
+
+    @Override
+    public Object invoke() {
+        // Uses the state, parent and item captured at construction. Later menu changes do not swap
+        // these objects.
+        SettingsDisplay.renderItem(SettingsDisplay.INSTANCE, settings, parent, item, null, 8);
+        return oa.j_2.a;
+    }
+
+    public SaveAndOpenAction(SettingsState settings, NavItem parent, NavItem item) {
+        super(0);
+        this.settings = settings;
+        this.parent = parent;
+        this.item = item;
+    }
+}

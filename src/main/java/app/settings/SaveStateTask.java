@@ -1,0 +1,28 @@
+package app.settings;
+
+import ab.LambdaBase;
+import oa.Unit;
+import za.Function0;
+
+/**
+ * The fields are final, so every invoke adds an entry using the same state and items captured at
+ * construction.
+ */
+public final class SaveStateTask extends LambdaBase implements Function0 {
+    public final NavigationState it;
+    public final NavItem input;
+    public final NavItem output;
+
+    @Override
+    public Object invoke() {
+        SettingsMenu.addEntry(SettingsMenu.INSTANCE, this.it, this.input, this.output);
+        return Unit.INSTANCE;
+    }
+
+    public SaveStateTask(NavigationState it, NavItem input, NavItem output) {
+        super(0);
+        this.it = it;
+        this.input = input;
+        this.output = output;
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings;
+
+import android.os.Handler;
+
+import core.AppClock;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import prefs.ToggleState;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/**
+ * Toggles the checked state, runs the optional click callback, then, on a MainActivity, queues a
+ * refresh on the main handler.
+ */
+public final class ScheduleRefreshAction extends Lambda implements Function0 {
+
+	public final NavItem settingsState;
+	public final SettingsState item;
+
+	public ScheduleRefreshAction(NavItem h2_, SettingsState i_) {
+		super(0);
+		settingsState = h2_;
+		item = i_;
+	}
+
+	public final Object invoke() {
+		ToggleState holder = settingsState.holder;
+		// The toggle comes first, so the callback runs after the state has already changed.
+		holder.setChecked(!holder.isChecked());
+		Function1<SettingsState, Unit> onClick = settingsState.onClick;
+		if (onClick != null) {
+			onClick.invoke(item);
+		}
+		SettingsState item = this.item;
+		if (item.activity instanceof MainActivity) {
+			AppClock appClock$iv = AppClock.INSTANCE;
+			// The delay is always -1 here, so the refresh is always posted at once and never
+			// delayed.
+			long delayUntilNextHour$iv = Integer.valueOf(-1).longValue();
+			MainActivityRefreshTask fx$iv = new MainActivityRefreshTask(null, null, null, item);
+			// A non-positive delay posts the task right away on the main handler.
+			if (delayUntilNextHour$iv <= 0) {
+				((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(fx$iv);
+			} else {
+				((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(fx$iv, delayUntilNextHour$iv);
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

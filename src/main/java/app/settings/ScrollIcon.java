@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+public final class ScrollIcon extends LambdaBase implements Function1 {
+    public static final ScrollIcon INSTANCE = new ScrollIcon();
+
+    public ScrollIcon() {
+        super(1);
+    }
+
+    /**
+     * Always returns the same icon and ignores the settings state.
+     */
+    @Override
+    public Object invoke(Object settingsState) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.H1;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.Function1;
+
+public final class ScrollSpeedDescLabel extends LambdaBase implements Function1 {
+    public static final ScrollSpeedDescLabel INSTANCE = new ScrollSpeedDescLabel();
+
+    public ScrollSpeedDescLabel() {
+        super(1);
+    }
+
+    /**
+     * Label for the scroll speed entry. It is resolved from app resources on each call.
+     */
+    @Override
+    public Object invoke(Object settingsState) {
+        return OttApplication.Companion.getInstance().getString(R.string.scroll_speed_for_desc);
+    }
+}

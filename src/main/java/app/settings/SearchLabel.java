@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.main.OttApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import tele.ele.videnie.R;
+
+/**
+ * Title of the search button. It is read from resources per call and ignores the state.
+ */
+public final class SearchLabel extends Lambda implements Function1 {
+
+    public static final SearchLabel INSTANCE = new SearchLabel();
+
+    public SearchLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SettingsState $this$title = (SettingsState) p0;
+        return OttApplication.getInstance().getString(R.string.btn_search);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.main.OttApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import tele.ele.videnie.R;
+
+/**
+ * Title of the overlay-position entry. It is read from resources per call and ignores the state.
+ */
+public final class SectionDescLabel extends Lambda implements Function1 {
+
+    public static final SectionDescLabel INSTANCE = new SectionDescLabel();
+
+    public SectionDescLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SettingsState $this$title = (SettingsState) p0;
+        return OttApplication.getInstance().getString(R.string.cfg_section_desc);
+    }
+}

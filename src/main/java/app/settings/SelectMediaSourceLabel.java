@@ -1,0 +1,27 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import app.main.StringLookup;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class SelectMediaSourceLabel extends i_2 implements a_2 {
+    public static final SelectMediaSourceLabel INSTANCE = new SelectMediaSourceLabel();
+
+    /**
+     * Nothing is cached here; each call asks StringLookup again.
+     */
+    @Override // za.a_2
+    public Object invoke() {
+        OttApplication app = OttApplication.INSTANCE;
+        return StringLookup.loadString(R.string.select_another_media_source, -52523027864448L);
+    }
+
+    public SelectMediaSourceLabel() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.l_2;
+
+/**
+ * Reads settings_extended on every call; titles the EpgSourceFilter before the digits and F-key
+ * rows.
+ */
+public final class SettingsExtendedLabel extends i_2 implements l_2 {
+    public static final SettingsExtendedLabel INSTANCE = new SettingsExtendedLabel();
+
+    @Override
+    public Object invoke(Object obj) {
+        return OttApplication.getInstance().getString(R.string.settings_extended);
+    }
+
+    public SettingsExtendedLabel() {
+        super(1);
+    }
+}

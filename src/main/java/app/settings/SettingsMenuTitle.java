@@ -1,0 +1,30 @@
+package app.settings;
+
+import a4.d_2;
+import app.main.OttApplication;
+import app.text.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import tele.ele.videnie.R;
+
+public final class SettingsMenuTitle extends Lambda implements Function1 {
+
+    public static final SettingsMenuTitle INSTANCE = new SettingsMenuTitle();
+
+    public SettingsMenuTitle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SettingsState settingsState = (SettingsState) o;
+        StringDecoder.decode(-17527634336640L);
+        String prefix = StringDecoder.decode(-17540519238528L);
+        OttApplication companion = OttApplication.Companion;
+        String string = OttApplication.getInstance().getString(R.string.menu_settings);
+        StringDecoder.decode(-17583468911488L);
+        // Joins the decoded prefix and the localized settings-menu text through d_2.n, with the
+        // prefix passed first.
+        return d_2.n(prefix, string);
+    }
+}

@@ -1,0 +1,62 @@
+package app.settings;
+
+import ab.i_2;
+import android.app.Activity;
+import java.util.Arrays;
+import oa.j_2;
+import za.a_2;
+
+/**
+ * Builds the root settings entry holding seven sub-screens, in array order, and shows it.
+ */
+public final class SettingsOpener extends i_2 implements a_2 {
+    public final Activity activity;
+
+    @Override
+    public Object invoke() {
+        NavItem settings = new NavItem(
+                false,
+                SettingsMenuTitle.INSTANCE,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                Arrays.asList(new NavItem[]{
+                        new VisualSettingsScreen(),
+                        new PlayerSettingsScreen2(),
+                        new PlayerSettingsScreen(),
+                        new EpgSettingsScreen(),
+                        new SettingsScreen(),
+                        new MiscSettingsScreen(),
+                        new SettingsList()
+                }),
+                null,
+                null,
+                false,
+                null,
+                null,
+                false,
+                false,
+                false,
+                false,
+                4190205
+        );
+
+        // A new item tree is built on every invoke, so nothing carries over from an earlier
+        // opening.
+        settings.show(activity, settings);
+
+        return j_2.a;
+    }
+
+    public SettingsOpener(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings;
+
+import android.app.Activity;
+
+import base.Unit;
+import app.main.AppState;
+import app.main.OttApplication;
+import device.DeviceCheck;
+import functions.Function0;
+import app.settings2.UiHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SettingsState {
+    public final Activity activity;
+    public boolean isAheadUtc;
+    public boolean isBehindUtc;
+    public final boolean isDebugBuild;
+    public final boolean isServiceRunning;
+    public boolean isPremium;
+    public boolean isBusy;
+    public final List<NavItem> items;
+    public Function0<Unit> onDismiss;
+    public boolean canExportBackup;
+    public boolean hasPendingChange;
+
+    public SettingsState(Activity activity) {
+        this.activity = activity;
+        this.items = new ArrayList<>();
+        this.isPremium = OttApplication.getInstance().isPremium();
+        PrefKeys timeShiftKey = PrefKeys.timeShiftKey;
+        // The UTC flags come from one stored shift and stay mutable; TimezoneOffsetStateLambda
+        // recomputes them later.
+        this.isBehindUtc = PrefKeys.getInt(timeShiftKey, false, 1, null) < 0;
+        this.isAheadUtc = PrefKeys.getInt(timeShiftKey, false, 1, null) > 0;
+        this.canExportBackup = UiHelper.INSTANCE.checkTouchMode(null);
+        this.hasPendingChange = PrefKeys.getBoolean(PrefKeys.pendingChangeKey, false, 1, null);
+        // isDebugBuild and isServiceRunning are final and fixed at construction;
+        // ServiceStatusSupplierLambda queries service status afresh on each call.
+        this.isDebugBuild = AppState.enabled;
+        this.isServiceRunning = DeviceCheck.INSTANCE.isServiceRunning();
+    }
+}

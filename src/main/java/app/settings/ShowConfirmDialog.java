@@ -1,0 +1,37 @@
+package app.settings;
+
+import android.app.Activity;
+import ab.LambdaBase;
+import app.settings2.StringResources;
+import app.settings2.UiHelper;
+import app.settings2.UrlBuilder;
+import oa.Lazy;
+import oa.Unit;
+import za.Function1;
+
+public final class ShowConfirmDialog extends LambdaBase implements Function1 {
+    public static final ShowConfirmDialog instance = new ShowConfirmDialog();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        UiHelper uiHelper = UiHelper.INSTANCE;
+        Activity activity = it.activity;
+        StringResources stringResources = StringResources.INSTANCE;
+        // The URL pattern and the query name both come from lazily held strings in
+        // StringResources.
+        String pathPattern = (String) ((Lazy) StringResources.customTabUrl).getValue();
+        UrlBuilder.Builder defaultBuilder = UrlBuilder.DEFAULT;
+        // Despite the class name, this builds a URL for a custom tab and shows no dialog.
+        UrlBuilder url = UrlBuilder.Builder.setUrl(defaultBuilder, pathPattern, true, null, 4);
+        StringResources stringResources2 = StringResources.INSTANCE;
+        String name = (String) ((Lazy) StringResources.customTabQuery).getValue();
+        // The parameter is added before build(), which produces the value handed to openCustomTab.
+        UrlBuilder.addParam(url, name, false, 2);
+        uiHelper.openCustomTab(activity, url.build());
+        return Unit.INSTANCE;
+    }
+
+    public ShowConfirmDialog() {
+        super(1);
+    }
+}

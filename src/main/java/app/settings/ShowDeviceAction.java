@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.settings2.UiHelper;
+import oa.Unit;
+import za.Function1;
+
+public final class ShowDeviceAction extends LambdaBase implements Function1 {
+    public static final ShowDeviceAction instance = new ShowDeviceAction();
+    @Override
+    public Object invoke(Object p1) {
+        NavigationState it = (NavigationState) p1;
+        // Despite the class name, this opens UiHelper's help menu on the state's activity and
+        // returns Unit.
+        UiHelper.INSTANCE.showHelpMenu(it.activity);
+        return Unit.INSTANCE;
+    }
+
+    public ShowDeviceAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings;
+
+import java.util.ArrayList;
+import ab.LambdaBase;
+import hb.StringExt;
+import app.settings2.SourceParser;
+import oa.Unit;
+import pa.CollectionUtils;
+import za.Function1;
+
+public final class SourceFilterHandler extends LambdaBase implements Function1 {
+    public final Channel target;
+    public final ArrayList<Channel> targets;
+    public final NavigationState it;
+
+    @Override
+    public Object invoke(Object p1) {
+        String name = (String) p1;
+        // An invalid name leaves the channel and stored sources unchanged, but the editor reopens
+        // either way.
+        if (SourceParser.parse(name) != null) {
+            // The trimmed name is stored, so "  abc " becomes "abc", while validation ran on the
+            // untrimmed input.
+            this.target.name = StringExt.trim(name).toString();
+            PrefKeys.Store store = PrefKeys.store;
+            PrefKeys key = PrefKeys.sourcesKey;
+            // All targets are joined with ";" and parsed again before the result is stored.
+            String str = CollectionUtils.join(targets, ";", null, null, 0, null, null, 62);
+            String parsed = SourceParser.parse(str);
+            store.put(key, parsed);
+        }
+        SourcesEditor.openSourcesEditor(it);
+        return Unit.INSTANCE;
+    }
+
+    public SourceFilterHandler(Channel target, ArrayList<Channel> targets, NavigationState it) {
+        super(1);
+        this.target = target;
+        this.targets = targets;
+        this.it = it;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import ab.Lambda;
+import ma.StringDecoder;
+import app.main.OttApplication;
+import app.main.StringLookup;
+import za.Function1;
+
+public final class SplitChannelsTitle extends Lambda implements Function1 {
+    public static final SplitChannelsTitle INSTANCE = new SplitChannelsTitle();
+
+    @Override
+    public Object invoke(Object settingsState) {
+        StringDecoder.decode(-18794649688960L);
+        OttApplication ottApp = OttApplication.EMPTY;
+        return StringLookup.loadString(tele.ele.videnie.R.string.atv_split_to_different_channels, -18811829558144L);
+    }
+
+    public SplitChannelsTitle() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class StreamsJustStartedLabel extends i_2 implements a_2 {
+    public static final StreamsJustStartedLabel INSTANCE = new StreamsJustStartedLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -53205927664512L, builder, -53360546487168L,
+                R.string.streams_just_started, -53382021323648L);
+    }
+
+    public StreamsJustStartedLabel() {
+        super(0);
+    }
+}

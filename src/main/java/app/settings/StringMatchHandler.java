@@ -1,0 +1,30 @@
+package app.settings;
+
+import ab.LambdaBase;
+import a4.Strings;
+import ma.StringDecoder;
+import za.Function1;
+
+public final class StringMatchHandler extends LambdaBase implements Function1 {
+    public final String $expected;
+    public final SettingsState this$0;
+
+    public StringMatchHandler(String str, SettingsState settingsState) {
+        super(1);
+        this.$expected = str;
+        this.this$0 = settingsState;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        String str = (String) input;
+        StringDecoder.decode(-27049576831872L);
+        // ClickAction is launched on the state's activity only when the input matches the expected
+        // string. The return value reports whether it matched.
+        if (Strings.equals(str, this.$expected)) {
+            NavItem.launch$default(new ClickAction(), this.this$0.activity, null, 2, null);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.text.StringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores the settings state and always returns the same icon constant.
+ */
+public final class SyncIcon extends Lambda implements Function1 {
+    public static final SyncIcon INSTANCE = new SyncIcon();
+
+    public SyncIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SettingsState settingsState = (SettingsState) o;
+        StringDecoder.decode(-28612944927616L);
+        return net.steamcrafted.materialiconlib.a_2.b_2.u2;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.l_2;
+
+/**
+ * Title of the text-color entry, read from the application's string resources on every call.
+ */
+public final class TextColorTitle extends i_2 implements l_2 {
+    public static final TextColorTitle INSTANCE = new TextColorTitle();
+
+    public TextColorTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SettingsState settingsState = (SettingsState) obj;
+        return OttApplication.EMPTY.getInstance().getString(R.string.text_color);
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class TimetableActionLabel extends i_2 implements a_2 {
+    public static final TimetableActionLabel INSTANCE = new TimetableActionLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.menu_archive, -46454239075200L, builder, -46608857897856L,
+                R.string.cfg_play_action_timetable, -46630332734336L);
+    }
+
+    public TimetableActionLabel() {
+        super(0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings;
+
+import ab.LambdaBase;
+import za.Function1;
+
+public final class TransparencyIcon extends LambdaBase implements Function1 {
+    public static final TransparencyIcon INSTANCE = new TransparencyIcon();
+
+    public TransparencyIcon() {
+        super(1);
+    }
+
+    /**
+     * Always returns the same icon; the settings state argument is unused.
+     */
+    @Override
+    public Object invoke(Object settingsState) {
+        return net.steamcrafted.materialiconlib.a_2.b_2.i0;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.l_2;
+
+/**
+ * Title of the transparent-window entry, read from the application's string resources on every
+ * call.
+ */
+public final class TransparentWindowTitle extends i_2 implements l_2 {
+    public static final TransparentWindowTitle INSTANCE = new TransparentWindowTitle();
+
+    public TransparentWindowTitle() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SettingsState settingsState = (SettingsState) obj;
+        return OttApplication.EMPTY.getInstance().getString(R.string.cfg_trans_wind);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.Function1;
+
+public final class UnlockPremiumString extends LambdaBase implements Function1 {
+    public static final UnlockPremiumString instance = new UnlockPremiumString();
+    @Override
+    public Object invoke(Object p1) {
+        // Label lookup only. The argument is never read, so null is accepted here.
+        return OttApplication.getInstance().getString(R.string.unlock_premium);
+    }
+
+    public UnlockPremiumString() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import ab.i_2;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+import za.l_2;
+
+public final class VolumeIcon extends i_2 implements l_2 {
+    public static final VolumeIcon INSTANCE = new VolumeIcon();
+    public VolumeIcon() { super(1); }
+
+    /**
+     * Icon of the bad channels entry. The state has no effect.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        SettingsState it = (SettingsState) obj;
+        return b_2.v0;
+    }
+}

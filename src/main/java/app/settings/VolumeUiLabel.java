@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class VolumeUiLabel extends i_2 implements a_2 {
+    public static final VolumeUiLabel INSTANCE = new VolumeUiLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.hud_short_volume, -45784224177024L, builder, -45938842999680L,
+                R.string.cfg_pla_act_ui_volume, -45960317836160L);
+    }
+
+    public VolumeUiLabel() {
+        super(0);
+    }
+}

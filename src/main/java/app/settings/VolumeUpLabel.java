@@ -1,0 +1,26 @@
+package app.settings;
+
+import ab.i_2;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.a_2;
+
+/**
+ * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
+ */
+public final class VolumeUpLabel extends i_2 implements a_2 {
+    public static final VolumeUpLabel INSTANCE = new VolumeUpLabel();
+
+    @Override // za.a_2
+    public Object invoke() {
+        // A new builder on every call, so concurrent invocations never share one buffer.
+        StringBuilder builder = new StringBuilder();
+        OttApplication app = OttApplication.INSTANCE;
+        return LabelBuilder.build(R.string.hud_short_volume, -45449216727936L, builder, -45603835550592L,
+                R.string.cfg_play_action_vol_u, -45625310387072L);
+    }
+
+    public VolumeUpLabel() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import ab.LambdaBase;
+import app.main.OttApplication;
+import tele.ele.videnie.R;
+import za.Function1;
+
+public final class WithStatsString extends LambdaBase implements Function1 {
+    public static final WithStatsString instance = new WithStatsString();
+    @Override
+    public Object invoke(Object p1) {
+        // Label lookup only. The argument is never read, so null is accepted here.
+        return OttApplication.getInstance().getString(R.string.with_stats);
+    }
+
+    public WithStatsString() {
+        super(1);
+    }
+}

@@ -1,0 +1,40 @@
+package studio.daldefen.ottnavigator;
+
+import app.main.IdTable;
+import app.main.OttApplication;
+
+import strings.StringDecoder;
+
+/**
+ * Every getter decodes its value at call time and returns the result straight away. Nothing is
+ * stored on the instance.
+ */
+public final class App extends OttApplication {
+
+    @Override
+    public int[] getAbiSplits() {
+        int[] ids = IdTable.ids;
+        StringDecoder.decode(-254596944173952L);
+        return ids;
+    }
+
+    @Override
+    public String getUpdateUrl() {
+        return StringDecoder.decode(-254506749860736L);
+    }
+
+    @Override
+    public String getCrashKey() {
+        return StringDecoder.decode(-254571174370176L);
+    }
+
+    @Override
+    public String getConfigKey() {
+        return StringDecoder.decode(-254635598879616L);
+    }
+
+    @Override
+    public String getBuildChannel() {
+        return StringDecoder.decode(-254442325351296L);
+    }
+}

@@ -1,0 +1,23 @@
+package studio.daldefen.ottnavigator;
+
+import java.util.Map;
+
+import ab.Lambda;
+
+import app.main.OttApplication;
+
+public final class ArchiveTitle extends Lambda implements za.Function0<String> {
+    public static final ArchiveTitle INSTANCE = new ArchiveTitle();
+
+    public ArchiveTitle() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public String invoke() {
+        OttApplication ottApp = OttApplication.EMPTY;
+        Map<String, String> map = OttApplication.cache;
+        String str = map.get("archive");
+        return str == null ? OttApplication.getInstance().getString(tele.ele.videnie.R.string.menu_archive) : str;
+    }
+}

@@ -1,0 +1,17 @@
+package studio.daldefen.ottnavigator;
+
+import ab.Lambda;
+
+public final class BlankProvider extends Lambda implements za.Function0<Object> {
+    public static final BlankProvider INSTANCE = new BlankProvider();
+
+    public BlankProvider() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public Object invoke() {
+        int i = MainActivity.INITIAL_STATE;
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package studio.daldefen.ottnavigator;
+
+import ab.Lambda;
+
+public final class EmptyProvider extends Lambda implements za.Function0<Object> {
+    public static final EmptyProvider INSTANCE = new EmptyProvider();
+
+    public EmptyProvider() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public Object invoke() {
+        int i = MainActivity.INITIAL_STATE;
+        return null;
+    }
+}

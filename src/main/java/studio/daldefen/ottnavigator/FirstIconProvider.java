@@ -1,0 +1,16 @@
+package studio.daldefen.ottnavigator;
+
+import ab.Lambda;
+
+public final class FirstIconProvider extends Lambda implements za.Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
+    public static final FirstIconProvider INSTANCE = new FirstIconProvider();
+
+    public FirstIconProvider() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public net.steamcrafted.materialiconlib.a_2.b_2 invoke() {
+        return net.steamcrafted.materialiconlib.a_2.b_2.m1;
+    }
+}

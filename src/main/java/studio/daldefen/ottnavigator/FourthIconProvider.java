@@ -1,0 +1,16 @@
+package studio.daldefen.ottnavigator;
+
+import ab.Lambda;
+
+public final class FourthIconProvider extends Lambda implements za.Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
+    public static final FourthIconProvider INSTANCE = new FourthIconProvider();
+
+    public FourthIconProvider() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public net.steamcrafted.materialiconlib.a_2.b_2 invoke() {
+        return net.steamcrafted.materialiconlib.a_2.b_2.I0;
+    }
+}

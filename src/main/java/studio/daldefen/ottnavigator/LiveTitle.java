@@ -1,0 +1,23 @@
+package studio.daldefen.ottnavigator;
+
+import java.util.Map;
+
+import ab.Lambda;
+
+import app.main.OttApplication;
+
+public final class LiveTitle extends Lambda implements za.Function0<String> {
+    public static final LiveTitle INSTANCE = new LiveTitle();
+
+    public LiveTitle() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public String invoke() {
+        OttApplication ottApp = OttApplication.EMPTY;
+        Map<String, String> map = OttApplication.cache;
+        String str = map.get("live");
+        return str == null ? OttApplication.getInstance().getString(tele.ele.videnie.R.string.menu_live) : str;
+    }
+}

@@ -1,0 +1,19 @@
+package studio.daldefen.ottnavigator;
+
+import ab.Lambda;
+
+import app.main.OttApplication;
+
+public final class SearchTitle extends Lambda implements za.Function0<String> {
+    public static final SearchTitle INSTANCE = new SearchTitle();
+
+    public SearchTitle() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public String invoke() {
+        OttApplication ottApp = OttApplication.EMPTY;
+        return OttApplication.getInstance().getString(tele.ele.videnie.R.string.menu_search);
+    }
+}

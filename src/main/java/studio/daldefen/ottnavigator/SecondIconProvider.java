@@ -1,0 +1,16 @@
+package studio.daldefen.ottnavigator;
+
+import ab.Lambda;
+
+public final class SecondIconProvider extends Lambda implements za.Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
+    public static final SecondIconProvider INSTANCE = new SecondIconProvider();
+
+    public SecondIconProvider() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public net.steamcrafted.materialiconlib.a_2.b_2 invoke() {
+        return net.steamcrafted.materialiconlib.a_2.b_2.Y2;
+    }
+}

@@ -1,0 +1,23 @@
+package studio.daldefen.ottnavigator;
+
+import java.util.Map;
+
+import ab.Lambda;
+
+import app.main.OttApplication;
+
+public final class VodTitleProvider extends Lambda implements za.Function0<String> {
+    public static final VodTitleProvider INSTANCE = new VodTitleProvider();
+
+    public VodTitleProvider() {
+        super(0);
+    }
+
+    @Override // za.Function0
+    public String invoke() {
+        OttApplication ottApp = OttApplication.EMPTY;
+        Map<String, String> map = OttApplication.cache;
+        String str = map.get("vod");
+        return str == null ? OttApplication.getInstance().getString(tele.ele.videnie.R.string.settings_media_library) : str;
+    }
+}
