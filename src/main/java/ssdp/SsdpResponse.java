@@ -1,6 +1,6 @@
 package ssdp;
 
-import core.Pair;
+import kotlin.Pair;
 import headers.RangeFactory;
 import http.HttpMessage;
 import http.Response;
@@ -55,8 +55,8 @@ public final class SsdpResponse implements Response {
         // Absolute expiry in epoch milliseconds; a max-age of 1800 gives now plus 1,800,000 ms.
         this.expiryTime = TimeUnit.SECONDS.toMillis(seconds) + System.currentTimeMillis();
         Pair bounds = RangeFactory.parseBounds(this.message);
-        String first = (String) bounds.first;
-        String second = (String) bounds.second;
+        String first = (String) bounds.getFirst();
+        String second = (String) bounds.getSecond();
         // The uuid is taken from the first element of the parsed bounds pair.
         this.uuid = first;
         this.nts = this.message.getHeader("NTS");
