@@ -2,7 +2,7 @@ package app.category;
 
 import ab.i_2;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.main.StringLookup;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.main.BrowseFragment;
 import app.main.FlagCheckAction;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

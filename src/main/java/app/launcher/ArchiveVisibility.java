@@ -4,7 +4,7 @@ import app.core.CodecManager;
 import app.main.FlagsHolder;
 import app.settings.PrefKeys;
 import app.system.DeviceCheck;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;

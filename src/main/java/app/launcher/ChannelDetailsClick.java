@@ -9,7 +9,7 @@ import app.core.ChannelQuery;
 import app.core.ChannelStore;
 import app.prefs.Slot;
 import app.sheets.ChannelSheets;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.Categories;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

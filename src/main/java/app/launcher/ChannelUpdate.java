@@ -6,7 +6,7 @@ import app.core.ChannelStore;
 import app.main.FlagsHolder;
 import app.main.OttApplication;
 import app.prefs.Slot;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

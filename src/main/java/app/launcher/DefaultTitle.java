@@ -1,6 +1,6 @@
 package app.launcher;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

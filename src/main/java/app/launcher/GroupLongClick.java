@@ -13,7 +13,7 @@ import app.prefs.Slot;
 import app.providers.ChannelEditAction;
 import app.settings.PrefKeys;
 import app.settings2.UiHelper;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import app.core.ChannelQuery;
 import app.core.ChannelStore;
 import app.main.LiveFragment;
 import app.prefs.Slot;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -25,7 +25,7 @@ import app.prefs.Slot;
 import app.settings.PrefKeys;
 import app.settings.SettingsItems;
 import app.settings2.UiHelper;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.app.Activity;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

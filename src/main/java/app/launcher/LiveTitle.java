@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.main.OttApplication;
 import app.main.StringLookup;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;

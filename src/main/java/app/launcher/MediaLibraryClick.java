@@ -3,7 +3,7 @@ package app.launcher;
 import android.app.Activity;
 
 import app.providers.ChannelFragment;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

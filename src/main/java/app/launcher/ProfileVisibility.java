@@ -1,7 +1,7 @@
 package app.launcher;
 
 import app.core.ChannelSelectAction;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

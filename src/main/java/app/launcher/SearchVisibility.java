@@ -3,7 +3,7 @@ package app.launcher;
 import app.core.CodecManager;
 import app.settings.PrefKeys;
 import app.system.DeviceCheck;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.main.OttApplication;
 import app.settings2.UiHelper;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

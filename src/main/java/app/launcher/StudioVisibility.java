@@ -6,7 +6,7 @@ import app.main.OttApplication;
 import app.settings.PrefKeys;
 import app.settings.SettingsMenu;
 import app.system.DeviceCheck;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.menu.MenuDialog;
 import app.system.Telemetry;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.main.FlagsHolder;
 import app.settings.PrefKeys;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.view.View;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -7,7 +7,7 @@ import app.core.ChannelStore;
 import app.media.ChannelNode;
 import app.prefs.Slot;
 import app.providers.ChannelFragment;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

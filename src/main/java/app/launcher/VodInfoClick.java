@@ -6,7 +6,7 @@ import app.core.ChannelStore;
 import app.media.ChannelNode;
 import app.prefs.Slot;
 import app.providers.ContextMenuBuilder;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

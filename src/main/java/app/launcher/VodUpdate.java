@@ -5,7 +5,7 @@ import app.main.FlagsHolder;
 import app.main.OttApplication;
 import app.media.ChannelNode;
 import app.prefs.Slot;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

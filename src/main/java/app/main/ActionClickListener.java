@@ -18,7 +18,7 @@ import app.providers.ProvidersScreen;
 import app.settings.PrefKeys;
 import app.settings.ThemePalette;
 import app.settings2.UiHelper;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Map;
 

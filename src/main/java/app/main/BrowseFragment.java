@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.launcher.BackHandlingFragment;
-import core.Unit;
+import kotlin.Unit;
 import data.ChannelQuery;
 import data.ChannelStore;
 import functions.Callback;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import model.Category;
 import app.category.Channel;
 import model.Episode;

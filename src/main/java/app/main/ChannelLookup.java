@@ -1,6 +1,6 @@
 package app.main;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.CategoryPresets;
 import app.category.Channel;
 import app.category.ChannelItem;
@@ -8,7 +8,7 @@ import app.settings.PrefKeys;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;
 import app.store.PrefCache;
-import za.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses the category to open for a channel. A category matching the key wins. Otherwise the

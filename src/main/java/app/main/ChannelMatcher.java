@@ -1,9 +1,9 @@
 package app.main;
 
 import compat.Strings;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nodes.ChannelNode;
 
 /**

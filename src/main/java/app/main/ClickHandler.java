@@ -14,7 +14,7 @@ import app.player.PlayerState;
 import app.providers.ChannelManagerScreen;
 import app.providers.ProviderEditScreen;
 import app.settings.EpgLoadTask;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import studio.daldefen.ottnavigator.PlayerFragment;
 import studio.daldefen.ottnavigator.StudioActivity;

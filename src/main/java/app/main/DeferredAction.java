@@ -1,8 +1,8 @@
 package app.main;
 
-import ab.Lambda;
-import oa.Unit;
-import za.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action as a Function0 so it can be run later. It always returns Unit.

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
 import a4.Intrinsics;
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.ChannelItem;
 import app.core.AppClock;
 import app.net.UrlQueryBuilder;
@@ -22,8 +22,8 @@ import app.settings2.StreamUrl;
 import app.settings2.Strings;
 import app.source.PlaylistSource;
 import app.store.ChannelStore;
-import oa.Unit;
-import za.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Playlist source addressed by a device key. The playlist comes from the provider's own URL, from

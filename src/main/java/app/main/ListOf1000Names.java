@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.settings2.WordGenerator;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import util.CharCase;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.category.Channel;
 import app.category.ChannelItem;
 import app.launch.LaunchRequest;
@@ -24,9 +24,9 @@ import app.settings2.Strings;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;
 import app.store.KeyValueStore;
-import oa.Pair;
-import oa.Unit;
-import za.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import studio.daldefen.ottnavigator.ui.Breadcrumb;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;

@@ -1,7 +1,7 @@
 package app.main;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 public final class MarkerText extends Lambda implements Function0 {

@@ -2,7 +2,7 @@ package app.main;
 
 import java.util.ArrayList;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyProperty;
 import model.Episode;
 import strings.StringDecoder;

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import app.settings2.UiHelper;
 import clock.AppClock;
-import core.Lazy;
+import kotlin.Lazy;
 import data.PlaybackPositions;
 import media.MediaSourceFactory;
 import media.PlayerEvents;

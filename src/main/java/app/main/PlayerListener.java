@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import app.menu.LoadingDialog;
 import app.settings2.DurationFormatter;
 import clock.AppClock;
-import core.Lazy;
+import kotlin.Lazy;
 import data.ChannelStore;
 import media.PlayerEvents;
 import nodes.ChannelNode;

@@ -14,7 +14,7 @@ import app.playback.PlaybackSession;
 import app.player.PlayerState;
 import app.settings2.PlaybackTracker;
 import app.settings2.PlayerStateTask;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;

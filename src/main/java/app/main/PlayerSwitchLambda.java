@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import java.lang.ref.WeakReference;
 
 import app.player.PlayerHolder;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppClock;
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -9,14 +9,14 @@ import java.util.List;
 import app.menu.LoadingDialog;
 import clock.AppClock;
 import collections.EmptyList;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import data.ChannelCollector;
 import data.ChannelComparator;
 import data.ChannelListHolder;
 import data.ChannelStore;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import nodes.ChannelNode;
 
 /**

@@ -3,14 +3,14 @@ package app.main;
 import android.app.Activity;
 import android.os.Handler;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core.AppClock;
 import app.provider.DeviceCheck;
 import app.settings.PrefKeys;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;
-import oa.Unit;
-import za.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Makes the provider current using the live autostart setting. If channels exist, it reloads them.

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class StringLookup {
     /**

@@ -22,7 +22,7 @@ import model.Catalog;
 import model.Category;
 import app.category.Channel;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import player.PlaybackEngine;
 import player.PlayerScreen;

@@ -17,7 +17,7 @@ import data.EpgStore;
 import model.Category;
 import app.category.Channel;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import app.settings.PrefKeys;
 

@@ -2,11 +2,11 @@ package app.menu;
 
 import android.app.Activity;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.settings2.UiHelper;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 import java.util.Objects;

@@ -1,10 +1,10 @@
 package app.menu;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.settings.PrefKeys;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FlagPresentCheck extends Lambda implements Function0 {
     public static final FlagPresentCheck shared = new FlagPresentCheck();

@@ -9,7 +9,7 @@ import app.main.OttApplication;
 
 import net.steamcrafted.materialiconlib.a_2;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import service.DeviceCheck;
 
@@ -20,7 +20,7 @@ import studio.daldefen.ottnavigator.Navigator;
 
 import tele.ele.videnie.R;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the main action menu. Entries are added in this order: search, live, the VOD entries,

@@ -1,6 +1,6 @@
 package app.menu;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
@@ -8,7 +8,7 @@ import service.DeviceCheck;
 
 import app.settings.PrefKeys;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PremiumAccessCheck extends Lambda implements Function0 {
     public static final PremiumAccessCheck shared = new PremiumAccessCheck();

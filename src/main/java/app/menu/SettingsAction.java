@@ -2,13 +2,13 @@ package app.menu;
 
 import android.app.Activity;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingsMenu;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the optional onBefore first and skips it when null. It then opens settings through the

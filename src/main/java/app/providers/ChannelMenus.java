@@ -2,15 +2,15 @@ package app.providers;
 
 import android.app.Activity;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.category.Channel;
 import checks.Strings;
 import data.ChannelQuery;
 import data.ChannelStore;
 import data.CodecManager;
 import functions.Callback1;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 import lists.SeekMath;

@@ -2,13 +2,13 @@ package app.providers;
 
 import android.app.Activity;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.category.Channel;
 import functions.Callback1;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.StringLookup;
 import app.menu.ActionMenu;
 import app.settings.PrefKeys;

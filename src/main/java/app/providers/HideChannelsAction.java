@@ -2,14 +2,14 @@ package app.providers;
 
 import android.app.Activity;
 
-import base.Unit;
+import kotlin.Unit;
 import app.category.Channel;
 import app.category.ChannelItem;
 import data.ChannelQuery;
 import data.ChannelStore;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.StringLookup;
 import app.settings2.UiHelper;
 

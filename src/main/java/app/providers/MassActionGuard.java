@@ -2,14 +2,14 @@ package app.providers;
 
 import android.app.Activity;
 
-import base.Unit;
+import kotlin.Unit;
 import app.category.Channel;
 import app.category.MessageAction;
 import app.category.VirtualCategory;
 import data.DialogHelper;
 import functions.Callback1;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.settings.PrefKeys;
 import strings.StringDecoder;

@@ -1,15 +1,15 @@
 package app.providers;
 
-import base.Unit;
+import kotlin.Unit;
 import app.category.Channel;
 import app.category.ChannelItem;
 import data.ChannelQuery;
 import data.ChannelRecord;
 import data.ChannelRepo;
 import data.ChannelStore;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 /**

@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.main.AppFlags;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.templates.ProviderTemplate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,10 +2,10 @@ package app.providers;
 
 import android.app.Activity;
 
-import base.Unit;
+import kotlin.Unit;
 import app.category.Channel;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.main.StringLookup;
 import app.menu.ActionMenu;
 

@@ -2,12 +2,12 @@ package app.providers;
 
 import android.app.Activity;
 
-import base.Unit;
+import kotlin.Unit;
 import app.category.Channel;
 import checks.Strings;
 import functions.Callback1;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.main.StringLookup;
 import app.menu.ActionMenu;
 import strings.StringDecoder;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.main.OttApplication;
 import app.menu.MessageDialog;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
 /**

@@ -3,7 +3,7 @@ package app.settings;
 import android.os.Build;
 
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 public final class AndroidOreoCheckLambda extends Lambda implements Callback1 {

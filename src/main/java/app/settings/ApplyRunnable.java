@@ -1,8 +1,8 @@
 package app.settings;
 
 import ab.LambdaBase;
-import oa.Unit;
-import za.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred render step. It holds the state and both items so the entry can be drawn later through

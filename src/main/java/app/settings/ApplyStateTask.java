@@ -1,8 +1,8 @@
 package app.settings;
 
 import ab.LambdaBase;
-import oa.Unit;
-import za.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fields are final, so every invoke renders with the same state and items captured at

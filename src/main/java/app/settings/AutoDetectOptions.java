@@ -1,17 +1,17 @@
 package app.settings;
 
 import ab.LambdaBase;
-import eb.IntProgression;
-import eb.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.main.OttApplication;
-import oa.Pair;
+import kotlin.Pair;
 import pa.CollectionUtils;
-import pa.IntIterator;
+import kotlin.collections.IntIterator;
 import pa.ListUtil;
 import tele.ele.videnie.R;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AutoDetectOptions extends LambdaBase implements Function1 {
     public static final AutoDetectOptions INSTANCE = new AutoDetectOptions();

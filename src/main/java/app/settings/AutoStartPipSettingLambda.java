@@ -1,9 +1,9 @@
 package app.settings;
 
-import base.Unit;
+import kotlin.Unit;
 import app.main.OttApplication;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
 import text.Strings;

@@ -1,11 +1,11 @@
 package app.settings;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.main.StringLookup;
 import a4.Intrinsics;
-import ma.StringDecoder;
-import za.Function1;
+import strings.StringDecoder;
+import kotlin.jvm.functions.Function1;
 
 public final class BackupButtonLabel extends Lambda implements Function1 {
     public static final BackupButtonLabel INSTANCE = new BackupButtonLabel();

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.main.OttApplication;
 import app.main.StringLookup;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.ListBuilders;
 import java.util.ArrayList;
 import java.util.Iterator;

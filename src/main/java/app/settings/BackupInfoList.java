@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.main.OttApplication;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

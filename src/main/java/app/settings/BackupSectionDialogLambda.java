@@ -3,10 +3,10 @@ package app.settings;
 import android.app.Activity;
 
 import actions.ActivityCallback;
-import base.Unit;
+import kotlin.Unit;
 import app.main.StringLookup;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.menu.MessageDialog;
 import strings.StringDecoder;
 import tele.ele.videnie.R;

@@ -3,7 +3,7 @@ package app.settings;
 import ab.i_2;
 import android.net.Uri;
 import app.settings2.HostNormalizer;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.text.Strings;
 import za.l_2;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.main.OttApplication;
 import app.main.StringLookup;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;

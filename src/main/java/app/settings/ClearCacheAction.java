@@ -1,9 +1,9 @@
 package app.settings;
 
 import ab.LambdaBase;
-import oa.Unit;
+import kotlin.Unit;
 import qc.ChannelCache;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ClearCacheAction extends LambdaBase implements Function1 {
     public static final ClearCacheAction instance = new ClearCacheAction();

@@ -1,9 +1,9 @@
 package app.settings;
 
-import ab.Lambda;
-import ma.StringDecoder;
-import oa.Unit;
-import za.Function1;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ClearInvalidCode extends Lambda implements Function1 {
     public static final ClearInvalidCode INSTANCE = new ClearInvalidCode();

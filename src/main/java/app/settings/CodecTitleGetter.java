@@ -2,7 +2,7 @@ package app.settings;
 
 import app.main.OttApplication;
 import functions.Callback1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
 /**

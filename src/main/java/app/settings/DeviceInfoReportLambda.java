@@ -6,7 +6,7 @@ import app.main.AppState;
 import app.main.FlagsHolder;
 import app.main.OttApplication;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 public final class DeviceInfoReportLambda extends Lambda implements Callback1 {

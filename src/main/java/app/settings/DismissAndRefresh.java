@@ -2,14 +2,14 @@ package app.settings;
 
 import android.os.Handler;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import gc.AppClock;
-import oa.Lazy;
-import oa.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import qc.ToastHelper;
 import studio.daldefen.ottnavigator.MainActivity;
-import za.Function0;
-import za.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles the item's boolean preference, shows its summary as a toast, then runs onClick if set.

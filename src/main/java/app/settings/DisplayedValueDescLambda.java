@@ -2,7 +2,7 @@ package app.settings;
 
 import app.main.ResourceTextBuilder;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
 public final class DisplayedValueDescLambda extends Lambda implements Callback1 {

@@ -1,10 +1,10 @@
 package app.settings;
 
-import ab.Lambda;
-import ma.StringDecoder;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 import app.main.OttApplication;
 import app.main.StringLookup;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FinalChannelListHint extends Lambda implements Function1 {
     public static final FinalChannelListHint INSTANCE = new FinalChannelListHint();

@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.LambdaBase;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Constant function that yields 42 for any NavigationState and ignores its fields.

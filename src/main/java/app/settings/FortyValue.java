@@ -1,8 +1,8 @@
 package app.settings;
 
-import ab.Lambda;
-import ma.StringDecoder;
-import za.Function1;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
+import kotlin.jvm.functions.Function1;
 
 public final class FortyValue extends Lambda implements Function1 {
     public static final FortyValue INSTANCE = new FortyValue();

@@ -3,7 +3,7 @@ package app.settings;
 import ab.LambdaBase;
 import app.main.OttApplication;
 import tele.ele.videnie.R;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HelpFaqString extends LambdaBase implements Function1 {
     public static final HelpFaqString instance = new HelpFaqString();

@@ -1,7 +1,7 @@
 package app.settings;
 
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 /**

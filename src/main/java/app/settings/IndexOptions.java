@@ -1,15 +1,15 @@
 package app.settings;
 
 import ab.LambdaBase;
-import eb.IntProgression;
-import eb.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import lb.ListBuilders;
 import pa.CollectionUtils;
-import pa.IntIterator;
+import kotlin.collections.IntIterator;
 import pa.ListUtil;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexOptions extends LambdaBase implements Function1 {
     public static final IndexOptions INSTANCE = new IndexOptions();

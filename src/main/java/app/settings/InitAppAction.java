@@ -2,11 +2,11 @@ package app.settings;
 
 import android.app.Activity;
 import ab.LambdaBase;
-import oa.Unit;
-import ma.StringDecoder;
+import kotlin.Unit;
+import strings.StringDecoder;
 import app.main.AppState;
 import app.main.OttApplication;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InitAppAction extends LambdaBase implements Function1 {
     public static final InitAppAction instance = new InitAppAction();

@@ -1,8 +1,8 @@
 package app.settings;
 
 import ab.LambdaBase;
-import oa.Unit;
-import za.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeCallbackRunnable extends LambdaBase implements Function0 {
     public final SettingsState this$0;

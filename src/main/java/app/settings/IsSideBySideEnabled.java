@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.LambdaBase;
 import qc.DeviceCheck;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IsSideBySideEnabled extends LambdaBase implements Function1 {
     public static final IsSideBySideEnabled INSTANCE = new IsSideBySideEnabled();

@@ -2,8 +2,8 @@ package app.settings;
 
 import ab.LambdaBase;
 import app.settings2.StringResources;
-import oa.Lazy;
-import za.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyStringValue extends LambdaBase implements Function1 {
     public static final LazyStringValue instance = new LazyStringValue();

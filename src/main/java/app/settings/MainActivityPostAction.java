@@ -5,11 +5,11 @@ import android.os.Handler;
 import java.util.Map;
 
 import clock.AppClock;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import functions.Callback1;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.MainActivity;
 import subscriptions.SubscriptionManager;
 

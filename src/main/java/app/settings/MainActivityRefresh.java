@@ -3,12 +3,12 @@ package app.settings;
 import android.app.Activity;
 import java.util.Map;
 import ab.LambdaBase;
-import oa.Pair;
-import oa.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import pa.ListUtil;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerFragment;
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivityRefresh extends LambdaBase implements Function0 {
     public final NavigationState it;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import functions.Callback1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fixed icon for the maximize-size entry whatever the state.

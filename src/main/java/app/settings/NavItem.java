@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback1;
 import holders.ItemHolder;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.LambdaBase;
 import pa.EmptyList;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpAction extends LambdaBase implements Function1 {
     public static final NoOpAction instance = new NoOpAction();

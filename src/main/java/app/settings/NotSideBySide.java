@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.LambdaBase;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NotSideBySide extends LambdaBase implements Function1 {
     public static final NotSideBySide INSTANCE = new NotSideBySide();

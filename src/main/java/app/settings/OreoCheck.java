@@ -2,7 +2,7 @@ package app.settings;
 
 import android.os.Build;
 import app.settings2.UiHelper;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

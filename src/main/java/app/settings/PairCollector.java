@@ -1,6 +1,6 @@
 package app.settings;
 
-import oa.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.settings;
 import ab.LambdaBase;
 import app.main.OttApplication;
 import tele.ele.videnie.R;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PrevNDescLabel extends LambdaBase implements Function1 {
     public static final PrevNDescLabel INSTANCE = new PrevNDescLabel();

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 import collections.ListUtil;
 import functions.Callback1;
 import options.ListBuilders;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 
-import app.decoder.StringDecoder;
+import strings.StringDecoder;
 import app.main.AppState;
 import app.main.OttApplication;
 import kotlin.Unit;

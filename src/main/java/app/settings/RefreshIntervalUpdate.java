@@ -1,10 +1,10 @@
 package app.settings;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import gc.AppClock;
-import ma.StringDecoder;
-import oa.Unit;
-import za.Function1;
+import strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RefreshIntervalUpdate extends Lambda implements Function1 {
     public static final RefreshIntervalUpdate INSTANCE = new RefreshIntervalUpdate();

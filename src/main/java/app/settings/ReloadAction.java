@@ -1,8 +1,8 @@
 package app.settings;
 
-import ab.Lambda;
-import oa.Unit;
-import za.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ReloadAction extends Lambda implements Function0<Unit> {
     public final SettingsState state;

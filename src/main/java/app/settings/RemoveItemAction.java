@@ -3,9 +3,9 @@ package app.settings;
 import ab.LambdaBase;
 import java.util.ArrayList;
 import app.settings2.ItemCodec;
-import oa.Unit;
+import kotlin.Unit;
 import pa.CollectionUtils2;
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RemoveItemAction extends LambdaBase implements Function0 {
     public final ArrayList<Provider> $items;

@@ -1,8 +1,8 @@
 package app.settings;
 
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action: resetDefaults runs with the captured state only when invoke is called.

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.main.OttApplication;
 import collections.ListUtil;
-import core.Pair;
+import kotlin.Pair;
 import functions.Callback1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Activity;
 import app.main.OttApplication;
 import app.settings2.UiHelper;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,12 +1,12 @@
 package app.settings;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
-import ma.StringDecoder;
+import strings.StringDecoder;
 import app.main.OttApplication;
 import app.settings2.UiHelper;
-import oa.Unit;
-import za.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RestartRequiredDialog extends Lambda implements Function1 {
     public static final RestartRequiredDialog INSTANCE = new RestartRequiredDialog();

@@ -1,6 +1,6 @@
 package app.settings;
 
-import ma.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Holds a caption and two int values, style and summary. All three are fixed at construction.

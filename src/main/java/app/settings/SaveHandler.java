@@ -2,9 +2,9 @@ package app.settings;
 
 import ab.LambdaBase;
 import app.settings2.ItemCodec;
-import oa.Unit;
+import kotlin.Unit;
 import qc.NavRefresher;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SaveHandler extends LambdaBase implements Function1 {
     public final NavItem $this_onApply;

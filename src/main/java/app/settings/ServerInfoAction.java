@@ -2,7 +2,7 @@ package app.settings;
 
 import app.main.AppState;
 import app.menu.PromptDialog;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import hb.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

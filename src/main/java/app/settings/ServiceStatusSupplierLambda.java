@@ -2,7 +2,7 @@ package app.settings;
 
 import device.DeviceCheck;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 public final class ServiceStatusSupplierLambda extends Lambda implements Callback1 {

@@ -1,8 +1,8 @@
 package app.settings;
 
 import ab.LambdaBase;
-import oa.Unit;
-import za.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SetBusyFlag extends LambdaBase implements Function1 {
     public static final SetBusyFlag instance = new SetBusyFlag();

@@ -1,8 +1,8 @@
 package app.settings;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import timing.AppClock;
 

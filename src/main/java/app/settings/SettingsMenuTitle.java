@@ -2,7 +2,7 @@ package app.settings;
 
 import a4.d_2;
 import app.main.OttApplication;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;

@@ -2,11 +2,11 @@ package app.settings;
 
 import android.app.Activity;
 
-import base.Unit;
+import kotlin.Unit;
 import app.main.AppState;
 import app.main.OttApplication;
 import device.DeviceCheck;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.settings2.UiHelper;
 
 import java.util.ArrayList;

@@ -5,9 +5,9 @@ import ab.LambdaBase;
 import app.settings2.StringResources;
 import app.settings2.UiHelper;
 import app.settings2.UrlBuilder;
-import oa.Lazy;
-import oa.Unit;
-import za.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ShowConfirmDialog extends LambdaBase implements Function1 {
     public static final ShowConfirmDialog instance = new ShowConfirmDialog();

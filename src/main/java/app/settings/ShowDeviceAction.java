@@ -2,8 +2,8 @@ package app.settings;
 
 import ab.LambdaBase;
 import app.settings2.UiHelper;
-import oa.Unit;
-import za.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ShowDeviceAction extends LambdaBase implements Function1 {
     public static final ShowDeviceAction instance = new ShowDeviceAction();

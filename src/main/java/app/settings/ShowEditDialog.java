@@ -1,10 +1,10 @@
 package app.settings;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.menu.MessageDialog;
-import oa.Unit;
-import za.Function0;
-import za.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edits a NavItem. It uses the item's own long-click handler if present, otherwise a text dialog

@@ -7,9 +7,9 @@ import app.main.FlagsHolder;
 import app.main.OttApplication;
 import app.settings2.LicenseFormatter;
 import app.settings2.LicenseInfo;
-import oa.Unit;
+import kotlin.Unit;
 import tele.ele.videnie.R;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ShowInstallationInfo extends LambdaBase implements Function1 {
     public static final ShowInstallationInfo instance = new ShowInstallationInfo();

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Handler;
 
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import probe.ProbeCache;
 import probe.ProbeTask;
 import strings.StringDecoder;

@@ -2,11 +2,11 @@ package app.settings;
 
 import android.app.Activity;
 
-import base.Unit;
+import kotlin.Unit;
 import app.main.AppState;
 import app.main.OttApplication;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 public final class ShowSetupDialogAction extends Lambda implements Function0 {

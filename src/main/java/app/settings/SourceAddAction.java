@@ -5,13 +5,13 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 import a4.Strings;
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings2.TextNormalizer;
 import hb.StringsKt;
-import ma.StringDecoder;
-import oa.Unit;
+import strings.StringDecoder;
+import kotlin.Unit;
 import pa.CollectionsKt;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the append dialog's text: it adds one source, saves the whole list, then reopens the

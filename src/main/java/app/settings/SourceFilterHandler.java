@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import ab.LambdaBase;
 import hb.StringExt;
 import app.settings2.SourceParser;
-import oa.Unit;
+import kotlin.Unit;
 import pa.CollectionUtils;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SourceFilterHandler extends LambdaBase implements Function1 {
     public final Channel target;

@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import a4.Strings;
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
 import app.menu.MessageDialog;
 import app.settings2.TextNormalizer;
 import app.settings2.UiHelper;
 import hb.StringsKt;
-import ma.StringDecoder;
+import strings.StringDecoder;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
-import oa.Unit;
+import kotlin.Unit;
 import pa.EmptyList;
 import pa.IterablesKt;
 import tele.ele.videnie.R;
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SourcesEditor {
     /**

@@ -2,8 +2,8 @@ package app.settings;
 
 import ab.LambdaBase;
 import a4.Strings;
-import ma.StringDecoder;
-import za.Function1;
+import strings.StringDecoder;
+import kotlin.jvm.functions.Function1;
 
 public final class StringMatchHandler extends LambdaBase implements Function1 {
     public final String $expected;

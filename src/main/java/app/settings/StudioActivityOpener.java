@@ -2,9 +2,9 @@ package app.settings;
 
 import android.app.Activity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.StudioActivity;
 
 public final class StudioActivityOpener extends Lambda implements Callback1 {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.device.DeviceCheck;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

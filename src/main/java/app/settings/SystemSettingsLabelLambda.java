@@ -2,7 +2,7 @@ package app.settings;
 
 import app.main.StringLookup;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
 

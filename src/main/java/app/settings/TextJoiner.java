@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.main.OttApplication;
-import ma.StringDecoder;
+import strings.StringDecoder;
 
 public final class TextJoiner {
     /**

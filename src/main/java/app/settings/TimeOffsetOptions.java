@@ -1,18 +1,18 @@
 package app.settings;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 import app.main.OttApplication;
 import app.main.StringLookup;
-import eb.IntProgression;
+import kotlin.ranges.IntProgression;
 import eb.IntProgressionIterator;
-import eb.IntRange;
-import pa.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import lb.ListBuilders;
 import a4.Intrinsics;
-import ma.StringDecoder;
+import strings.StringDecoder;
 import app.settings2.DurationFormatter;
 
 public final class TimeOffsetOptions extends Lambda implements Function1 {

@@ -1,9 +1,9 @@
 package app.settings;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.main.ResourceTextBuilder;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TimeWarpDescription extends Lambda implements Function1 {
     public static final TimeWarpDescription INSTANCE = new TimeWarpDescription();

@@ -2,14 +2,14 @@ package app.settings;
 
 import builders.ListBuilders;
 import collections.CollectionUtils;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.ListUtil;
 import app.main.StringLookup;
 import functions.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import progressions.RangeFactory;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import ranges.IntRangeIterator;
 import strings.StringDecoder;
 import tele.ele.videnie.R;

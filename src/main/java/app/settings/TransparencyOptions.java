@@ -6,7 +6,7 @@ import java.util.Arrays;
 import lb.ListBuilders;
 import pa.CollectionUtils;
 import pa.ListUtil;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TransparencyOptions extends LambdaBase implements Function1 {
     public static final TransparencyOptions INSTANCE = new TransparencyOptions();

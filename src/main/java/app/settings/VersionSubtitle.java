@@ -6,9 +6,9 @@ import app.main.OttApplication;
 import app.main.TimeOffsets;
 import app.settings2.LicenseInfo;
 import app.settings2.StringResources;
-import oa.Lazy;
+import kotlin.Lazy;
 import tele.ele.videnie.R;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class VersionSubtitle extends LambdaBase implements Function1 {
     public static final VersionSubtitle instance = new VersionSubtitle();

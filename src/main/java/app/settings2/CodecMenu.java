@@ -1,15 +1,15 @@
 package app.settings2;
 
 import lang.Strings;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.main.StringLookup;
 import app.menu.ActionMenu;
 import app.settings.PrefKeys;
-import decoder.StringDecoder;
-import core.Pair;
-import core.Unit;
-import functions.Function0;
+import strings.StringDecoder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 import java.util.Objects;

@@ -1,12 +1,12 @@
 package app.settings2;
 
 import lang.Strings;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.main.StringLookup;
 import app.menu.ActionMenu;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Offers a choice of 1 to 10 connections.

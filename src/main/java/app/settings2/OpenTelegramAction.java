@@ -12,7 +12,7 @@ import androidx.preference.PreferenceManager;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.crypt.StringDecoder;
+import strings.StringDecoder;
 import app.main.OttApplication;
 import app.settings.PrefKeys;
 

@@ -1,11 +1,11 @@
 package app.settings2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.main.ResourceTextBuilder;
 import app.menu.ActionMenu;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Offers whole-hour offsets from UTC, with the item equal to the stored offset checked.

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BlankProvider extends Lambda implements za.Function0<Object> {
     public static final BlankProvider INSTANCE = new BlankProvider();

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hc.RecordStore;
 import hc.StoredRecord;
 
 import jd.StudioEntry;
 
-import ma.StringDecoder;
+import strings.StringDecoder;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import pa.l_2;
 import pa.p_2;

@@ -11,7 +11,7 @@ import androidx.fragment.app.o_2;
 
 import app.launcher.BaseActivity;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import app.providers.ProviderFormFragment;
 import app.providers.ProvidersScreen;

@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyProvider extends Lambda implements za.Function0<Object> {
     public static final EmptyProvider INSTANCE = new EmptyProvider();

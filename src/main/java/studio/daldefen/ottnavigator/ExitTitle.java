@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 

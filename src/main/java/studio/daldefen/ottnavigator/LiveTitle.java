@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import java.util.Map;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 

@@ -14,8 +14,8 @@ import app.launcher.BaseActivity;
 
 import channels.ChannelStore;
 
-import common.Lazy;
-import common.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.main.AppState;
 import app.main.FlagsHolder;

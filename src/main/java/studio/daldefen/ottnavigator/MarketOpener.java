@@ -8,11 +8,11 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-import oa.Unit;
+import kotlin.Unit;
 
 public final class MarketOpener extends Lambda implements za.Function0<Unit> {
     public final PlayerFragment host;

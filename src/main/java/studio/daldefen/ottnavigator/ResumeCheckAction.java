@@ -3,7 +3,7 @@ package studio.daldefen.ottnavigator;
 import android.app.Activity;
 import android.os.Handler;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import gc.AppClock;
 
@@ -15,7 +15,7 @@ import yc.CodecManager;
 import yc.DialogHelper;
 import yc.PendingResetTask;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResumeCheckAction extends Lambda implements Function1<String, Boolean> {
     public final Activity activity;

@@ -2,18 +2,18 @@ package studio.daldefen.ottnavigator;
 
 import android.app.Activity;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.menu.ActionMenu;
 
-import ma.StringDecoder;
+import strings.StringDecoder;
 
 import app.main.OttApplication;
 
-import oa.Unit;
+import kotlin.Unit;
 
-import za.Function0;
-import za.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SpreadDialogAction extends Lambda implements Function1<Function0<? extends Unit>, Unit> {
     public final PlayerFragment fragment;

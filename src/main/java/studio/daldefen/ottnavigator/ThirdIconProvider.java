@@ -1,6 +1,6 @@
 package studio.daldefen.ottnavigator;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThirdIconProvider extends Lambda implements za.Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
     public static final ThirdIconProvider INSTANCE = new ThirdIconProvider();

@@ -7,14 +7,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import gc.AppClock;
 
 import hc.RecordStore;
 import hc.StoredRecord;
 
-import ma.StringDecoder;
+import strings.StringDecoder;
 
 import app.main.TimeOffsets;
 
@@ -24,7 +24,7 @@ import app.settings2.LocaleNames;
 import app.settings2.UiHelper;
 import app.settings2.UpdateAlertTask;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import qc.DeviceCheck;
 import qc.SourceLocation;

@@ -16,7 +16,7 @@ import calc.SeekMath;
 
 import com.ramotion.fluidslider.FluidSlider;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import app.main.PlayerListener;
 import app.main.PlayerListenerAdapter;
