@@ -13,4 +13,13 @@ public final class StringSuffixHelper {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
         return StringsKt.contains(text, other, (mask & 2) == 0 && ignoreCase);
     }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** replace(oldValue, newValue, ignoreCase = false): bit 4 of the mask leaves ignoreCase at false. */
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase, int mask) {
+        return StringsKt.replace(text, oldValue, newValue, (mask & 4) == 0 && ignoreCase);
+    }
 }

@@ -3,7 +3,7 @@ package app.category;
 import android.app.Activity;
 
 import app.providers.CategoryEditAction;
-import app.providers.DeferredAction;
+import app.main.DeferredAction;
 
 import app.main.OttApplication;
 

@@ -16,7 +16,7 @@ import za.a_2;
  * Builds the recently-added preset. A new Channel is returned on each call, with a resource title
  * and a decoded identifier.
  */
-public final class NewCategoryProvider extends i_2 implements a_2<Channel> {
+public final class NewCategoryProvider extends i_2<Channel> implements a_2<Channel> {
     public static final NewCategoryProvider INSTANCE = new NewCategoryProvider();
 
     @Override

@@ -16,7 +16,7 @@ import za.a_2;
  * Builds the quick-switch preset. A new Channel is returned on each call, with a resource title
  * and a decoded identifier.
  */
-public final class QuickSwitchCategoryProvider extends i_2 implements a_2<Channel> {
+public final class QuickSwitchCategoryProvider extends i_2<Channel> implements a_2<Channel> {
     public static final QuickSwitchCategoryProvider INSTANCE = new QuickSwitchCategoryProvider();
 
     @Override

@@ -4,7 +4,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysVisible extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class AlwaysVisible extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final AlwaysVisible INSTANCE = new AlwaysVisible();
 
     public AlwaysVisible() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
-public final class ArchiveTitle extends Lambda implements Function0<String> {
+public final class ArchiveTitle extends Lambda<String> implements Function0<String> {
     public static final ArchiveTitle INSTANCE = new ArchiveTitle();
 
     public ArchiveTitle() {

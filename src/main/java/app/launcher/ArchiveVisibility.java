@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;
 
-public final class ArchiveVisibility extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class ArchiveVisibility extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final ArchiveVisibility INSTANCE = new ArchiveVisibility();
 
     public ArchiveVisibility() {

@@ -19,7 +19,7 @@ import studio.daldefen.ottnavigator.ui.ItemList;
 import studio.daldefen.ottnavigator.ui.ItemList.ItemEntry;
 import studio.daldefen.ottnavigator.ui.ItemList.ItemType;
 
-public final class ChannelDetailsClick extends Lambda implements Function2<Activity, PlayerFragment, Unit> {
+public final class ChannelDetailsClick extends Lambda<Unit> implements Function2<Activity, PlayerFragment, Unit> {
     public final Slot slot;
 
     public ChannelDetailsClick(Slot slot) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChannelUpdate extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class ChannelUpdate extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public final Slot slot;
 
     public ChannelUpdate(Slot slot) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 
-public final class DefaultIcon extends Lambda implements Function0<MaterialDrawableBuilder.IconValue> {
+public final class DefaultIcon extends Lambda<MaterialDrawableBuilder.IconValue> implements Function0<MaterialDrawableBuilder.IconValue> {
     public static final DefaultIcon INSTANCE = new DefaultIcon();
 
     public DefaultIcon() {

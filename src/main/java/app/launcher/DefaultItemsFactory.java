@@ -7,7 +7,7 @@ import app.settings.SettingsItems;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultItemsFactory extends Lambda implements Function0<List<? extends LauncherMenu.MenuItem>> {
+public final class DefaultItemsFactory extends Lambda<List<? extends LauncherMenu.MenuItem>> implements Function0<List<? extends LauncherMenu.MenuItem>> {
     public static final DefaultItemsFactory INSTANCE = new DefaultItemsFactory();
 
     public DefaultItemsFactory() {

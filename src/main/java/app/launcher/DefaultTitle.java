@@ -4,7 +4,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTitle extends Lambda implements Function0<String> {
+public final class DefaultTitle extends Lambda<String> implements Function0<String> {
     public static final DefaultTitle INSTANCE = new DefaultTitle();
 
     public DefaultTitle() {

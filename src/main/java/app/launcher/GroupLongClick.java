@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment;
 import tele.ele.videnie.R;
 
-public final class GroupLongClick extends Lambda implements Function2<Activity, PlayerFragment, Unit> {
+public final class GroupLongClick extends Lambda<Unit> implements Function2<Activity, PlayerFragment, Unit> {
     public final Slot slot;
 
     public GroupLongClick(Slot slot) {

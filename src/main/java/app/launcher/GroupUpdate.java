@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class GroupUpdate extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class GroupUpdate extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public final Slot slot;
 
     public GroupUpdate(Slot slot) {

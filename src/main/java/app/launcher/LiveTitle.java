@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
-public final class LiveTitle extends Lambda implements Function0<String> {
+public final class LiveTitle extends Lambda<String> implements Function0<String> {
     public static final LiveTitle INSTANCE = new LiveTitle();
 
     public LiveTitle() {

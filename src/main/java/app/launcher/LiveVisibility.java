@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;
 
-public final class LiveVisibility extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class LiveVisibility extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final LiveVisibility INSTANCE = new LiveVisibility();
 
     public LiveVisibility() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
-public final class MediaLibraryTitle extends Lambda implements Function0<String> {
+public final class MediaLibraryTitle extends Lambda<String> implements Function0<String> {
     public static final MediaLibraryTitle INSTANCE = new MediaLibraryTitle();
 
     public MediaLibraryTitle() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;
 
-public final class MediaLibraryVisibility extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class MediaLibraryVisibility extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final MediaLibraryVisibility INSTANCE = new MediaLibraryVisibility();
 
     public MediaLibraryVisibility() {

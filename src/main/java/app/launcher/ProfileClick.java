@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
-public final class ProfileClick extends Lambda implements Function2<Activity, PlayerFragment, Unit> {
+public final class ProfileClick extends Lambda<Unit> implements Function2<Activity, PlayerFragment, Unit> {
     public static final ProfileClick INSTANCE = new ProfileClick();
 
     public ProfileClick() {

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProfileVisibility extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class ProfileVisibility extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final ProfileVisibility INSTANCE = new ProfileVisibility();
 
     public ProfileVisibility() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
-public final class SearchClick extends Lambda implements Function2<Activity, PlayerFragment, Unit> {
+public final class SearchClick extends Lambda<Unit> implements Function2<Activity, PlayerFragment, Unit> {
     public static final SearchClick INSTANCE = new SearchClick();
 
     public SearchClick() {

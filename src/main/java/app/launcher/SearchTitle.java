@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
-public final class SearchTitle extends Lambda implements Function0<String> {
+public final class SearchTitle extends Lambda<String> implements Function0<String> {
     public static final SearchTitle INSTANCE = new SearchTitle();
 
     public SearchTitle() {

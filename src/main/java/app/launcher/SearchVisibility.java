@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;
 
-public final class SearchVisibility extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class SearchVisibility extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final SearchVisibility INSTANCE = new SearchVisibility();
 
     public SearchVisibility() {

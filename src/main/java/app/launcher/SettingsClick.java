@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
-public final class SettingsClick extends Lambda implements Function2<Activity, PlayerFragment, Unit> {
+public final class SettingsClick extends Lambda<Unit> implements Function2<Activity, PlayerFragment, Unit> {
     public static final SettingsClick INSTANCE = new SettingsClick();
 
     public SettingsClick() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
-public final class SettingsTitle extends Lambda implements Function0<String> {
+public final class SettingsTitle extends Lambda<String> implements Function0<String> {
     public static final SettingsTitle INSTANCE = new SettingsTitle();
 
     public SettingsTitle() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;
 
-public final class SettingsVisibility extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class SettingsVisibility extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final SettingsVisibility INSTANCE = new SettingsVisibility();
 
     public SettingsVisibility() {

@@ -13,7 +13,7 @@ import studio.daldefen.ottnavigator.PlayerFragment;
 import studio.daldefen.ottnavigator.StudioActivity;
 import tele.ele.videnie.R;
 
-public final class StudioClick extends Lambda implements Function2<Activity, PlayerFragment, Unit> {
+public final class StudioClick extends Lambda<Unit> implements Function2<Activity, PlayerFragment, Unit> {
     public static final StudioClick INSTANCE = new StudioClick();
 
     public StudioClick() {

@@ -4,7 +4,7 @@ import app.settings.SettingsMenu;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StudioEnabled extends Lambda implements Function0<Boolean> {
+public final class StudioEnabled extends Lambda<Boolean> implements Function0<Boolean> {
     public static final StudioEnabled INSTANCE = new StudioEnabled();
 
     public StudioEnabled() {

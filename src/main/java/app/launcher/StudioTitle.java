@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
-public final class StudioTitle extends Lambda implements Function0<String> {
+public final class StudioTitle extends Lambda<String> implements Function0<String> {
     public static final StudioTitle INSTANCE = new StudioTitle();
 
     public StudioTitle() {

@@ -10,7 +10,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StudioVisibility extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class StudioVisibility extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final StudioVisibility INSTANCE = new StudioVisibility();
 
     public StudioVisibility() {

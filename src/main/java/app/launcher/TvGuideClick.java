@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
-public final class TvGuideClick extends Lambda implements Function2<Activity, PlayerFragment, Unit> {
+public final class TvGuideClick extends Lambda<Unit> implements Function2<Activity, PlayerFragment, Unit> {
     public static final TvGuideClick INSTANCE = new TvGuideClick();
 
     public TvGuideClick() {

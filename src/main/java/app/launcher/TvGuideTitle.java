@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
-public final class TvGuideTitle extends Lambda implements Function0<String> {
+public final class TvGuideTitle extends Lambda<String> implements Function0<String> {
     public static final TvGuideTitle INSTANCE = new TvGuideTitle();
 
     public TvGuideTitle() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;
 
-public final class TvGuideVisibility extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class TvGuideVisibility extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public static final TvGuideVisibility INSTANCE = new TvGuideVisibility();
 
     public TvGuideVisibility() {

@@ -6,7 +6,7 @@ import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VisibleCheck extends Lambda implements Function1<View, Boolean> {
+public final class VisibleCheck extends Lambda<Boolean> implements Function1<View, Boolean> {
     public static final VisibleCheck INSTANCE = new VisibleCheck();
 
     public VisibleCheck() {

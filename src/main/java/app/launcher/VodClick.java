@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
-public final class VodClick extends Lambda implements Function2<Activity, PlayerFragment, Unit> {
+public final class VodClick extends Lambda<Unit> implements Function2<Activity, PlayerFragment, Unit> {
     public final Slot slot;
 
     public VodClick(Slot slot) {

@@ -13,7 +13,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import studio.daldefen.ottnavigator.PlayerFragment.Tab;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 
-public final class VodUpdate extends Lambda implements Function1<LauncherMenu.ItemView, Boolean> {
+public final class VodUpdate extends Lambda<Boolean> implements Function1<LauncherMenu.ItemView, Boolean> {
     public final Slot slot;
 
     public VodUpdate(Slot slot) {

@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 PackageManager packageManager = (PackageManager) first;
                 String str = (String) second;
-                androidx.fragment.app.o_2 fragment = (PlayerFragment) third;
+                androidx.fragment.app.Fragment fragment = (PlayerFragment) third;
                 PlayerFragment current = PlayerFragment.current;
                 try {
                     // The TV launch intent is preferred, and the regular launch intent is the
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (leanbackLaunchIntentForPackage == null) {
                         leanbackLaunchIntentForPackage = packageManager.getLaunchIntentForPackage(str);
                     }
-                    fragment.c0().startActivity(leanbackLaunchIntentForPackage);
+                    fragment.requireActivity().startActivity(leanbackLaunchIntentForPackage);
                 } catch (Exception exception) {
                     // Failures from startActivity are reported, not thrown.
                     AppClock.INSTANCE.report(exception, null);
@@ -65,11 +65,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 PlayerFragment.ActionRowListener rowListener = (PlayerFragment.ActionRowListener) first;
                 androidx.leanback.widget.y_2.a_2 holder = (PlayerFragment.ActionViewHolder) second;
                 PlayerFragment.Action action = (PlayerFragment.Action) third;
-                androidx.fragment.app.x0_2 owner = (androidx.fragment.app.x0_2) rowListener.fragment.D();
-                owner.e();
+                androidx.lifecycle.LifecycleOwner owner = rowListener.fragment.getViewLifecycleOwner();
+                owner.getLifecycle();
                 // Only react while the fragment's view is resumed.
-                if (owner.e.b.compareTo(androidx.lifecycle.d_2.c_2.RESUMED) >= 0) {
-                    Activity activity = rowListener.fragment.g();
+                if (owner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
+                    Activity activity = rowListener.fragment.getActivity();
                     // A missing or finishing activity ignores the click.
                     if (activity != null && !activity.isFinishing()) {
                         UiHelper.INSTANCE.markTouchMode(holder.a);

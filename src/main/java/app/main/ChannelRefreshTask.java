@@ -41,7 +41,7 @@ public final class ChannelRefreshTask implements Runnable {
                 Lifecycle lifecycle;
                 Lifecycle.State state;
                 if (owner == null || (lifecycle = owner.getLifecycle()) == null
-                        || (state = ((LifecycleRegistry) lifecycle).b) == null
+                        || (state = ((LifecycleRegistry) lifecycle).getCurrentState()) == null
                         || state.compareTo(Lifecycle.State.RESUMED) < 0) {
                     resumed = false;
                 }

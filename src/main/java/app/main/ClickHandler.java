@@ -33,13 +33,13 @@ public final class ClickHandler implements View.OnClickListener {
     @Override public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                androidx.fragment.app.o_2 fragment = (PlayerFragment) target;
+                androidx.fragment.app.Fragment fragment = (PlayerFragment) target;
                 PlayerFragment current = PlayerFragment.current;
                 AppState appState = AppState.INSTANCE;
                 LiveChannel channel = AppState.liveChannels.current();
                 // Without a current live channel the click does nothing.
                 if (channel != null) {
-                    androidx.fragment.app.r_2 activity = fragment.c0();
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                     AppClock clock = AppClock.INSTANCE;
                     // delay is always -1, so the EPG task is posted at once rather than delayed,
                     // and runs on the main handler after this click returns.

@@ -21,7 +21,7 @@ public final class EpisodeOpenAction extends ab.i_2 implements za.r_2 {
 
     public final oa.j_2 c(Channel channel, ChannelItem item, Episode episode, long position) {
         // Mode 1 carries the episode and the resume position.
-        PlayerLauncher.Launcher.open(PlayerLauncher.Companion, select.c0(), 1, item, episode, buildOptions(channel, item, episode), position, null, false, 192);
+        PlayerLauncher.Launcher.open(PlayerLauncher.Companion, select.requireActivity(), 1, item, episode, buildOptions(channel, item, episode), position, null, false, 192);
         return oa.j_2.a;
     }
 

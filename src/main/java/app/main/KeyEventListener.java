@@ -17,7 +17,7 @@ public final class KeyEventListener implements View.OnUnhandledKeyEventListener 
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
             int code = keyEvent.getKeyCode();
             if (code == KeyEvent.KEYCODE_SLASH || code == KeyEvent.KEYCODE_MENU) {
-                activity.showMenu(activity.c0());
+                activity.showMenu(activity.requireActivity());
                 return true;
             }
         }

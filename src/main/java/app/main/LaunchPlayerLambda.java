@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * This shows the brightness control over the owner player's top layer and returns Unit.
  */
 public final class LaunchPlayerLambda
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final PlayerMenu owner;
 

@@ -29,7 +29,7 @@ implements androidx.lifecycle.n_2 {
         switch (this.mode) {
             case 0: {
                 long delay = 100;
-                Object owner = this.host.D();
+                Object owner = this.host.getViewLifecycleOwner();
                 // When host.D() returns null, the task gets no reference at all.
                 WeakReference ownerRef = owner != null ? new WeakReference<>(owner) : null;
                 ResumeGuardRunnable task = new ResumeGuardRunnable(ownerRef, null, null, this.host, list);
@@ -42,7 +42,7 @@ implements androidx.lifecycle.n_2 {
             }
             default: {
                 long delay = 100;
-                Object owner = this.host.D();
+                Object owner = this.host.getViewLifecycleOwner();
                 WeakReference ownerRef = owner != null ? new WeakReference<>(owner) : null;
                 ChannelRefreshTask task = new ChannelRefreshTask(ownerRef, null, null, this.host, list);
                 if (delay <= 0L) {

@@ -76,7 +76,7 @@ public final class LiveFragment extends BackHandlingFragment {
                         b2 = false;
                     }
                     if (!b2 || PrefKeys.LIVE_AUTOSTART.isEnabled()) {
-                        final Intent intent = this.c0().getIntent();
+                        final Intent intent = this.requireActivity().getIntent();
                         // Uses the breadcrumb passed in the intent under "bread". The first
                         // Channel-kind entry is used, and only if its value is a ChannelItem. Both
                         // a category and an item are needed.
@@ -188,7 +188,7 @@ public final class LiveFragment extends BackHandlingFragment {
                 @Override
                 public Object invoke() {
                     LiveFragment fragment = LiveFragment.this;
-                    androidx.fragment.app.r_2 activity = fragment.c0();
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                     ListWDesc desc = LiveFragment.this.listHolder;
                     Objects.requireNonNull(desc);
                     Channel category = initialPair == null ? null : initialPair.first;

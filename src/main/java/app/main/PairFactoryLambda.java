@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PairFactoryLambda
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final Channel source;
 

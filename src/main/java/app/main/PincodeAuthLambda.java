@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * posted tasks.
  */
 public final class PincodeAuthLambda
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final String pincode;
     public final ProviderSetup.ProviderEntry callback;

@@ -123,7 +123,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
                 if (settings == null) {
                     Pages.Launcher.launch(
                             Pages.PLAYER,
-                            activity.c0(),
+                            activity.requireActivity(),
                             0,
                             channelItem,
                             null,
@@ -135,7 +135,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
                 } else {
                     Pages.Launcher.launch(
                             Pages.PLAYER,
-                            activity.c0(),
+                            activity.requireActivity(),
                             1,
                             channelItem,
                             new ArchiveTarget(settings),
@@ -190,7 +190,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
                     // No children → open as a leaf VOD item.
                     ChannelStore cs4 = ChannelStore.INSTANCE;
                     ChannelListHolder.open(
-                            ChannelStore.nodes, activity.c0(),
+                            ChannelStore.nodes, activity.requireActivity(),
                             vodNode, false, false, null, 28);
                 }
             }
@@ -198,7 +198,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
         }
 
         // --- PATH 3: saved start channel or deep link ---
-        androidx.fragment.app.r_2 fm = activity.g();
+        androidx.fragment.app.FragmentActivity fm = activity.getActivity();
         boolean handled = false;
         if (fm != null) {
             OttApplication app = OttApplication.EMPTY;

@@ -80,7 +80,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class PauseEnabled extends Lambda implements Function0<Boolean> {
+    private static final class PauseEnabled extends Lambda<Boolean> implements Function0<Boolean> {
         private final PlayerMenu menu;
 
         public PauseEnabled(PlayerMenu playerMenu) {
@@ -101,7 +101,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class PauseToggle extends Lambda implements Function0<Unit> {
+    private static final class PauseToggle extends Lambda<Unit> implements Function0<Unit> {
         private final PlayerMenu menu;
 
         public PauseToggle(PlayerMenu playerMenu) {
@@ -121,7 +121,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class PauseIcon extends Lambda implements Function0<b_2> {
+    private static final class PauseIcon extends Lambda<b_2> implements Function0<b_2> {
         public static final PauseIcon INSTANCE = new PauseIcon();
 
         PauseIcon() {
@@ -133,7 +133,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class PauseTitle extends Lambda implements Function0<String> {
+    private static final class PauseTitle extends Lambda<String> implements Function0<String> {
         private final PlayerMenu menu;
 
         public PauseTitle(PlayerMenu playerMenu) {
@@ -156,7 +156,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class TracksMenu extends Lambda implements Function0<Unit> {
+    private static final class TracksMenu extends Lambda<Unit> implements Function0<Unit> {
         private final PlayerMenu menu;
 
         public TracksMenu(PlayerMenu playerMenu) {
@@ -199,7 +199,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class TracksIcon extends Lambda implements Function0<b_2> {
+    private static final class TracksIcon extends Lambda<b_2> implements Function0<b_2> {
         public static final TracksIcon INSTANCE = new TracksIcon();
 
         TracksIcon() {
@@ -211,7 +211,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class TracksTitle extends Lambda implements Function0<String> {
+    private static final class TracksTitle extends Lambda<String> implements Function0<String> {
         public static final TracksTitle INSTANCE = new TracksTitle();
 
         TracksTitle() {
@@ -223,7 +223,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class ResizeModeTitle extends Lambda implements Function0<String> {
+    private static final class ResizeModeTitle extends Lambda<String> implements Function0<String> {
         private final PlayerMenu menu;
 
         public ResizeModeTitle(PlayerMenu playerMenu) {
@@ -275,7 +275,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class ResizeModeIcon extends Lambda implements Function0<b_2> {
+    private static final class ResizeModeIcon extends Lambda<b_2> implements Function0<b_2> {
         public static final ResizeModeIcon INSTANCE = new ResizeModeIcon();
 
         ResizeModeIcon() {
@@ -287,7 +287,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class ResizeModeCycle extends Lambda implements Function0<Unit> {
+    private static final class ResizeModeCycle extends Lambda<Unit> implements Function0<Unit> {
         final PlayerMenu menu;
 
         public ResizeModeCycle(PlayerMenu playerMenu) {
@@ -317,7 +317,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class ResizeModeVisible extends Lambda implements Function0<Boolean> {
+    private static final class ResizeModeVisible extends Lambda<Boolean> implements Function0<Boolean> {
         public static final ResizeModeVisible INSTANCE = new ResizeModeVisible();
 
         ResizeModeVisible() {
@@ -329,7 +329,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class PlaybackParamsIcon extends Lambda implements Function0<b_2> {
+    private static final class PlaybackParamsIcon extends Lambda<b_2> implements Function0<b_2> {
         public static final PlaybackParamsIcon INSTANCE = new PlaybackParamsIcon();
 
         PlaybackParamsIcon() {
@@ -341,7 +341,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class PlaybackParamsTitle extends Lambda implements Function0<String> {
+    private static final class PlaybackParamsTitle extends Lambda<String> implements Function0<String> {
         public static final PlaybackParamsTitle INSTANCE = new PlaybackParamsTitle();
 
         PlaybackParamsTitle() {
@@ -353,7 +353,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class PlaybackParamsMenu extends Lambda implements Function0<Unit> {
+    private static final class PlaybackParamsMenu extends Lambda<Unit> implements Function0<Unit> {
         final PlayerMenu menu;
 
         PlaybackParamsMenu(PlayerMenu playerMenu) {
@@ -380,7 +380,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class SearchAction extends Lambda implements Function0<Unit> {
+    private static final class SearchAction extends Lambda<Unit> implements Function0<Unit> {
         private final PlayerMenu menu;
 
         public SearchAction(PlayerMenu playerMenu) {
@@ -395,7 +395,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class SearchTitle extends Lambda implements Function0<String> {
+    private static final class SearchTitle extends Lambda<String> implements Function0<String> {
         public static final SearchTitle INSTANCE = new SearchTitle();
 
         SearchTitle() {
@@ -407,7 +407,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class SearchIcon extends Lambda implements Function0<b_2> {
+    private static final class SearchIcon extends Lambda<b_2> implements Function0<b_2> {
         public static final SearchIcon INSTANCE = new SearchIcon();
 
         SearchIcon() {
@@ -420,7 +420,7 @@ public final class PlayerMenu {
     }
 
 
-    private static final class CodecTitle extends Lambda implements Function0<String> {
+    private static final class CodecTitle extends Lambda<String> implements Function0<String> {
         public static final CodecTitle INSTANCE = new CodecTitle();
 
         CodecTitle() {
@@ -432,7 +432,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class CodecIcon extends Lambda implements Function0<b_2> {
+    private static final class CodecIcon extends Lambda<b_2> implements Function0<b_2> {
         public static final CodecIcon INSTANCE = new CodecIcon();
 
         CodecIcon() {
@@ -444,7 +444,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class CodecSwitch extends Lambda implements Function0<Unit> {
+    private static final class CodecSwitch extends Lambda<Unit> implements Function0<Unit> {
         public final PlayerMenu menu;
 
         public CodecSwitch(PlayerMenu playerMenu) {
@@ -469,7 +469,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class AutoPlayNextTitle extends Lambda implements Function0<String> {
+    private static final class AutoPlayNextTitle extends Lambda<String> implements Function0<String> {
         public static final AutoPlayNextTitle INSTANCE = new AutoPlayNextTitle();
 
         AutoPlayNextTitle() {
@@ -481,7 +481,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class AutoPlayNextVisible extends Lambda implements Function0<Boolean> {
+    private static final class AutoPlayNextVisible extends Lambda<Boolean> implements Function0<Boolean> {
         private final PlayerMenu menu;
 
         public AutoPlayNextVisible(PlayerMenu playerMenu) {
@@ -496,7 +496,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class AutoPlayNextToggle extends Lambda implements Function0<Unit> {
+    private static final class AutoPlayNextToggle extends Lambda<Unit> implements Function0<Unit> {
         private final PlayerMenu menu;
 
         public AutoPlayNextToggle(PlayerMenu playerMenu) {
@@ -522,7 +522,7 @@ public final class PlayerMenu {
         }
     }
 
-    private static final class AutoPlayNextIcon extends Lambda implements Function0<b_2> {
+    private static final class AutoPlayNextIcon extends Lambda<b_2> implements Function0<b_2> {
         private final PlayerMenu menu;
 
         public AutoPlayNextIcon(PlayerMenu playerMenu) {
@@ -570,7 +570,7 @@ public final class PlayerMenu {
             this.enabled = enabledProvider;
         }
 
-        private static final class TrueProvider extends Lambda implements Function0<Boolean> {
+        private static final class TrueProvider extends Lambda<Boolean> implements Function0<Boolean> {
             public static final TrueProvider INSTANCE = new TrueProvider();
 
             TrueProvider() {
@@ -582,7 +582,7 @@ public final class PlayerMenu {
             }
         }
 
-        private static final class FalseProvider extends Lambda implements Function0<Boolean> {
+        private static final class FalseProvider extends Lambda<Boolean> implements Function0<Boolean> {
             public static final FalseProvider INSTANCE = new FalseProvider();
 
             FalseProvider() {

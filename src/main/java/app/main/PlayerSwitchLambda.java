@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.StudioActivity;
 
 public final class PlayerSwitchLambda
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final StudioActivity activity;
     public final PlayerHolder player;

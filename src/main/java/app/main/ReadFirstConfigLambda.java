@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReadFirstConfigLambda
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final PlayerMenu owner;
 

@@ -17,13 +17,13 @@ public final class ResumeGuardRunnable implements Runnable {
             WeakReference weakReference = this.ownerRef;
             // A null reference skips the check and always shows the survey.
             if (weakReference != null) {
-                androidx.lifecycle.h_2 lifecycleOwner = (androidx.lifecycle.h_2) weakReference.get();
-                androidx.lifecycle.d_2 lifecycle;
-                androidx.lifecycle.d_2.c_2 state;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) weakReference.get();
+                androidx.lifecycle.Lifecycle lifecycle;
+                androidx.lifecycle.Lifecycle.State state;
                 // Skip unless the owner is still alive and at least resumed.
-                if (lifecycleOwner == null || (lifecycle = lifecycleOwner.a()) == null
-                        || (state = ((androidx.lifecycle.i_2) lifecycle).b) == null
-                        || state.compareTo(androidx.lifecycle.d_2.c_2.RESUMED) < 0) {
+                if (lifecycleOwner == null || (lifecycle = lifecycleOwner.getLifecycle()) == null
+                        || (state = lifecycle.getCurrentState()) == null
+                        || state.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) {
                     // The survey is dropped if the owner is gone or not yet resumed.
                     return;
                 }

@@ -17,10 +17,10 @@ implements Runnable {
     public final PlayerFragment activity;
     public final Ref.ObjectRef callbackHolder;
     public final Function0 validator;
-    public final androidx.fragment.app.o_2 fragmentManager;
+    public final androidx.fragment.app.Fragment fragmentManager;
     public final boolean checkFirst;
 
-    public ShowDialogTask(boolean checkFirst, PlayerFragment playerFragment, androidx.fragment.app.o_2 fragmentManager, Function0 validator, Ref.ObjectRef callbackHolder) {
+    public ShowDialogTask(boolean checkFirst, PlayerFragment playerFragment, androidx.fragment.app.Fragment fragmentManager, Function0 validator, Ref.ObjectRef callbackHolder) {
         this.checkFirst = checkFirst;
         this.activity = playerFragment;
         this.fragmentManager = fragmentManager;
@@ -32,7 +32,7 @@ implements Runnable {
     public final void run() {
         boolean shown = this.checkFirst;
         PlayerFragment activity = this.activity;
-        androidx.fragment.app.o_2 fragmentManager = this.fragmentManager;
+        androidx.fragment.app.Fragment fragmentManager = this.fragmentManager;
         Function0 validator = this.validator;
         Ref.ObjectRef objectRef = this.callbackHolder;
         if (shown) {

@@ -46,8 +46,8 @@ public final class MenuBuilder {
         if (!isPrivate) {
             MainActivity main = activity instanceof MainActivity ? (MainActivity) activity : null;
             Navigator navigator;
-            WeakReference<androidx.fragment.app.o_2> ref;
-            androidx.fragment.app.o_2 visibleFragment;
+            WeakReference<androidx.fragment.app.Fragment> ref;
+            androidx.fragment.app.Fragment visibleFragment;
             // Any missing link leaves visibleFragment null, so the live entry is shown. That
             // covers a non-MainActivity, no navigator, no reference or a cleared weak reference.
             if (main != null && (navigator = main.findVisibleFragment()) != null && (ref = navigator.visibleFragmentRef) != null) {

@@ -158,7 +158,7 @@ public final class ChannelMenu {
         if (editLevel >= 0) {
             // This uses the same guard as sort order. RestrictAccessAction adds the
             // restrict-access item; it does not change access itself.
-            a_2 restrictAccessAction = new RestrictAccessAction(menu, channel, activity, onDismiss,
+            a_2 restrictAccessAction = new RestrictAccessItemAction(menu, channel, activity, onDismiss,
                     onUserActionFinished, onCreateMenu);
             if (PrefKeys.getBoolean(PrefKeys.EDIT_RESTRICTED, false, 1, null)) {
                 if (OttApplication.getInstance().shouldSkipFrame()) {

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import app.backup.BackupRestoreCallback
-import app.codec.StringCodec
+import app.core.AppClock
 import app.device.DeviceCheck
 import app.main.ActionClickListener
 import app.main.AppState
@@ -24,7 +24,7 @@ import app.settings.MenuConfig
 import app.settings.PrefKeys
 import app.settings2.LanguageNames
 import app.settings2.LocaleWrapper
-import app.settings2.StringDecoder
+import strings.StringDecoder
 import app.settings2.StringResources
 import app.settings2.UiHelper
 import app.sources.ProviderStore
@@ -217,7 +217,7 @@ class ProvidersScreen : DialogScreen(12) {
                 LocaleWrapper.cachedLanguage = language
             }
             // With the clock before this moment the language filter is skipped
-            val isOld = StringDecoder.now() < 1551268618000L
+            val isOld = (System.currentTimeMillis() + AppClock.offsetMs) < 1551268618000L
             // Hidden templates and those with flag bit 2 set are always excluded. A template with
             // no languages matches every language.
             val matching = ProviderTemplate.all().values.filter {
@@ -252,7 +252,7 @@ class ProvidersScreen : DialogScreen(12) {
             menu.addItem(
                 text = OttApplication.get().getString(R.string.btn_backup_load),
                 action = {
-                    StringCodec.decode(-95382506511232L)
+                    StringDecoder.decode(-95382506511232L)
                     if (MenuConfig.backupEnabled) {
                         val title = StringLookup.text(R.string.cfg_section_backup, -95403981347712L)
                         FilePickerDialog(title, folderMode = false).show(ctx, null, BackupRestoreCallback(ctx))

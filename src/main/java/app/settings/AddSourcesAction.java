@@ -14,7 +14,7 @@ import tele.ele.videnie.R;
  * reload and filter handlers share the same state, and the filter handler also gets the full
  * provider list.
  */
-public final class AddSourcesAction extends Lambda implements Function0<Unit> {
+public final class AddSourcesAction extends Lambda<Unit> implements Function0<Unit> {
     public final Provider provider;
     public final SettingsState state;
     public final ArrayList<Provider> providers;

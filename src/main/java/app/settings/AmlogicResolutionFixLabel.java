@@ -9,7 +9,7 @@ import za.l_2;
  * (AmLogic)", including its leading space.
  */
 public final class AmlogicResolutionFixLabel
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final AmlogicResolutionFixLabel INSTANCE = new AmlogicResolutionFixLabel();
 

@@ -12,7 +12,7 @@ import za.l_2;
  * YesNoOptions uses the same three keys.
  */
 public final class BitrateOptions
-extends i_2
+extends i_2<Object>
 implements l_2<SettingsState, Object> {
     public static final BitrateOptions INSTANCE = new BitrateOptions();
 

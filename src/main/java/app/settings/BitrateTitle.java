@@ -9,7 +9,7 @@ import za.l_2;
  * Bitrate selection title, read from resources through the application context on each call.
  */
 public final class BitrateTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final BitrateTitle INSTANCE = new BitrateTitle();
 

@@ -7,7 +7,7 @@ import za.l_2;
  * True when settingsState.canExportBackup is false. Used on the mediaTunneling item.
  */
 public final class CannotExportBackup
-extends i_2
+extends i_2<Boolean>
 implements l_2<SettingsState, Boolean> {
     public static final CannotExportBackup INSTANCE = new CannotExportBackup();
 

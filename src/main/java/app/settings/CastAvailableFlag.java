@@ -17,6 +17,6 @@ public final class CastAvailableFlag extends ab.i_2 implements za.l_2 {
         // Throws NullPointerException when ChannelStore.mediaList is unset, before liveChannels is
         // consulted.
         Objects.requireNonNull(ChannelStore.mediaList);
-        return AppState.liveChannels.d() != null;
+        return AppState.liveChannels.getValue() != null;
     }
 }

@@ -8,7 +8,7 @@ import za.l_2;
  * Fixed icon for the PrefKeys.codec item. ExoIcon returns the same constant.
  */
 public final class CodecIcon
-extends i_2
+extends i_2<a_2.b_2>
 implements l_2<SettingsState, a_2.b_2> {
     public static final CodecIcon INSTANCE = new CodecIcon();
 

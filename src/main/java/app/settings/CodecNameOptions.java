@@ -14,7 +14,7 @@ import za.l_2;
  * order.
  */
 public final class CodecNameOptions
-extends i_2
+extends i_2<Object>
 implements l_2<SettingsState, Object> {
     public static final CodecNameOptions INSTANCE = new CodecNameOptions();
 

@@ -5,7 +5,7 @@ import tele.ele.videnie.R;
 import za.l_2;
 
 public final class CodecSettingsEllipsisTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final CodecSettingsEllipsisTitle INSTANCE = new CodecSettingsEllipsisTitle();
 

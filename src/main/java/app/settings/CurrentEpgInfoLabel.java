@@ -2,6 +2,7 @@ package app.settings;
 
 import ab.LambdaBase;
 import app.main.OttApplication;
+import app.main.StringLookup;
 import tele.ele.videnie.R;
 import kotlin.jvm.functions.Function1;
 
@@ -18,5 +19,13 @@ public final class CurrentEpgInfoLabel extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         return OttApplication.Companion.getInstance().getString(R.string.current_epg_info);
+    }
+
+    /**
+     * Zero-argument form, from the merged piece CurrentEpgInfoLabel.2 (no first-commit caller).
+     * Nothing is cached here; each call asks StringLookup again.
+     */
+    public Object invoke() {
+        return StringLookup.loadString(R.string.current_epg_info, -52364114074496L);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Toggles the item's boolean preference, shows its summary as a toast, then runs onClick if set.
  */
-public final class DismissAndRefresh extends Lambda implements Function0<Unit> {
+public final class DismissAndRefresh extends Lambda<Unit> implements Function0<Unit> {
     public final NavItem item;
     public final SettingsState state;
 

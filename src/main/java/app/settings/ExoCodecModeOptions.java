@@ -11,7 +11,7 @@ import za.l_2;
  * Choices for PrefKeys.exoCodecMode, with fixed keys "auto", "compat" and "max".
  */
 public final class ExoCodecModeOptions
-extends i_2
+extends i_2<Object>
 implements l_2<SettingsState, Object> {
     public static final ExoCodecModeOptions INSTANCE = new ExoCodecModeOptions();
 

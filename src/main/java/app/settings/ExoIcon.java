@@ -8,7 +8,7 @@ import za.l_2;
  * Always returns the same icon constant and ignores the state. CodecIcon returns the same one.
  */
 public final class ExoIcon
-extends i_2
+extends i_2<a_2.b_2>
 implements l_2<SettingsState, a_2.b_2> {
     public static final ExoIcon INSTANCE = new ExoIcon();
 

@@ -8,7 +8,7 @@ import za.l_2;
  * Fixed icon for the exoCodecMode item, independent of the settings state.
  */
 public final class ExoQualityIcon
-extends i_2
+extends i_2<a_2.b_2>
 implements l_2<SettingsState, a_2.b_2> {
     public static final ExoQualityIcon INSTANCE = new ExoQualityIcon();
 

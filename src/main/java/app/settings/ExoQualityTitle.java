@@ -9,7 +9,7 @@ import za.l_2;
  * Title for the PrefKeys.exoCodecMode item, whose choices come from ExoCodecModeOptions.
  */
 public final class ExoQualityTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final ExoQualityTitle INSTANCE = new ExoQualityTitle();
 

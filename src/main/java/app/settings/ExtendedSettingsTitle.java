@@ -6,6 +6,10 @@ import tele.ele.videnie.R;
 import za.l_2;
 
 // Title of the extended settings entry.
+/**
+ * Label of the extended filter inside the archive group. It is looked up again on every
+ * invocation.
+ */
 public final class ExtendedSettingsTitle extends i_2 implements l_2 {
 
     public static final ExtendedSettingsTitle INSTANCE = new ExtendedSettingsTitle();

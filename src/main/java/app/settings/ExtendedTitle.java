@@ -7,6 +7,11 @@ import za.l_2;
 
 /**
  * Same settings_extended string as ExtendedLabel and ExtendedSummary.
+ * It stands for the merged pieces too:
+ * Title of the extended settings group, read from the application's string resources on every
+ * call.
+ * Label of the extended filter inside the network group, fetched from resources.
+ * Title for the EpgSourceFilter entry, read from resources on every call.
  */
 public final class ExtendedTitle extends i_2 implements l_2 {
 

@@ -8,7 +8,7 @@ import za.l_2;
  * Fixed icon for the externalPlayer item. It is the same constant as VlcQualityIcon.
  */
 public final class ExternalPlayerIcon
-extends i_2
+extends i_2<a_2.b_2>
 implements l_2<SettingsState, a_2.b_2> {
     public static final ExternalPlayerIcon INSTANCE = new ExternalPlayerIcon();
 

@@ -12,7 +12,7 @@ import za.l_2;
  * The five player labels in between are literal strings and are never translated.
  */
 public final class ExternalPlayerOptions
-extends i_2
+extends i_2<Object>
 implements l_2<SettingsState, Object> {
     public static final ExternalPlayerOptions INSTANCE = new ExternalPlayerOptions();
 

@@ -10,7 +10,7 @@ import za.l_2;
  * string as ExternalPlayerTitleAlt.
  */
 public final class ExternalPlayerTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final ExternalPlayerTitle INSTANCE = new ExternalPlayerTitle();
 

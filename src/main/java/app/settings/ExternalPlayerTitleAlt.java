@@ -10,7 +10,7 @@ import za.l_2;
  * each call.
  */
 public final class ExternalPlayerTitleAlt
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final ExternalPlayerTitleAlt INSTANCE = new ExternalPlayerTitleAlt();
 

@@ -7,6 +7,7 @@ import za.l_2;
 
 /**
  * Title of the FAV_CHANNELS_CATEGORY entry, read on every call.
+ * Title text from the category_fav_channels string resource; the state argument is not read.
  */
 public final class FavChannelsTitle extends i_2 implements l_2 {
 

@@ -10,7 +10,7 @@ import za.l_2;
  * call.
  */
 public final class HardwareCodecsTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final HardwareCodecsTitle INSTANCE = new HardwareCodecsTitle();
 

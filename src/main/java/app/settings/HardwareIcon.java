@@ -8,7 +8,7 @@ import za.l_2;
  * Fixed icon for the bitrate item. The state argument is never read.
  */
 public final class HardwareIcon
-extends i_2
+extends i_2<a_2.b_2>
 implements l_2<SettingsState, a_2.b_2> {
     public static final HardwareIcon INSTANCE = new HardwareIcon();
 

@@ -6,6 +6,9 @@ import tele.ele.videnie.R;
 import za.l_2;
 
 // Title of the media library group.
+/**
+ * Returns the localized media-library settings title. The state argument is cast but never read.
+ */
 public final class MediaLibraryTitle extends i_2 implements l_2 {
 
     public static final MediaLibraryTitle INSTANCE = new MediaLibraryTitle();

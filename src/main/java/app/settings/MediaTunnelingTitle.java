@@ -10,7 +10,7 @@ import za.l_2;
  * invoked.
  */
 public final class MediaTunnelingTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final MediaTunnelingTitle INSTANCE = new MediaTunnelingTitle();
 

@@ -7,7 +7,7 @@ import za.l_2;
  * True unless settingsState.isBehindUtc is set. A null state throws NullPointerException.
  */
 public final class NotBehindUtc
-extends i_2
+extends i_2<Boolean>
 implements l_2<SettingsState, Boolean> {
     public static final NotBehindUtc INSTANCE = new NotBehindUtc();
 

@@ -8,7 +8,7 @@ import za.l_2;
  * NoPendingChange.
  */
 public final class NotBehindUtcNoPendingChange
-extends i_2
+extends i_2<Boolean>
 implements l_2<SettingsState, Boolean> {
     public static final NotBehindUtcNoPendingChange INSTANCE = new NotBehindUtcNoPendingChange();
 

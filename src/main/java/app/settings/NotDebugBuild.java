@@ -7,7 +7,7 @@ import za.l_2;
  * True only when settingsState.isDebugBuild is false. Used on the vlcQuality item.
  */
 public final class NotDebugBuild
-extends i_2
+extends i_2<Boolean>
 implements l_2<SettingsState, Boolean> {
     public static final NotDebugBuild INSTANCE = new NotDebugBuild();
 

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import app.menu.PlayerMenuTypes
-import app.main.App
+import studio.daldefen.ottnavigator.App
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder
 import qc.DeviceCheck
 import studio.daldefen.ottnavigator.PlayerActivity
@@ -16,14 +16,14 @@ import tele.ele.videnie.R
  * calls.
  */
 class PlayerSettingsScreen2 : NavItem(
-    title = HudSettingsLabel, icon = PlayIcon,
+    title = HudSettingsLabel, icon = HudPlayIcon,
     section = listOf(
         NavItem(
-            title = ClockAlwaysLabel, icon = SettingsIcon,
+            title = ClockAlwaysLabel, icon = HudSettingsIcon,
             section = listOf(
                 NavItem(
                     title = ClockAlwaysLabel,
-                    icon = SettingsIcon,
+                    icon = HudSettingsIcon,
                     pref = PrefKeys.CLOCK_OVERLAY_POSITION,
                     options = ClockOverlayOptions,
                     onChange = ApplyClockGravity,
@@ -37,14 +37,14 @@ class PlayerSettingsScreen2 : NavItem(
             title = PlayerHudLabel,
             icon = OptionIcon,
             pref = PrefKeys.PLAYER_HUD_TYPE,
-            options = PositionOptions,
-            isVisible = NotHiddenPredicate,
+            options = HudPositionOptions,
+            isVisible = HudNotHiddenPredicate,
             onChange = HideHudAction,
         ),
         NavItem(
             title = MenuAndHudLabel,
             summary = MenuTypeEllipsis,
-            icon = MenuIcon,
+            icon = HudMenuIcon,
             section = listOf(
                 NavItem(
                     title = KeepHudLabel, pref = PrefKeys.KEEP_HUD_IN_MENU,
@@ -65,7 +65,7 @@ class PlayerSettingsScreen2 : NavItem(
                 MenuTypeItem(MenuTypeLabel, VisibleAllPredicate),
                 NavItem(
                     title = MenuTypeLabel,
-                    icon = MenuIcon,
+                    icon = HudMenuIcon,
                     pref = PrefKeys.PLAYER_MENU_TYPE,
                     options = ItemValueList,
                     isVisible = NotHiddenNotLocked,
@@ -117,11 +117,11 @@ private object SecondsLabel : Function1<SettingsState, String> {
     override fun invoke(state: SettingsState): String = App.context().getString(R.string.seconds)
 }
 
-private object PlayIcon : Function1<SettingsState, MaterialDrawableBuilder.IconValue> {
+private object HudPlayIcon : Function1<SettingsState, MaterialDrawableBuilder.IconValue> {
     override fun invoke(state: SettingsState) = MaterialDrawableBuilder.IconValue.h1
 }
 
-private object SettingsIcon : Function1<SettingsState, MaterialDrawableBuilder.IconValue> {
+private object HudSettingsIcon : Function1<SettingsState, MaterialDrawableBuilder.IconValue> {
     override fun invoke(state: SettingsState) = MaterialDrawableBuilder.IconValue.O
 }
 
@@ -239,7 +239,7 @@ private object MenuTypeLabel : Function1<SettingsState, String> {
     override fun invoke(state: SettingsState): String = App.context().getString(R.string.pla_menu_type)
 }
 
-private object MenuIcon : Function1<SettingsState, MaterialDrawableBuilder.IconValue> {
+private object HudMenuIcon : Function1<SettingsState, MaterialDrawableBuilder.IconValue> {
     override fun invoke(state: SettingsState) = MaterialDrawableBuilder.IconValue.h2
 }
 
@@ -273,7 +273,7 @@ private object MenuAndHudLabel : Function1<SettingsState, String> {
     override fun invoke(state: SettingsState): String = App.context().getString(R.string.player_menu_and_hud)
 }
 
-private object NotHiddenPredicate : Function1<SettingsState, Boolean> {
+private object HudNotHiddenPredicate : Function1<SettingsState, Boolean> {
     /**
      * Hidden in debug builds.
      */
@@ -322,7 +322,7 @@ private object DenyStatusLabel : Function1<SettingsState, String> {
     override fun invoke(state: SettingsState): String = App.context().getString(R.string.cfg_play_deny_status)
 }
 
-private object PositionOptions : Function1<SettingsState, Map<String, String>> {
+private object HudPositionOptions : Function1<SettingsState, Map<String, String>> {
     override fun invoke(state: SettingsState): Map<String, String> {
         // Display order follows insertion order (1, 3, 2, 4, 5, 6), not key order. The stored
         // values are the keys "1" to "6". Key "4" combines the simplified-mode label with the

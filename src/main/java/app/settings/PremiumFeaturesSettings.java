@@ -17,7 +17,7 @@ public final class PremiumFeaturesSettings extends NavItem {
                 new NavItem(false, CodecSettingTitle.INSTANCE, null, null, MaterialIconSettings.INSTANCE, null, PrefKeys.PREVIEW_CODEC, null, FontStyleEntries.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965),
                 new NavItem(false, WikiPreviewTitle.INSTANCE, null, null, null, null, PrefKeys.PREVIEW_VIDEO_WP, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, 4194237),
                 new NavItem(false, PreviewSoundTitle.INSTANCE, null, null, null, null, PrefKeys.PREVIEW_SOUND, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, 4194237),
-                new NavItem(false, ActionDelayTitle.INSTANCE, null, null, MaterialIconRefresh.INSTANCE, null, PrefKeys.PREVIEW_DELAY, null, DelayOptions.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965)
+                new NavItem(false, ActionDelayTitle.INSTANCE, null, null, MaterialIconRefresh.INSTANCE, null, PrefKeys.PREVIEW_DELAY, null, ActionDelayOptions.INSTANCE, null, null, null, null, null, null, false, null, null, false, false, false, false, 4193965)
         ), null, null, true, null, null, false, true, false, false, 3633133);
     }
 }

@@ -12,7 +12,7 @@ import za.l_2;
  * the three quality profiles.
  */
 public final class ProfileOptions
-extends i_2
+extends i_2<Object>
 implements l_2<SettingsState, Object> {
     public static final ProfileOptions INSTANCE = new ProfileOptions();
 

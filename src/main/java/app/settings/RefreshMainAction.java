@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
-public final class RefreshMainAction extends Lambda implements Callback1<String, Unit> {  // Класс-наследник Lambda, реализующий Callback1 для типа String и возвращающий Unit
+public final class RefreshMainAction extends Lambda<Unit> implements Callback1<String, Unit> {  // Класс-наследник Lambda, реализующий Callback1 для типа String и возвращающий Unit
     public final SettingsState state;  // Поле state для хранения состояния настроек
 
     public RefreshMainAction(SettingsState settingsState) {  // Конструктор класса, принимающий состояние настроек

@@ -10,7 +10,7 @@ import za.l_2;
  * Releases the shared LibVLC instance and clears VlcHolder.libVlc.
  */
 public final class ReleaseVlcAction
-extends i_2
+extends i_2<j_2>
 implements l_2<SettingsState, j_2> {
     public static final ReleaseVlcAction INSTANCE = new ReleaseVlcAction();
 

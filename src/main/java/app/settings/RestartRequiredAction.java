@@ -32,7 +32,7 @@ public final class RestartRequiredAction extends i_2 implements l_2 {
         if (baseActivity != null) {
             baseActivity.restart();
         }
-        MessageHelper.showText(R.string.feature_requires_restart, UiHelper.INSTANCE, settingsState.activity, null);
+        MessageHelper.showMessage(R.string.feature_requires_restart, UiHelper.INSTANCE, settingsState.activity, null);
         return j_2.a;
     }
 }

@@ -26,7 +26,7 @@ import timing.Timeouts;
  * Finds leaf entries under item whose title contains the query and shows them as a new list under
  * item.
  */
-public final class SearchAction extends Lambda implements Callback1<String, Unit> {
+public final class SearchAction extends Lambda<Unit> implements Callback1<String, Unit> {
     public final NavItem item;
     public final SettingsState state;
 

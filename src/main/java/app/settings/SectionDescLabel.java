@@ -7,6 +7,7 @@ import tele.ele.videnie.R;
 
 /**
  * Title of the overlay-position entry. It is read from resources per call and ignores the state.
+ * Description of the whole section. It is resolved from app resources on every call.
  */
 public final class SectionDescLabel extends Lambda implements Function1 {
 

@@ -10,7 +10,7 @@ import za.l_2;
  * string.
  */
 public final class SettingsCodecTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final SettingsCodecTitle INSTANCE = new SettingsCodecTitle();
 

@@ -5,6 +5,10 @@ import app.main.OttApplication;
 import tele.ele.videnie.R;
 import za.l_2;
 
+/**
+ * Reads settings_extended on every call; titles the EpgSourceFilter before the digits and F-key
+ * rows.
+ */
 public final class SettingsExtendedLabel extends i_2 implements l_2 {
     public static final SettingsExtendedLabel INSTANCE = new SettingsExtendedLabel();
     public SettingsExtendedLabel() { super(1); }

@@ -27,7 +27,7 @@ public final class SettingsMenu3 extends NavItem {
         // NavItem. The DefaultCodeValue entry has a null title.
         return new NavItem[]{
 
-                new NavItem(false, ReloadProviderTitle.INSTANCE, null, null, SettingsIcon.INSTANCE, null, null, null, null, null, null, ProviderAvailability.INSTANCE, null, null, ShowDialogAction.INSTANCE, false, null, null, false, false, false, false, 4175853),
+                new NavItem(false, ReloadProviderTitle.INSTANCE, null, null, SettingsIcon.INSTANCE, null, null, null, null, null, null, ProviderAvailability.INSTANCE, null, null, ShowProviderDialogAction.INSTANCE, false, null, null, false, false, false, false, 4175853),
 
                 new NavItem(false, EpgLoadingTitle.INSTANCE, null, null, PipIcon.INSTANCE, null, null, null, null, null, null, CastAvailableFlag.INSTANCE, null, null, ShowCastDialogAction.INSTANCE, false, null, null, false, false, false, false, 4175853),
 
@@ -53,7 +53,7 @@ public final class SettingsMenu3 extends NavItem {
 
                 new NavItem(false, LauncherButtonLeftTitle.INSTANCE, null, null, null, null, PrefKeys.LAUNCHER_BUTTON_LEFT, null, null, null, null, null, null, UpdateButtonVisibility.INSTANCE, null, false, null, null, false, true, false, false, 3661757),
 
-                new NavItem(false, LauncherButtonBottomTitle.INSTANCE, null, null, null, null, PrefKeys.LAUNCHER_BUTTON_BOTTOM, null, null, null, null, null, null, RestartRequiredAction.INSTANCE, null, false, null, null, false, true, false, false, 3661757),
+                new NavItem(false, LauncherButtonBottomTitle.INSTANCE, null, null, null, null, PrefKeys.LAUNCHER_BUTTON_BOTTOM, null, null, null, null, null, null, RestartNoticeAction.INSTANCE, null, false, null, null, false, true, false, false, 3661757),
 
                 new NavItem(false, ShowIpAddressTitle.INSTANCE, null, null, null, null, PrefKeys.SHOW_IP_ADDRESS, null, null, null, null, null, null, CloseMainScreenAction.INSTANCE, null, false, PlayerSelectDialogAction.INSTANCE, null, false, true, false, false, 3596221),
         };

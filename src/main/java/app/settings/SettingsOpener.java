@@ -16,7 +16,7 @@ public final class SettingsOpener extends i_2 implements a_2 {
     public Object invoke() {
         NavItem settings = new NavItem(
                 false,
-                SettingsMenuTitle.INSTANCE,
+                SettingsRootTitle.INSTANCE,
                 null,
                 null,
                 null,

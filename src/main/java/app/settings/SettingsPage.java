@@ -24,7 +24,7 @@ public final class SettingsPage extends NavItem {
                         MaxResultsTitle.instance,
                         null,
                         null,
-                        SettingsIcon.instance,
+                        SettingsPageIcon.INSTANCE,
                         null,
                         PrefKeys.maxResults,
                         null,

@@ -21,7 +21,7 @@ public final class ShowCastDialogAction extends ab.i_2 implements za.l_2 {
         SettingsState settingsState = (SettingsState) o;
         LiveData liveChannels = AppState.liveChannels;
         // With no job present, only onDismiss runs, and only when one was supplied.
-        if ((EpgLoadJob) liveChannels.d() == null) {
+        if ((EpgLoadJob) liveChannels.getValue() == null) {
             za.a_2<oa.j_2> function0 = settingsState.onDismiss;
             if (function0 != null) {
                 function0.invoke();
@@ -29,7 +29,7 @@ public final class ShowCastDialogAction extends ab.i_2 implements za.l_2 {
         } else {
             // Reads liveChannels again instead of reusing the first read. If it turned null in
             // between, nothing is posted.
-            EpgLoadJob job = (EpgLoadJob) liveChannels.d();
+            EpgLoadJob job = (EpgLoadJob) liveChannels.getValue();
             if (job != null) {
                 Activity activity = settingsState.activity;
                 // a non-positive delay posts right away

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Edits a NavItem. It uses the item's own long-click handler if present, otherwise a text dialog
  * seeded with the stored string.
  */
-public final class ShowEditDialog extends Lambda implements Function0<Unit> {
+public final class ShowEditDialog extends Lambda<Unit> implements Function0<Unit> {
     public final NavItem item;
     public final SettingsState state;
     public final NavItem firstItem;

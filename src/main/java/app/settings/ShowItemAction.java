@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowItemAction extends Lambda implements Function0<Unit> {
+public final class ShowItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final NavItem item;
     public final NavItem parent;
     public final SettingsState state;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the append dialog's text: it adds one source, saves the whole list, then reopens the
  * editor.
  */
-public final class SourceAddAction extends Lambda implements Function1<String, Unit> {
+public final class SourceAddAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final ArrayList<Provider> sources;
     public final SettingsState state;
 

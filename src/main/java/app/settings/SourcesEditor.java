@@ -32,7 +32,7 @@ public final class SourcesEditor {
 
         // Closing the top menu runs the state's onDismiss callback, and does nothing else when it
         // is null.
-        final class ClearCallbackAction extends Lambda implements Function0<Unit> {
+        final class ClearCallbackAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 Function0<Unit> onDismiss = item.onDismiss;
@@ -105,7 +105,7 @@ public final class SourcesEditor {
 
             // Submenu for one source with edit URL, rename and delete entries. Each entry gets
             // this row's provider, the state and the shared list.
-            final class SourceRowMenu extends Lambda implements Function0<Unit> {
+            final class SourceRowMenu extends Lambda<Unit> implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     String deleteTitle = OttApplication.getInstance().getString(R.string.btn_provider_delete);
@@ -150,7 +150,7 @@ public final class SourcesEditor {
 
         // Opens a text dialog. The entered text goes to SourceAddAction together with the shared
         // list.
-        final class AppendSourceAction extends Lambda implements Function0<Unit> {
+        final class AppendSourceAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 String dialogTitle = OttApplication.getInstance().getString(R.string.append_user_source);

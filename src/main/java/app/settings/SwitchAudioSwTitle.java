@@ -10,7 +10,7 @@ import za.l_2;
  * cached.
  */
 public final class SwitchAudioSwTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final SwitchAudioSwTitle INSTANCE = new SwitchAudioSwTitle();
 

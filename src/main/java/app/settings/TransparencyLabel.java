@@ -7,6 +7,7 @@ import tele.ele.videnie.R;
 
 /**
  * Title of the transparency entry. It is read from resources per call and ignores the state.
+ * Label for the transparency entry. It is resolved from app resources on each call.
  */
 public final class TransparencyLabel extends Lambda implements Function1 {
 

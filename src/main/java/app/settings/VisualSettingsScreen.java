@@ -26,7 +26,7 @@ public final class VisualSettingsScreen extends NavItem {
                                 new NavItem(false, PaletteStyleTitle.INSTANCE, null, null, ConstValue34.INSTANCE, null, PrefKeys.KEY_PALETTE_STYLE, null, RandomChoiceOptions.INSTANCE, null, null,
                                         null, null, null, OpenStyleEditor.INSTANCE, false, null, null, false, true, false, false, 3653293),
                                 new EpgSourceFilter(TextStyleTitle.INSTANCE, null, 2),
-                                new NavItem(false, FontStyleTitle.INSTANCE, null, null, ConstValue29.INSTANCE, null, PrefKeys.KEY_FONT_STYLE, null, FontSizeOptions.INSTANCE,
+                                new NavItem(false, FontStyleTitle.INSTANCE, null, null, ConstValue29.INSTANCE, null, PrefKeys.KEY_FONT_STYLE, null, FontStyleSizeOptions.INSTANCE,
                                         FontSizeChoices.INSTANCE, null, null,
                                         null, ApplyThemeAction.INSTANCE, null, false, null, null, false, false, false, false, 4185261),
                                 new NavItem(false, TextShadowTitle.INSTANCE, null, null, ConstValue28.INSTANCE, null, PrefKeys.KEY_FLAGS, null, PercentOptions.INSTANCE, null, null,

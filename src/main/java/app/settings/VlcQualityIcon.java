@@ -8,7 +8,7 @@ import za.l_2;
  * Fixed icon. ExternalPlayerIcon returns the same constant, so both items show it.
  */
 public final class VlcQualityIcon
-extends i_2
+extends i_2<a_2.b_2>
 implements l_2<SettingsState, a_2.b_2> {
     public static final VlcQualityIcon INSTANCE = new VlcQualityIcon();
 

@@ -9,7 +9,7 @@ import za.l_2;
  * Title for the PrefKeys.vlcQuality item, whose choices come from ProfileOptions.
  */
 public final class VlcQualityTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final VlcQualityTitle INSTANCE = new VlcQualityTitle();
 

@@ -10,7 +10,7 @@ import za.l_2;
  * on every call.
  */
 public final class VlcSwitchCodecTitle
-extends i_2
+extends i_2<String>
 implements l_2<SettingsState, String> {
     public static final VlcSwitchCodecTitle INSTANCE = new VlcSwitchCodecTitle();
 

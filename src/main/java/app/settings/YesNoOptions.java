@@ -12,7 +12,7 @@ import za.l_2;
  * keys BitrateOptions uses.
  */
 public final class YesNoOptions
-extends i_2
+extends i_2<Object>
 implements l_2<SettingsState, Object> {
     public static final YesNoOptions INSTANCE = new YesNoOptions();
 

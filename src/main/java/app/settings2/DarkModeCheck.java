@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True when the UI mode type is 4, television. A missing UiModeManager counts as false.
  */
-public final class DarkModeCheck extends Lambda implements Function0<Boolean> {
+public final class DarkModeCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public static final DarkModeCheck INSTANCE = new DarkModeCheck();
 
     public DarkModeCheck() {

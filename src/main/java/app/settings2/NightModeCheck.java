@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Night mode is reported only on telephony devices. The night bits (mask 48) must equal 32,
  * meaning yes.
  */
-public final class NightModeCheck extends Lambda implements Function0<Boolean> {
+public final class NightModeCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public static final NightModeCheck INSTANCE = new NightModeCheck();
 
     public NightModeCheck() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu callback that opens the help page for the activity it was created with.
  */
-public final class OpenHelpFaqAction extends Lambda implements Function0<Unit> {
+public final class OpenHelpFaqAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
 
     public OpenHelpFaqAction(Activity activity) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt__StringsJVMKt;
 
-public final class OpenTelegramAction extends Lambda implements Function0<Unit> {
+public final class OpenTelegramAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
 
     public OpenTelegramAction(Activity activity) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Asks SpeechRecognizer whether any recognition service exists. Through the lazy speechAvailable
  * flag, this runs once.
  */
-public final class SpeechAvailabilityCheck extends Lambda implements Function0<Boolean> {
+public final class SpeechAvailabilityCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public static final SpeechAvailabilityCheck INSTANCE = new SpeechAvailabilityCheck();
 
     public SpeechAvailabilityCheck() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * True only when the device declares the telephony feature and TelephonyManager reports a phone
  * type other than 0, meaning none. A missing manager counts as none.
  */
-public final class TelephonyCheck extends Lambda implements Function0<Boolean> {
+public final class TelephonyCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public static final TelephonyCheck INSTANCE = new TelephonyCheck();
 
     public TelephonyCheck() {

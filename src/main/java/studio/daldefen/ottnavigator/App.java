@@ -11,6 +11,11 @@ import strings.StringDecoder;
  */
 public final class App extends OttApplication {
 
+    /** The running application, as the Kotlin settings screen asks for it: OttApplication.getInstance(). */
+    public static OttApplication context() {
+        return OttApplication.getInstance();
+    }
+
     @Override
     public int[] getAbiSplits() {
         int[] ids = IdTable.ids;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class ArchiveTitle extends Lambda implements za.Function0<String> {
+public final class ArchiveTitle extends Lambda<String> implements za.Function0<String> {
     public static final ArchiveTitle INSTANCE = new ArchiveTitle();
 
     public ArchiveTitle() {

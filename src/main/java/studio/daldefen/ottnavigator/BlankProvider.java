@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class BlankProvider extends Lambda implements za.Function0<Object> {
+public final class BlankProvider extends Lambda<Object> implements za.Function0<Object> {
     public static final BlankProvider INSTANCE = new BlankProvider();
 
     public BlankProvider() {

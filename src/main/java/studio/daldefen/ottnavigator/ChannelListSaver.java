@@ -20,7 +20,7 @@ import pa.p_2;
 
 import app.category.ChannelItem;
 
-public final class ChannelListSaver extends Lambda implements za.Function0<Unit> {
+public final class ChannelListSaver extends Lambda<Unit> implements za.Function0<Unit> {
     public final int index;
     public final StudioActivity activity;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import app.launcher.BaseActivity;
 
@@ -61,7 +61,7 @@ public final class EditProviderActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getExtras();
-        o_2 fr = new ProviderFormFragment();
+        Fragment fr = new ProviderFormFragment();
         String tpl = extras == null ? null : extras.getString("prov_tpl");
         String id = extras == null ? null : extras.getString("prov_id");
         Bundle args = new Bundle();
@@ -69,11 +69,11 @@ public final class EditProviderActivity extends BaseActivity {
         // leaves its argument absent rather than null.
         if (tpl != null) args.putString(StringDecoder.decode(-208447520578432L), tpl);
         if (id != null) args.putString(StringDecoder.decode(-208486175284096L), id);
-        fr.i0(args);
-        d0_2 fm = this.n();
-        l0_2 transaction = new androidx.fragment.app.b_2(fm);
-        transaction.e(android.R.id.content, fr);
-        transaction.c();
+        fr.setArguments(args);
+        FragmentManager fm = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(android.R.id.content, fr);
+        transaction.commit();
     }
 
     @Override

@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyProvider extends Lambda implements za.Function0<Object> {
+public final class EmptyProvider extends Lambda<Object> implements za.Function0<Object> {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     public EmptyProvider() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class ExitTitle extends Lambda implements za.Function0<String> {
+public final class ExitTitle extends Lambda<String> implements za.Function0<String> {
     public static final ExitTitle INSTANCE = new ExitTitle();
 
     public ExitTitle() {

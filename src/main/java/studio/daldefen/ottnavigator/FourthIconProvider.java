@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FourthIconProvider extends Lambda implements za.Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
+public final class FourthIconProvider extends Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements za.Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
     public static final FourthIconProvider INSTANCE = new FourthIconProvider();
 
     public FourthIconProvider() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class LiveTitle extends Lambda implements za.Function0<String> {
+public final class LiveTitle extends Lambda<String> implements za.Function0<String> {
     public static final LiveTitle INSTANCE = new LiveTitle();
 
     public LiveTitle() {

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.launcher.BackHandlingFragment;
 import app.launcher.BaseActivity;
@@ -91,10 +91,10 @@ public final class MainActivity extends BaseActivity {
                 }
             }
         }
-        d0_2 fm = this.n();
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fm);
-        transaction.e(android.R.id.content, fr);
-        transaction.c();
+        FragmentManager fm = this.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(android.R.id.content, fr);
+        transaction.commit();
         // This is weak so the activity does not pin the fragment. Callers go through
         // findVisibleFragment, which rechecks it.
         this.fragmentRef = new WeakReference<>(fr);
@@ -133,9 +133,9 @@ public final class MainActivity extends BaseActivity {
         Object backTarget = fr == null || fr.backTargetRef == null ? null : fr.backTargetRef.get();
         if ((backTarget instanceof BackHandlingFragment)) {
             BackHandlingFragment handler = (BackHandlingFragment) backTarget;
-            boolean ready = handler.E() && !handler.B &&
-                    handler.H != null && handler.H.getWindowToken() != null &&
-                    handler.H.getVisibility() == View.VISIBLE;
+            boolean ready = handler.isAdded() && !handler.isHidden() &&
+                    handler.getView() != null && handler.getView().getWindowToken() != null &&
+                    handler.getView().getVisibility() == View.VISIBLE;
             boolean backResult = ready && handler.consumeBack();
             if (backResult) return;
         }
@@ -160,7 +160,7 @@ public final class MainActivity extends BaseActivity {
             lastBackPressTime = System.currentTimeMillis() + AppClock.offsetMs;
             return;
         }
-        i.b();
+        super.onBackPressed();
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final PlayerFragment findVisibleFragment() {
         PlayerFragment fr = fragmentRef == null ? null : fragmentRef.get();
-        if (fr != null && fr.E() && !fr.B && fr.d_4 >= 7 && !fr.C) return fr;
+        if (fr != null && fr.isAdded() && !fr.isHidden() && fr.isResumed() && !fr.isDetached()) return fr;
         return null;
     }
 }

@@ -14,13 +14,13 @@ import app.main.OttApplication;
 
 import kotlin.Unit;
 
-public final class MarketOpener extends Lambda implements za.Function0<Unit> {
+public final class MarketOpener extends Lambda<Unit> implements za.Function0<Unit> {
     public final PlayerFragment host;
     public final String storeId;
 
     @Override // za.Function0
     public Unit invoke() {
-        Activity context = this.host.c0();
+        Activity context = this.host.requireActivity();
         OttApplication ottApp = OttApplication.EMPTY;
         String packageName = OttApplication.getInstance().getPackageName();
         boolean equals = a4.d_2.b(this.storeId, "pm");

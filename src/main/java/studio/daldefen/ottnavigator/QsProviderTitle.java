@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class QsProviderTitle extends Lambda implements za.Function0<String> {
+public final class QsProviderTitle extends Lambda<String> implements za.Function0<String> {
     public static final QsProviderTitle INSTANCE = new QsProviderTitle();
 
     public QsProviderTitle() {

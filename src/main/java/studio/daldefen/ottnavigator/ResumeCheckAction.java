@@ -17,7 +17,7 @@ import yc.PendingResetTask;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResumeCheckAction extends Lambda implements Function1<String, Boolean> {
+public final class ResumeCheckAction extends Lambda<Boolean> implements Function1<String, Boolean> {
     public final Activity activity;
 
     public ResumeCheckAction(Activity activity) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class SearchTitle extends Lambda implements za.Function0<String> {
+public final class SearchTitle extends Lambda<String> implements za.Function0<String> {
     public static final SearchTitle INSTANCE = new SearchTitle();
 
     public SearchTitle() {

@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondIconProvider extends Lambda implements za.Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
+public final class SecondIconProvider extends Lambda<net.steamcrafted.materialiconlib.a_2.b_2> implements za.Function0<net.steamcrafted.materialiconlib.a_2.b_2> {
     public static final SecondIconProvider INSTANCE = new SecondIconProvider();
 
     public SecondIconProvider() {

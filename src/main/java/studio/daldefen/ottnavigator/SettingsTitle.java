@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class SettingsTitle extends Lambda implements za.Function0<String> {
+public final class SettingsTitle extends Lambda<String> implements za.Function0<String> {
     public static final SettingsTitle INSTANCE = new SettingsTitle();
 
     public SettingsTitle() {

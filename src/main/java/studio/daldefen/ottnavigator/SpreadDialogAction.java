@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SpreadDialogAction extends Lambda implements Function1<Function0<? extends Unit>, Unit> {
+public final class SpreadDialogAction extends Lambda<Unit> implements Function1<Function0<? extends Unit>, Unit> {
     public final PlayerFragment fragment;
     public final String storeId;
 
@@ -27,7 +27,7 @@ public final class SpreadDialogAction extends Lambda implements Function1<Functi
 
     @Override // za.Function1
     public Unit invoke(Function0<? extends Unit> function0) {
-        Activity activity = this.fragment.g();
+        Activity activity = this.fragment.getActivity();
         // A finishing activity counts as absent, so then neither the callback runs nor the menu
         // appears.
         if (activity == null || activity.isFinishing()) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class TvGuideTitle extends Lambda implements za.Function0<String> {
+public final class TvGuideTitle extends Lambda<String> implements za.Function0<String> {
     public static final TvGuideTitle INSTANCE = new TvGuideTitle();
 
     public TvGuideTitle() {

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import qc.DeviceCheck;
 import qc.SourceLocation;
 
-public final class UpdateInfoTextAction extends Lambda implements za.Function0<Unit> {
+public final class UpdateInfoTextAction extends Lambda<Unit> implements za.Function0<Unit> {
     public final boolean silent;
     public final PlayerFragment fragment;
 
@@ -135,8 +135,8 @@ public final class UpdateInfoTextAction extends Lambda implements za.Function0<U
         Objects.requireNonNull(infoText);
         UiHelper uiHelper = UiHelper.INSTANCE;
         // The lines are drawn in fg_normal over bg_dark, both resolved from the host's theme.
-        int background = uiHelper.resolveColor(host.c0(), tele.ele.videnie.R.attr.bg_dark);
-        infoText.setText(UiHelper.joinWithSpans(uiHelper, lines, "\n", uiHelper.resolveColor(this.fragment.c0(), tele.ele.videnie.R.attr.fg_normal), background, null,
+        int background = uiHelper.resolveColor(host.requireActivity(), tele.ele.videnie.R.attr.bg_dark);
+        infoText.setText(UiHelper.joinWithSpans(uiHelper, lines, "\n", uiHelper.resolveColor(this.fragment.requireActivity(), tele.ele.videnie.R.attr.fg_normal), background, null,
                 Double.valueOf(0.4), Double.valueOf(0.8), null, 144));
         return Unit.INSTANCE;
     }

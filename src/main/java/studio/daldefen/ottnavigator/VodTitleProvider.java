@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class VodTitleProvider extends Lambda implements za.Function0<String> {
+public final class VodTitleProvider extends Lambda<String> implements za.Function0<String> {
     public static final VodTitleProvider INSTANCE = new VodTitleProvider();
 
     public VodTitleProvider() {

@@ -1,0 +1,15 @@
+package app.util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Another name for Kotlin's string concatenation intrinsic ({@link Intrinsics#stringPlus}).
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String self, Object other) {
+        return Intrinsics.stringPlus(self, other);
+    }
+}

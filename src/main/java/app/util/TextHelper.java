@@ -1,0 +1,16 @@
+package app.util;
+
+import java.util.List;
+
+/**
+ * R8 outline (not a library class): adds the pair (key, label) to a list; forwards to
+ * {@link app.util.ListBuilders}.
+ */
+public final class TextHelper {
+    private TextHelper() {
+    }
+
+    public static void add(Object key, Object label, List list) {
+        app.util.ListBuilders.add(key, label, list);
+    }
+}

@@ -1,0 +1,18 @@
+package e;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import oa.f_2;
+
+/**
+ * R8's name for a Kotlin stdlib facade; {@link #q} is LazyKt.lazy (synchronized).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** lazy(initializer) */
+    public static <T> f_2<T> q(Function0<? extends T> initializer) {
+        return new f_2<>(LazyKt.lazy(initializer));
+    }
+}

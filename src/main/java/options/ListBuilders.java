@@ -1,0 +1,16 @@
+package options;
+
+import java.util.List;
+
+/**
+ * R8 outline (not a library class): adds the pair (key, label) to a list; forwards to
+ * {@link app.util.ListBuilders}.
+ */
+public final class ListBuilders {
+    private ListBuilders() {
+    }
+
+    public static void addOption(Object key, Object label, List list) {
+        app.util.ListBuilders.add(key, label, list);
+    }
+}
