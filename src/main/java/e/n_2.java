@@ -10,11 +10,6 @@ public final class n_2 {
     private n_2() {
     }
 
-    /** isWhitespace */
-    public static boolean e(char c) {
-        return CharsKt.isWhitespace(c);
-    }
-
     /** titlecase(char, Locale) */
     public static String j(char c, Locale locale) {
         return CharsKt.titlecase(c, locale);

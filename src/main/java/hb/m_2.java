@@ -49,11 +49,6 @@ public final class m_2 {
         return StringsKt.indexOf(s, c, startIndex, ignoreCase);
     }
 
-    /** lines */
-    public static List<String> q0(CharSequence s) {
-        return StringsKt.lines(s);
-    }
-
     /** split(CharSequence, vararg char, ignoreCase = false, limit = 0) */
     public static List<String> v0(CharSequence s, char[] delimiters, boolean ignoreCase, int limit, int mask) {
         if ((mask & 2) != 0) {

@@ -9,11 +9,6 @@ public final class o_2 {
     private o_2() {
     }
 
-    /** drop(String, n) */
-    public static String O0(String s, int n) {
-        return StringsKt.drop(s, n);
-    }
-
     /** take(CharSequence, n) */
     public static CharSequence R0(CharSequence s, int n) {
         return StringsKt.take(s, n);

@@ -50,35 +50,6 @@ public final class l_2 {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, limit, truncated, transform);
     }
 
-    /**
-     * joinTo in its $default shape: a set bit of mask takes the default of that parameter (bit 0 is
-     * the buffer, which has none; separator ", ", prefix "", postfix "", limit -1, truncated "...",
-     * transform null).
-     */
-    public static <T, A extends Appendable> A D(Iterable<? extends T> iterable, A buffer, CharSequence separator,
-            CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated,
-            Function1<? super T, ? extends CharSequence> transform, int mask) {
-        if ((mask & 2) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 4) != 0) {
-            prefix = "";
-        }
-        if ((mask & 8) != 0) {
-            postfix = "";
-        }
-        if ((mask & 16) != 0) {
-            limit = -1;
-        }
-        if ((mask & 32) != 0) {
-            truncated = "...";
-        }
-        if ((mask & 64) != 0) {
-            transform = null;
-        }
-        return CollectionsKt.joinTo(iterable, buffer, separator, prefix, postfix, limit, truncated, transform);
-    }
-
     /** minOrNull */
     public static <T extends Comparable<? super T>> T G(Iterable<? extends T> iterable) {
         return CollectionsKt.minOrNull(iterable);

@@ -23,7 +23,6 @@ public final class AttachedPlayerRunnable implements Runnable {
             if (reference != null) {
                 View view = (View) reference.get();
                 if (view == null) return;
-                WeakHashMap<View, k0.u_2> animators = k0.o_2.a;
                 // A detached view means the screen went away before the post ran, so nothing is
                 // done.
                 if (!view.isAttachedToWindow()) return;

@@ -7,8 +7,6 @@ import java.util.WeakHashMap;
 
 import clock.AppClock;
 import studio.daldefen.ottnavigator.PlayerFragment;
-import views.ViewAnimator;
-import views.ViewRegistry;
 
 /**
  * Redraws the player fragment if the given view is still attached.
@@ -36,7 +34,6 @@ public final class AttachedRunnable implements Runnable {
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, ViewAnimator> weakHashMap = ViewRegistry.animators;
                 // A cleared or detached view skips the redraw.
                 if (!view.isAttachedToWindow()) {
                     return;

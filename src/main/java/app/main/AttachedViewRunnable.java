@@ -23,7 +23,6 @@ public final class AttachedViewRunnable implements Runnable {
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, views.ViewAnimation> weakHashMap = views.ViewHelpers.animations;
                 // A detached view also skips the refresh.
                 if (!view.isAttachedToWindow()) {
                     return;

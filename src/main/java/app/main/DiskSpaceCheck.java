@@ -39,9 +39,9 @@ public final class DiskSpaceCheck extends lambdas.Lambda implements functions.Fu
                             // Posts at once if the delay is not positive, otherwise after the
                             // delay.
                             if (delay <= 0L) {
-                                ((Handler) ((core.Lazy) util.AppClock.handler).getValue()).post(lowSpaceRunnable);
+                                ((Handler) ((kotlin.Lazy) util.AppClock.handler).getValue()).post(lowSpaceRunnable);
                             } else {
-                                ((Handler) ((core.Lazy) util.AppClock.handler).getValue()).postDelayed(lowSpaceRunnable, delay);
+                                ((Handler) ((kotlin.Lazy) util.AppClock.handler).getValue()).postDelayed(lowSpaceRunnable, delay);
                             }
                         } else {
                             // From 100 to 500 MiB the whole truncated amount is reserved, for

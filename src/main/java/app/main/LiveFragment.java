@@ -70,7 +70,7 @@ public final class LiveFragment extends BackHandlingFragment {
                     Pair selection;
                     Channel channel2;
                     boolean b2;
-                    if (presenter != null && (selection = presenter.selection) != null && (channel2 = (Channel) selection.first) != null && channel2.isVirtual()) {
+                    if (presenter != null && (selection = presenter.selection) != null && (channel2 = (Channel) selection.getFirst()) != null && channel2.isVirtual()) {
                         b2 = true;
                     } else {
                         b2 = false;
@@ -191,8 +191,8 @@ public final class LiveFragment extends BackHandlingFragment {
                     androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                     ListWDesc desc = LiveFragment.this.listHolder;
                     Objects.requireNonNull(desc);
-                    Channel category = initialPair == null ? null : initialPair.first;
-                    ChannelItem channel = initialPair == null ? null : initialPair.second;
+                    Channel category = initialPair == null ? null : initialPair.getFirst();
+                    ChannelItem channel = initialPair == null ? null : initialPair.getSecond();
                     fragment.presenter = new ChannelListPresenter(activity, desc, false, category, null, channel, new ChannelOpenAction(LiveFragment.this), new EpisodeOpenAction(LiveFragment.this), null);
                     return Unit.INSTANCE;
                 }
@@ -249,13 +249,13 @@ public final class LiveFragment extends BackHandlingFragment {
             if (current != null) {
                 // A request without a resolvable category keeps the current category.
                 if (channel6 == null) {
-                    channel6 = current.selection.first;
+                    channel6 = current.selection.getFirst();
                 }
                 ChannelItem episodeCurrent;
                 // A requested channel replaces the current item, and the second argument is passed
                 // as null. Without a requested channel, the current item is kept.
                 if (channelItem3 == null) {
-                    episodeCurrent = current.selection.second;
+                    episodeCurrent = current.selection.getSecond();
                 }
                 else {
                     episodeCurrent = noChannel;

@@ -8,6 +8,11 @@ import android.os.Build;
 
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
+import com.microsoft.appcenter.AppCenter;
+import com.microsoft.appcenter.utils.AppCenterLog;
+import com.facebook.common.logging.FLog;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -188,7 +193,7 @@ public abstract class OttApplication extends Application implements TaskHost {
 
         String storedValue = PrefKeys.getString(PrefKeys.APP_CENTER_OPTION, false, 1, null);
         if (storedValue != null) {
-            l9.l_2.e(IdFormatter.INSTANCE.format(storedValue));
+            AppCenter.setUserId(IdFormatter.INSTANCE.format(storedValue));
         }
 
         IntPreference firstLaunch = SettingsItems.firstLaunch;
@@ -217,12 +222,12 @@ public abstract class OttApplication extends Application implements TaskHost {
 
         // API 26 and later pass a built configuration; older versions pass null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            x2.j_2.a_2 builder = new x2.j_2.a_2(this, null);
-            builder.b = true;
-            e2.c_2.b(this, new x2.j_2(builder, null), null);
-            s1.b_2.b.a = 6;
+            ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
+            builder.setDownsampleEnabled(true);
+            Fresco.initialize(this, builder.build(), null);
+            FLog.setMinimumLoggingLevel(FLog.ERROR);
         } else {
-            e2.c_2.b(this, null, null);
+            Fresco.initialize(this, null, null);
         }
 
         SharedPreferences preferences = d1.a_2.a(this);
@@ -277,26 +282,18 @@ public abstract class OttApplication extends Application implements TaskHost {
         services[0] = Analytics.class;
         services[1] = Crashes.class;
 
-        l9.l_2 appCenter = l9.l_2.c();
+        AppCenter appCenter = AppCenter.getInstance();
         synchronized (appCenter) {
             // A missing or empty key only logs, and App Center is not started.
             if (appKey != null && !appKey.isEmpty()) {
-                appCenter.a(this, appKey, true, services);
+                AppCenter.start(this, appKey, services);
             } else {
-                fa.a_2.a("AppCenter", "appSecret may not be null or empty.");
+                AppCenterLog.error("AppCenter", "appSecret may not be null or empty.");
             }
         }
 
-        l9.d_2 crashes = Crashes.getInstance();
-        synchronized (crashes) {
-            ga.b_2 future = new ga.b_2<>();
-            l9.b_2 disabledTask = new l9.b_2(crashes, future);
-            l9.c_2 enableTask = new l9.c_2(crashes, true, future);
-            // When the enable task is not run, the future is completed with null at once.
-            if (!crashes.s(enableTask, disabledTask, enableTask)) {
-                future.a(null);
-            }
-        }
+        // Posts the enable task, or completes its future with null at once when the task is not run.
+        Crashes.setEnabled(true);
     }
 
     private void updatePlayerFragment() {
@@ -390,11 +387,8 @@ public abstract class OttApplication extends Application implements TaskHost {
 
         @Override
         public Object invoke() {
-            x2.h_2 loader = e2.c_2.a();
-            x2.g_2 clearTask = new x2.g_2(loader);
-            // The same clear task is queued on both e and f.
-            loader.e.n(clearTask);
-            loader.f.n(clearTask);
+            // Clears both memory caches (bitmaps and encoded images).
+            Fresco.getImagePipeline().clearMemoryCaches();
             return oa.j_2.a;
         }
     }

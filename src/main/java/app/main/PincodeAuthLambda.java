@@ -38,47 +38,7 @@ implements Function0<Object> {
             Map<String, String> headers = Collections.singletonMap("X-Auth-Key", "YOUR_AUTH_KEY");
             String template = "\n                                { \"pincode\": \"" + this.pincode + "\" }\n                            ";
             // drop blank first/last lines and the common indent of the request template
-            List<String> lines = hb.m_2.q0(template);
-            ArrayList<String> nonBlank = new ArrayList<>();
-            for (String line : lines) {
-                if (!hb.h_2.R(line)) {
-                    nonBlank.add(line);
-                }
-            }
-            ArrayList<Integer> indents = new ArrayList<>(pa.g_2.o(nonBlank, 10));
-            for (String line : nonBlank) {
-                int indent = 0;
-                while (indent < line.length() && e.n_2.e(line.charAt(indent))) {
-                    indent++;
-                }
-                indents.add(Integer.valueOf(indent));
-            }
-            Integer minIndentOrNull = (Integer) pa.l_2.G(indents);
-            // When there are no non-blank lines, the minimum indent falls back to 0.
-            int minIndent = minIndentOrNull != null ? minIndentOrNull.intValue() : 0;
-            Function1<String, String> indentFunction = hb.d_2.I("");
-            int lastIndex = lines.size() - 1;
-            ArrayList<String> kept = new ArrayList<>();
-            int index = 0;
-            for (String line : lines) {
-                String mapped = null;
-                // Only the first and last lines are dropped, and only when blank. Blank inner
-                // lines are kept.
-                if (index != 0 && index != lastIndex || !hb.h_2.R(line)) {
-                    mapped = indentFunction.invoke(hb.o_2.O0(line, minIndent));
-                    // When the mapping yields null, the untrimmed line is kept.
-                    if (mapped == null) {
-                        mapped = line;
-                    }
-                }
-                if (mapped != null) {
-                    kept.add(mapped);
-                }
-                index++;
-            }
-            StringBuilder builder = new StringBuilder(template.length());
-            pa.l_2.D(kept, builder, "\n", null, null, 0, null, null, 124);
-            String pinrequest = builder.toString();
+            String pinrequest = kotlin.text.StringsKt.trimIndent(template);
             String result = UrlQueryBuilder.build(UrlQueryBuilder.INSTANCE, "https://my.teleelevidenie.com/api/v1/ext_device/auth", null, pinrequest, null, null, headers, 26);
             // A null response is parsed as "{}", and a missing "result" object becomes an empty
             // one, so a failed request reaches the token check instead of throwing here. A

@@ -13,13 +13,11 @@ import data.PlaybackPositions;
 import media.MediaSourceFactory;
 import media.PlayerEvents;
 import nodes.ChannelNode;
-import player.PlayerException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import player.VideoPlayer;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import tele.ele.videnie.R;
 import text.StringExt;
-import views.ViewAnimator;
-import views.ViewRegistry;
 
 /**
  * Retries a failed source; playlists are reloaded as a file, other sources need an external player.
@@ -49,7 +47,6 @@ public final class PlayErrorTask implements Runnable {
                 if (view == null) {
                     return;
                 }
-                WeakHashMap<View, ViewAnimator> weakHashMap = ViewRegistry.animators;
                 if (!view.isAttachedToWindow()) {
                     return;
                 }
@@ -57,7 +54,7 @@ public final class PlayErrorTask implements Runnable {
             Exception exception = error;
             int needsExternalPlayer;
             PlayerEvents.Kind kind;
-            if (exception instanceof PlayerException) {
+            if (exception instanceof ExoPlaybackException) {
                 String message = exception.getMessage();
                 // A PlayerException whose message mentions the EXTM3U playlist header is retried
                 // as a FILE source. Every other error is retried as AUTO and ends with the

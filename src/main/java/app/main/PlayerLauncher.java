@@ -220,7 +220,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
                     LiveFragment liveFragment = new LiveFragment();
                     PairFactoryLambda loaderHolder =
                             new PairFactoryLambda(category);
-                    liveFragment.pendingLoader = loaderHolder;
+                    liveFragment.pendingLoader = (kotlin.jvm.functions.Function0) loaderHolder;
                     activity.openScreen("live", liveFragment, true,
                             FlagCheckLambda.INSTANCE);
                     Playback.reset();

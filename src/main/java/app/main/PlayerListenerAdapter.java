@@ -10,7 +10,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void c(List<j6.a_2> cues) {
+    public void c(List<com.google.android.exoplayer2.text.Cue> cues) {
         VodPlayerController.ControlsHolder holder = controller.controls;
         holder.subtitles.setCues(cues);
     }
@@ -43,7 +43,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void D(u4.g1_2 params) {
+    public void D(com.google.android.exoplayer2.PlaybackParameters params) {
         u4.k1_2.l(this, params);
     }
 
@@ -63,7 +63,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void T(u4.s0_2 mediaMetadata) {
+    public void T(com.google.android.exoplayer2.MediaMetadata mediaMetadata) {
         u4.k1_2.i(this, mediaMetadata);
     }
 
@@ -73,7 +73,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void X(u4.d1_2 error) {
+    public void X(com.google.android.exoplayer2.ExoPlaybackException error) {
         u4.k1_2.p(this, error);
     }
 
@@ -98,7 +98,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void e0(u4.d1_2 error) {
+    public void e0(com.google.android.exoplayer2.ExoPlaybackException error) {
         u4.k1_2.o(this, error);
     }
 
@@ -113,7 +113,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void h0(u4.h1_2.b_2 availableCommands) {
+    public void h0(com.google.android.exoplayer2.Player.Commands availableCommands) {
         u4.k1_2.a(this, availableCommands);
     }
 
@@ -123,7 +123,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void k(u4.v1_2 timeline, int reason) {
+    public void k(com.google.android.exoplayer2.Timeline timeline, int reason) {
         u4.k1_2.w(this, timeline, reason);
     }
 
@@ -138,7 +138,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void m(y4.a_2 deviceInfo) {
+    public void m(com.google.android.exoplayer2.device.DeviceInfo deviceInfo) {
         u4.k1_2.c(this, deviceInfo);
     }
 
@@ -158,17 +158,17 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void q(z5.h0_2 trackGroups, t6.k_2 trackSelection) {
+    public void q(com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelection) {
         u4.k1_2.x(this, trackGroups, trackSelection);
     }
 
 @Override
-    public void t(u4.h1_2.f_2 oldPosition, u4.h1_2.f_2 newPosition, int reason) {
+    public void t(com.google.android.exoplayer2.Player.PositionInfo oldPosition, com.google.android.exoplayer2.Player.PositionInfo newPosition, int reason) {
         u4.k1_2.q(this, oldPosition, newPosition, reason);
     }
 
 @Override
-    public void u(u4.p0_2 mediaItem, int reason) {
+    public void u(com.google.android.exoplayer2.MediaItem mediaItem, int reason) {
         u4.k1_2.h(this, mediaItem, reason);
     }
 
@@ -178,12 +178,12 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
     }
 
 @Override
-    public void w(u4.h1_2 player, u4.h1_2.d_2 events) {
+    public void w(com.google.android.exoplayer2.Player player, com.google.android.exoplayer2.Player.Events events) {
         u4.k1_2.e(this, player, events);
     }
 
 @Override
-    public void x(q5.a_2 metadata) {
+    public void x(com.google.android.exoplayer2.metadata.Metadata metadata) {
         u4.k1_2.j(this, metadata);
     }
 }

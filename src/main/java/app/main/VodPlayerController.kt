@@ -23,7 +23,7 @@ import handlers.TickHandler
 import media.MediaSource
 import media.StreamFactory
 import model.ChannelNode
-import player.Timeline
+import com.google.android.exoplayer2.Timeline
 import player.VideoPlayer
 import app.category.SeekOffset
 import power.WakeLockManager

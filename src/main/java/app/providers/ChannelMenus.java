@@ -9,7 +9,7 @@ import checks.Strings;
 import data.ChannelQuery;
 import data.ChannelStore;
 import data.CodecManager;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class ChannelMenus {
      * when the cached flag is set, when the category index setting is negative, or for the
      * category type with ordinal 15.
      */
-    public static final void showCategoryOptions(ChannelMenus menus, Channel channel, Activity activity, Function0 onDone, Callback1 onSelect) {
+    public static final void showCategoryOptions(ChannelMenus menus, Channel channel, Activity activity, Function0 onDone, Function1 onSelect) {
         ActionMenu menu;
         MaterialDrawableBuilder.IconValue icon_sort = MaterialDrawableBuilder.IconValue.E1;
         MaterialDrawableBuilder.IconValue icon_mass = MaterialDrawableBuilder.IconValue.Z0;
@@ -199,7 +199,7 @@ public final class ChannelMenus {
      * Menu of actions that apply to every channel the query returns for this channel or category.
      * MassActionGuard is handed to the menu separately from the items.
      */
-    public final void showMassActionMenu(Channel channel, Activity activity, Function0<Unit> onDone, Callback1<? super Channel, Unit> onSelect) {
+    public final void showMassActionMenu(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onSelect) {
         ActionMenu menu = new ActionMenu(StringLookup.loadString(R.string.cat_man_mass_action, -191293421198208L), new MassActionGuard(channel, activity, onDone, onSelect), false, 4);
         // Restrict and allow access are offered only for a single channel, never for a category.
         boolean z = !channel.isCategory();
@@ -237,7 +237,7 @@ public final class ChannelMenus {
         menu.show(activity);
     }
 
-    public final void showMultipleChannelsMenu(Channel channel, Activity activity, Function0<Unit> onDone, Callback1<? super Channel, Unit> onSelect) {
+    public final void showMultipleChannelsMenu(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onSelect) {
         // Every item opens a selection over the channels of this channel or category.
         // MultiChannelGuard is handed to the menu alongside them.
         ActionMenu menu = new ActionMenu(StringLookup.loadString(R.string.action_with_multiple_channels, -193097307462528L), new MultiChannelGuard(channel, activity, onDone, onSelect), false, 4);

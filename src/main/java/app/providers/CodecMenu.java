@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.category.Channel;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
@@ -22,14 +22,14 @@ public final class CodecMenu extends Lambda implements Function0 {
     public final Activity $activity;
     public final Channel $channel;
     public final Function0<Unit> $onDone;
-    public final Callback1<Channel, Unit> $onSelect;
+    public final Function1<Channel, Unit> $onSelect;
 
-    public CodecMenu(Activity activity, Channel channel, Function0<Unit> function0, Callback1<? super Channel, Unit> callback1) {
+    public CodecMenu(Activity activity, Channel channel, Function0<Unit> function0, Function1<? super Channel, Unit> callback1) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;
         this.$onDone = function0;
-        this.$onSelect = (Callback1<Channel, Unit>) callback1;
+        this.$onSelect = (Function1<Channel, Unit>) callback1;
     }
 
     @Override
@@ -38,19 +38,19 @@ public final class CodecMenu extends Lambda implements Function0 {
         Channel channel = this.$channel;
         Activity activity = this.$activity;
         Function0<Unit> function0 = this.$onDone;
-        Callback1<Channel, Unit> callback1 = this.$onSelect;
+        Function1<Channel, Unit> callback1 = this.$onSelect;
         // CodecMenuAction is given to the menu separately from the per-codec items.
         ActionMenu menu = new ActionMenu(loadString, new CodecMenuAction(channel, activity, function0, callback1), false, 4);
         final Channel channel2 = this.$channel;
         final Activity activity2 = this.$activity;
         final Function0<Unit> function02 = this.$onDone;
-        final Callback1<Channel, Unit> callback12 = this.$onSelect;
+        final Function1<Channel, Unit> callback12 = this.$onSelect;
         // Item order follows the iteration order of PrefKeys.codecs.
         for (final Map.Entry<String, Pair<Integer, Integer>> entry : PrefKeys.codecs.entrySet()) {
             Pair<Integer, Integer> value = entry.getValue();
             // The second value of the pair is the title resource. A value of 0 means there is no
             // resource, so a decoded fixed string is used instead of a lookup.
-            int titleResId = value.second.intValue();
+            int titleResId = value.getSecond().intValue();
             String title = titleResId == 0 ? StringDecoder.decode(-184223905028992L) : StringLookup.loadString(titleResId, -184228199996288L);
             ActionMenu.addItem$default(menu, title, 0, null, 0, new CodecItem(channel2, activity2, function02, callback12, value), null, false, false, null, null, null, null, null, false, null, null, null, null, 262126);
         }

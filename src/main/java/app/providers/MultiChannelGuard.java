@@ -7,7 +7,7 @@ import app.category.Channel;
 import app.category.MessageAction;
 import app.category.VirtualCategory;
 import data.DialogHelper;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
@@ -23,14 +23,14 @@ public final class MultiChannelGuard extends Lambda implements Function0 {
     public final Channel $channel;
     public final Activity $activity;
     public final Function0<Unit> $onDone;
-    public final Callback1<Channel, Unit> $onSelect;
+    public final Function1<Channel, Unit> $onSelect;
 
-    public MultiChannelGuard(Channel channel, Activity activity, Function0<Unit> function0, Callback1<? super Channel, Unit> callback1) {
+    public MultiChannelGuard(Channel channel, Activity activity, Function0<Unit> function0, Function1<? super Channel, Unit> callback1) {
         super(0);
         this.$channel = channel;
         this.$activity = activity;
         this.$onDone = function0;
-        this.$onSelect = (Callback1<Channel, Unit>) callback1;
+        this.$onSelect = (Function1<Channel, Unit>) callback1;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MultiChannelGuard extends Lambda implements Function0 {
         final Channel channel = this.$channel;
         final Activity activity = this.$activity;
         final Function0<Unit> function0 = this.$onDone;
-        final Callback1<Channel, Unit> callback1 = this.$onSelect;
+        final Function1<Channel, Unit> callback1 = this.$onSelect;
         StringDecoder.decode(-188673491147648L);
         StringDecoder.decode(-188690671016832L);
         if (!(channel instanceof VirtualCategory)) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import app.category.Channel;
 import checks.Strings;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.main.StringLookup;
@@ -20,14 +20,14 @@ public final class TimeShiftMenu extends Lambda implements Function0 {
     public final Activity $activity;
     public final Channel $channel;
     public final Function0<Unit> $onDone;
-    public final Callback1<Channel, Unit> $onSelect;
+    public final Function1<Channel, Unit> $onSelect;
 
-    public TimeShiftMenu(Activity activity, Channel channel, Function0<Unit> function0, Callback1<? super Channel, Unit> callback1) {
+    public TimeShiftMenu(Activity activity, Channel channel, Function0<Unit> function0, Function1<? super Channel, Unit> callback1) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;
         this.$onDone = function0;
-        this.$onSelect = (Callback1<Channel, Unit>) callback1;
+        this.$onSelect = (Function1<Channel, Unit>) callback1;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class TimeShiftMenu extends Lambda implements Function0 {
         Channel channel = this.$channel;
         final Activity activity = this.$activity;
         Function0<Unit> function0 = this.$onDone;
-        Callback1<Channel, Unit> callback1 = this.$onSelect;
+        Function1<Channel, Unit> callback1 = this.$onSelect;
         TimeShiftMenuAction action = new TimeShiftMenuAction(channel, activity, function0, callback1);
         ActionMenu menu = new ActionMenu(combine, action, false, 4);
         // Offsets from -12 to +12 hours
@@ -49,7 +49,7 @@ public final class TimeShiftMenu extends Lambda implements Function0 {
             final Channel channel2 = this.$channel;
             final Activity activity2 = this.$activity;
             final Function0<Unit> function02 = this.$onDone;
-            final Callback1<Channel, Unit> callback12 = this.$onSelect;
+            final Function1<Channel, Unit> callback12 = this.$onSelect;
             // The slot that carries the selected state in other menus is FALSE here, so no offset
             // is marked as current.
             ActionMenu.addItem$default(menu, valueOf, 0, null, 0, new MapChannelToEpgAction(channel2, activity2, function02, callback12, i), null, false, false, null, null, null, null, Boolean.FALSE, false, null, null, null, null, 258030);

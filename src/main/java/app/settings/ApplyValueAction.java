@@ -13,7 +13,7 @@ public final class ApplyValueAction extends ab.i_2 implements za.l_2 {
         // The value is set before onClick runs, so a handler that reads the preference, such as
         // ResetLogoBinding, sees the new value rather than the old.
         item.key.setValue(transformedValue);
-        za.l_2<SettingsState, oa.j_2> onClick = item.onClick;
+        kotlin.jvm.functions.Function1<SettingsState, ?> onClick = item.onClick;
         if (onClick != null) {
             onClick.invoke(settings);
         }

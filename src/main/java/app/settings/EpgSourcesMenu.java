@@ -26,7 +26,7 @@ public final class EpgSourcesMenu {
             public Object invoke() {
                 // onDismiss is read when the menu closes, not when it is built. A callback
                 // assigned afterwards, for example by ProviderItemDialog, still runs.
-                a_2<j_2> onDismiss = screen.onDismiss;
+                kotlin.jvm.functions.Function0<?> onDismiss = screen.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }

@@ -6,7 +6,7 @@ public final class InvokeCallbackAction extends ab.i_2 implements za.a_2 {
     @Override
     public Object invoke() {
         // onDismiss is optional; with none set, this action does nothing.
-        za.a_2<oa.j_2> onDismiss = settings.onDismiss;
+        kotlin.jvm.functions.Function0<?> onDismiss = settings.onDismiss;
         if (onDismiss != null) {
             onDismiss.invoke();
         }

@@ -7,7 +7,7 @@ import java.util.Map;
 import clock.AppClock;
 import kotlin.Lazy;
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -27,7 +27,7 @@ public final class MainActivityPostAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.$subscriptionManager.remove(this.$source.getKey());
-        Callback1<SettingsState, Unit> onClick = this.$this_apply.onClick;
+        Function1<SettingsState, Unit> onClick = this.$this_apply.onClick;
         if (onClick != null) {
             onClick.invoke(this.$screen);
         }

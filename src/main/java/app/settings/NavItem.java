@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import holders.ItemHolder;
 
 /**
@@ -50,31 +50,31 @@ public class NavItem {
      * @param isExpandable Флаг, определяющий, можно ли развернуть элемент.
      * @param isSearchable Флаг, определяющий, можно ли искать элемент.
      */
-    public NavItem(boolean isEnabled, Callback1<? super SettingsState, String> title, Callback1<? super SettingsState, ? extends CharSequence> subtitle, Callback1<? super SettingsState, ? extends CharSequence> summary, Callback1<? super SettingsState, ? extends Object> tag, Callback1<? super SettingsState, Integer> iconRes, PrefKeys style, ItemHolder holder, Callback1<? super SettingsState, ? extends Map<String, String>> extras, Callback1<? super SettingsState, ? extends List<String>> tags, Callback1<? super SettingsState, ? extends List<String>> keywords, Callback1<? super SettingsState, Boolean> visibility, List<? extends NavItem> children, Callback1<? super SettingsState, Unit> onClick, Callback1<? super SettingsState, Unit> onLongClick, boolean isHighlighted, Callback1<? super SettingsState, Unit> onSelect, Callback1<? super SettingsState, ? extends List<? extends NavItem>> childrenProvider, boolean isSticky, boolean isHidden, boolean isExpandable, boolean isSearchable) {
+    public NavItem(boolean isEnabled, Function1<? super SettingsState, String> title, Function1<? super SettingsState, ? extends CharSequence> subtitle, Function1<? super SettingsState, ? extends CharSequence> summary, Function1<? super SettingsState, ? extends Object> tag, Function1<? super SettingsState, Integer> iconRes, PrefKeys style, ItemHolder holder, Function1<? super SettingsState, ? extends Map<String, String>> extras, Function1<? super SettingsState, ? extends List<String>> tags, Function1<? super SettingsState, ? extends List<String>> keywords, Function1<? super SettingsState, Boolean> visibility, List<? extends NavItem> children, Function1<? super SettingsState, Unit> onClick, Function1<? super SettingsState, Unit> onLongClick, boolean isHighlighted, Function1<? super SettingsState, Unit> onSelect, Function1<? super SettingsState, ? extends List<? extends NavItem>> childrenProvider, boolean isSticky, boolean isHidden, boolean isExpandable, boolean isSearchable) {
         this.isEnabled = isEnabled;
         // These are unchecked casts. Generics are erased, so they only drop the wildcard bounds
         // and check nothing at runtime.
-        this.title = (Callback1<SettingsState, String>) title;
-        this.subtitle = (Callback1<SettingsState, CharSequence>) subtitle;
-        this.summary = (Callback1<SettingsState, CharSequence>) summary;
-        this.tag = (Callback1<SettingsState, Object>) tag;
-        this.iconRes = (Callback1<SettingsState, Integer>) iconRes;
+        this.title = (Function1<SettingsState, String>) title;
+        this.subtitle = (Function1<SettingsState, CharSequence>) subtitle;
+        this.summary = (Function1<SettingsState, CharSequence>) summary;
+        this.tag = (Function1<SettingsState, Object>) tag;
+        this.iconRes = (Function1<SettingsState, Integer>) iconRes;
         this.style = style;
         this.holder = holder;
-        this.extras = (Callback1<SettingsState, Map<String, String>>) extras;
-        this.tags = (Callback1<SettingsState, List<String>>) tags;
-        this.keywords = (Callback1<SettingsState, List<String>>) keywords;
-        this.visibility = (Callback1<SettingsState, Boolean>) visibility;
+        this.extras = (Function1<SettingsState, Map<String, String>>) extras;
+        this.tags = (Function1<SettingsState, List<String>>) tags;
+        this.keywords = (Function1<SettingsState, List<String>>) keywords;
+        this.visibility = (Function1<SettingsState, Boolean>) visibility;
         // The caller's list is stored as is and not copied, so later changes to that list change
         // this item's children.
         this.children = (List<NavItem>) children;
-        this.onClick = (Callback1<SettingsState, Unit>) onClick;
-        this.onLongClick = (Callback1<SettingsState, Unit>) onLongClick;
+        this.onClick = (Function1<SettingsState, Unit>) onClick;
+        this.onLongClick = (Function1<SettingsState, Unit>) onLongClick;
         this.isHighlighted = isHighlighted;
-        this.onSelect = (Callback1<SettingsState, Unit>) onSelect;
+        this.onSelect = (Function1<SettingsState, Unit>) onSelect;
         // Widening to Callback1<?, ?> first lets the nested wildcard type be narrowed in a single
         // unchecked step.
-        this.childrenProvider = (Callback1<SettingsState, List<NavItem>>) ((Callback1<?, ?>) childrenProvider);
+        this.childrenProvider = (Function1<SettingsState, List<NavItem>>) ((Function1<?, ?>) childrenProvider);
         this.isSticky = isSticky;
         this.isHidden = isHidden;
         this.isExpandable = isExpandable;
@@ -96,37 +96,37 @@ public class NavItem {
 
     // Флаги и свойства элемента
     public final boolean isEnabled;
-    public final Callback1<SettingsState, String> title;
-    public final Callback1<SettingsState, CharSequence> subtitle;
-    public final Callback1<SettingsState, CharSequence> summary;
-    public final Callback1<SettingsState, Object> tag;
-    public final Callback1<SettingsState, Integer> iconRes;
+    public final Function1<SettingsState, String> title;
+    public final Function1<SettingsState, CharSequence> subtitle;
+    public final Function1<SettingsState, CharSequence> summary;
+    public final Function1<SettingsState, Object> tag;
+    public final Function1<SettingsState, Integer> iconRes;
     public final PrefKeys style;
     public final ItemHolder holder;
-    public final Callback1<SettingsState, Map<String, String>> extras;
-    public final Callback1<SettingsState, List<String>> tags;
-    public final Callback1<SettingsState, List<String>> keywords;
+    public final Function1<SettingsState, Map<String, String>> extras;
+    public final Function1<SettingsState, List<String>> tags;
+    public final Function1<SettingsState, List<String>> keywords;
     /**
      * Search calls this without a null check, so searchable items need a non-null visibility. The
      * mask constructor defaults it to AlwaysVisible.
      */
-    public final Callback1<SettingsState, Boolean> visibility;
+    public final Function1<SettingsState, Boolean> visibility;
     public final List<NavItem> children;
-    public final Callback1<SettingsState, Unit> onClick;
-    public final Callback1<SettingsState, Unit> onLongClick;
+    public final Function1<SettingsState, Unit> onClick;
+    public final Function1<SettingsState, Unit> onLongClick;
     public final boolean isHighlighted;
-    public final Callback1<SettingsState, Unit> onSelect;
+    public final Function1<SettingsState, Unit> onSelect;
     /**
      * Search walks only children. Entries supplied here are not searched.
      */
-    public final Callback1<SettingsState, List<NavItem>> childrenProvider;
+    public final Function1<SettingsState, List<NavItem>> childrenProvider;
     public final boolean isSticky;
     public final boolean isHidden;
     public final boolean isExpandable;
     public final boolean isSearchable;
 
     // Каждый установленный бит mask заменяет соответствующий параметр значением по умолчанию
-    public NavItem(boolean isEnabled, Callback1 title, Callback1 subtitle, Callback1 summary, Callback1 tag, Callback1 iconRes, PrefKeys style, ItemHolder holder, Callback1 extras, Callback1 tags, Callback1 keywords, Callback1 visibility, List children, Callback1 onClick, Callback1 onLongClick, boolean isHighlighted, Callback1 onSelect, Callback1 childrenProvider, boolean isSticky, boolean isHidden, boolean isExpandable, boolean isSearchable, int mask) {
+    public NavItem(boolean isEnabled, Function1 title, Function1 subtitle, Function1 summary, Function1 tag, Function1 iconRes, PrefKeys style, ItemHolder holder, Function1 extras, Function1 tags, Function1 keywords, Function1 visibility, List children, Function1 onClick, Function1 onLongClick, boolean isHighlighted, Function1 onSelect, Function1 childrenProvider, boolean isSticky, boolean isHidden, boolean isExpandable, boolean isSearchable, int mask) {
         // Bit n replaces the nth parameter, counting from 0: 1 is isEnabled, 2048 is visibility
         // and 2097152 is isSearchable. Defaults are false or null, except visibility
         // (AlwaysVisible) and isSearchable (true).

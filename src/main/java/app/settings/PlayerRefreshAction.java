@@ -22,7 +22,7 @@ public final class PlayerRefreshAction extends i_2 implements l_2 {
             int state = PlayerActivity.playerState;
             // Reads the effect back from preferences instead of taking it from the state.
             playerActivity.applyVideoEffect(PrefKeys.getString(PrefKeys.VIDEO_EFFECT, false, 1, null));
-            a_2<j_2> function0 = it.onDismiss;
+            kotlin.jvm.functions.Function0<?> function0 = it.onDismiss;
             // onDismiss is optional and runs only after the effect has been applied.
             if (function0 != null) {
                 function0.invoke();

@@ -25,7 +25,7 @@ public final class ProviderItemDialog extends i_2 implements a_2 {
             item.onLongClick.invoke(screen);
         }
         else {
-            l_2<SettingsState, String> titleFn = item.title;
+            kotlin.jvm.functions.Function1<SettingsState, String> titleFn = item.title;
             String title;
             if (titleFn == null) {
                 title = null;

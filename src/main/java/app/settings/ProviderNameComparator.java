@@ -11,8 +11,8 @@ import kotlin.Pair;
 public final class ProviderNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t1, T t2) {
-        String string = (String) ((Pair) ((Pair) t1).getSecond()).getSecond();
-        String string2 = (String) ((Pair) ((Pair) t2).getSecond()).getSecond();
+        String string = (String) ((oa.d_2) ((oa.d_2) t1).e_4).e_4;
+        String string2 = (String) ((oa.d_2) ((oa.d_2) t2).e_4).e_4;
         return StringCompare.compare(string, string2);
     }
 }

@@ -59,8 +59,8 @@ public final class SearchAction extends Lambda<Unit> implements Callback1<String
                 Pair<NavItem, List<NavItem>> poll = queue.poll();
                 if (poll == null) break;
 
-                NavItem current = poll.first;
-                List<NavItem> parents = poll.second;
+                NavItem current = poll.getFirst();
+                List<NavItem> parents = poll.getSecond();
 
                 // Non-searchable items, separators and invisible items are skipped along with
                 // their whole subtree. Items with children are not matched by title; only their

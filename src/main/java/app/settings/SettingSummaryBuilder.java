@@ -10,7 +10,7 @@ import app.settings2.LabelResolver;
 import app.settings2.UiHelper;
 import app.text.Strings;
 import app.values.ValueHolder;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -22,7 +22,7 @@ public final class ShowCastDialogAction extends ab.i_2 implements za.l_2 {
         LiveData liveChannels = AppState.liveChannels;
         // With no job present, only onDismiss runs, and only when one was supplied.
         if ((EpgLoadJob) liveChannels.getValue() == null) {
-            za.a_2<oa.j_2> function0 = settingsState.onDismiss;
+            kotlin.jvm.functions.Function0<?> function0 = settingsState.onDismiss;
             if (function0 != null) {
                 function0.invoke();
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.main.OttApplication;
 import app.main.StringLookup;
 import kotlin.ranges.IntProgression;
-import eb.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import lb.ListBuilders;

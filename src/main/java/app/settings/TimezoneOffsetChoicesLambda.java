@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import progressions.RangeFactory;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntProgressionIterator;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
 import text.Strings;
@@ -34,7 +34,7 @@ public final class TimezoneOffsetChoicesLambda extends Lambda implements Callbac
         IntProgression intProgression = RangeFactory.step(new IntRange(-720, 720), 30);
         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(intProgression, 10));
         Iterator iterator = intProgression.iterator();
-        while (((IntRangeIterator) iterator).hasNext()) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             int offset = ((IntIterator) iterator).nextInt();
             String key = String.valueOf(offset);
             boolean negative = false;

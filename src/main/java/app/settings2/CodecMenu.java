@@ -39,7 +39,7 @@ public final class CodecMenu extends Lambda implements Function0 {
         for (Map.Entry<String, Pair<Integer, Integer>> entry : PrefKeys.codecs.entrySet()) {
             String codec = entry.getKey();
             Pair<Integer, Integer> item = entry.getValue();
-            int titleRes = item.second.intValue();
+            int titleRes = item.getSecond().intValue();
             // A title id of 0 means there is no resource, so a decoded fallback is used instead of
             // loading id 0.
             String itemTitle = titleRes == 0 ? StringDecoder.decode(-230489292741504L) : StringLookup.loadString(titleRes, -230493587708800L);

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 public final class OpenTelegramAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
@@ -39,8 +39,8 @@ public final class OpenTelegramAction extends Lambda<Unit> implements Function0<
             // then shows a message instead of opening the link.
             packageManager.getPackageInfo("org.telegram.messenger", 1);
             StringDecoder.decode(-239113587071872L);
-            Uri.Builder builder = Uri.parse(!StringsKt__StringsJVMKt.startsWith$default("t.me",
-                    StringDecoder.decode(-239130766941056L), false, 2)
+            Uri.Builder builder = Uri.parse(!StringsKt.startsWith("t.me",
+                    StringDecoder.decode(-239130766941056L), false)
                     ? Intrinsics.stringPlus(StringDecoder.decode(-239147946810240L), "t.me") : "t.me").buildUpon();
             OttApplication application = OttApplication.lastInstance;
             String language = LocaleWrapper.language;

@@ -81,7 +81,7 @@ public final class SettingsMenu {
         Objects.requireNonNull(PrefKeys.INSTANCE);
         Pair<Integer, Integer> codecItem = PrefKeys.codecs.get(codec);
         // A codec missing from PrefKeys.codecs yields title 0 instead of failing.
-        Integer codecId = codecItem != null ? codecItem.second : null;
+        Integer codecId = codecItem != null ? codecItem.getSecond() : null;
         int codecTitle = codecId != null ? codecId : 0;
         b_2 codecIcon = b_2.j3;
         ActionMenu.addItem(act, null, tele.ele.videnie.R.string.settings_codec, null, codecTitle,

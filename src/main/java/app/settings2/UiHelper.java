@@ -37,7 +37,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -64,8 +63,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -153,21 +151,21 @@ public final class UiHelper {
                 // With one item, the span applies only if the range covers index 0. Otherwise the
                 // item is returned as is.
                 if (spanRange.getLast() < 0 || first > 0) {
-                    sequence = (CharSequence) CollectionsKt___CollectionsKt.first(list);
+                    sequence = (CharSequence) CollectionsKt.first(list);
                 } else {
                     SpannableStringBuilder builder = new SpannableStringBuilder(
-                            Intrinsics.stringPlus((String) CollectionsKt___CollectionsKt.first(list), " "));
+                            Intrinsics.stringPlus((String) CollectionsKt.first(list), " "));
                     sequence = builder;
                     RelativeSizeSpan span = new RelativeSizeSpan(highlightBackground, highlightColor, 0,
                             firstFactor == null ? 1.0 : firstFactor.doubleValue(),
                             secondFactor != null ? secondFactor.doubleValue() : 1.0, 4);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is
                     // inserted at its edges.
-                    builder.setSpan(span, 0, ((String) CollectionsKt___CollectionsKt.first(list)).length(), 33);
+                    builder.setSpan(span, 0, ((String) CollectionsKt.first(list)).length(), 33);
                 }
             } else {
-                SpannableStringBuilder builder = new SpannableStringBuilder(CollectionsKt___CollectionsKt
-                        .joinToString$default(list, joinSeparator, null, null, 0, null, null, 62));
+                SpannableStringBuilder builder = new SpannableStringBuilder(CollectionsKt
+                        .joinToString(list, joinSeparator, "", "", -1, "...", null));
                 Iterator iterator = list.iterator();
                 int index = 0;
                 int offset = 0;
@@ -277,7 +275,7 @@ public final class UiHelper {
                 filtered.add(item);
             }
         }
-        int capacity = CollectionsKt__IterablesKt.collectionSizeOrDefault(filtered, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(filtered, 10);
         ArrayList titled = new ArrayList<>(capacity);
         for (Channel channel : (ArrayList<Channel>) filtered) {
             // The menu title is "group / name" when the channel's category has a group, for
@@ -296,7 +294,7 @@ public final class UiHelper {
         }
         // Rows are sorted by title before being added, so the menu order does not follow the store
         // order.
-        for (Iterator iterator = CollectionsKt___CollectionsKt.sortedWith(titled, new TitleComparator<>())
+        for (Iterator iterator = CollectionsKt.sortedWith(titled, new TitleComparator<>())
                 .iterator(); iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
             String title = (String) pair.getFirst();
@@ -524,7 +522,7 @@ public final class UiHelper {
             intent.putExtras(new Bundle());
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
             intent.setData(uri);
-            ContextCompat.Api16Impl.startActivity(activity, intent, null);
+            ContextCompat.startActivity(activity, intent, null);
         } catch (ActivityNotFoundException ignored) {
             showMessage(activity, "No browser available", null);
         }
@@ -735,19 +733,7 @@ public final class UiHelper {
         if (parentGroup == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        Context context = parentGroup.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray styleArray = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
-        int buttonStyle = styleArray.getResourceId(0, -1);
-        int textStyle = styleArray.getResourceId(1, -1);
-        styleArray.recycle();
-        // The Material layout is used only when both snackbar style attributes resolve in the
-        // theme.
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(buttonStyle != -1 && textStyle != -1
-                ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
-        Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
-        snackbar.duration = duration;
+        Snackbar snackbar = Snackbar.make(parentGroup, message, duration);
         // The tint comes from the current activity's theme when it is alive and not finishing;
         // otherwise it comes from the view's context.
         WeakReference<Activity> activityRef = OttApplication.getInstance().getWatchdog().currentActivity;
@@ -763,35 +749,8 @@ public final class UiHelper {
         }
         ColorStateList tint = ColorStateList.valueOf(INSTANCE.getAttrColor(
                 activityContext == null ? view.getContext() : activityContext, R.attr.bg_dark));
-        snackbar.view.setBackgroundTintList(tint);
-        // Queue the snackbar with the manager the same way Snackbar.show() does
-        SnackbarManager manager = SnackbarManager.getInstance();
-        int managerDuration = snackbar.getDuration();
-        SnackbarManager.Callback callback = snackbar.managerCallback;
-        synchronized (manager.lock) {
-            // If this snackbar is already showing, only its duration is updated and its timeout
-            // restarted.
-            if (manager.isCurrentSnackbarLocked(callback)) {
-                SnackbarManager.SnackbarRecord record = manager.currentSnackbar;
-                record.duration = managerDuration;
-                manager.handler.removeCallbacksAndMessages(record);
-                manager.scheduleTimeoutLocked(manager.currentSnackbar);
-                return;
-            }
-            if (manager.isNextSnackbarLocked(callback)) {
-                manager.nextSnackbar.duration = managerDuration;
-            } else {
-                manager.nextSnackbar = new SnackbarManager.SnackbarRecord(managerDuration, callback);
-            }
-            SnackbarManager.SnackbarRecord record = manager.currentSnackbar;
-            // Event 4 is a consecutive dismissal. If a running snackbar starts hiding, the queued
-            // one is shown after it finishes.
-            if (record != null && manager.cancelSnackbarLocked(record, 4)) {
-                return;
-            }
-            manager.currentSnackbar = null;
-            manager.showNextSnackbarLocked();
-        }
+        snackbar.getView().setBackgroundTintList(tint);
+        snackbar.show();
     }
 
     /**

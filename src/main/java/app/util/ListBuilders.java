@@ -19,8 +19,4 @@ public final class ListBuilders {
     public static void addPair(Object key, Object label, List list) {
         add(key, label, list);
     }
-
-    public static void addOption(Object key, Object label, List list) {
-        add(key, label, list);
-    }
 }

@@ -288,6 +288,6 @@ public final class VodPlayActivity extends BaseActivity {
                 else handled = false;
         }
         if (handled) return;
-        i.b();
+        super.onBackPressed();
     }
 }
