@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import oa.f_2;
 
 /**
- * R8's name for a Kotlin stdlib facade; {@link #q} is LazyKt.lazy (synchronized).
+ * R8's name for a Kotlin stdlib facade; {@link #q} is LazyKt.lazy (synchronized). {@link #i} is an app
+ * helper R8 merged into the same class.
  */
 public final class c_2 {
     private c_2() {
@@ -14,5 +15,10 @@ public final class c_2 {
     /** lazy(initializer) */
     public static <T> f_2<T> q(Function0<? extends T> initializer) {
         return new f_2<>(LazyKt.lazy(initializer));
+    }
+
+    /** The app's interval number n: n days, in milliseconds (sync info older than i(3) is stale). */
+    public static long i(int n) {
+        return n * 86_400_000L;
     }
 }

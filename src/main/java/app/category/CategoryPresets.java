@@ -21,7 +21,7 @@ import oa.j_2;
 
 import app.channels.ChannelCategory;
 
-import app.dialogs.DialogHelper;
+import channels.DialogHelper;
 
 import tele.ele.videnie.R;
 

@@ -3,8 +3,8 @@ package app.launcher;
 import android.app.Activity;
 
 import app.category.ChannelItem;
-import app.core.ChannelQuery;
-import app.core.ChannelStore;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
 import app.prefs.Slot;
 import app.providers.ChannelMenu;
 import strings.StringDecoder;

@@ -1,8 +1,8 @@
 package app.launcher;
 
 import app.category.ChannelItem;
-import app.core.ChannelQuery;
-import app.core.ChannelStore;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
 import app.main.FlagsHolder;
 import app.main.OttApplication;
 import app.prefs.Slot;

@@ -3,8 +3,8 @@ package app.launcher;
 import android.app.Activity;
 
 import app.category.Channel;
-import app.core.ChannelQuery;
-import app.core.ChannelStore;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
 import app.main.LiveFragment;
 import app.prefs.Slot;
 import strings.StringDecoder;

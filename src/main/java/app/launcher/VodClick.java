@@ -3,8 +3,8 @@ package app.launcher;
 import android.app.Activity;
 
 import app.category.NodeType;
-import app.core.ChannelStore;
-import app.media.ChannelNode;
+import app.store.ChannelStore;
+import nodes.ChannelNode;
 import app.prefs.Slot;
 import app.providers.ChannelFragment;
 import strings.StringDecoder;

@@ -2,8 +2,8 @@ package app.launcher;
 
 import android.app.Activity;
 
-import app.core.ChannelStore;
-import app.media.ChannelNode;
+import app.store.ChannelStore;
+import nodes.ChannelNode;
 import app.prefs.Slot;
 import app.providers.ContextMenuBuilder;
 import strings.StringDecoder;

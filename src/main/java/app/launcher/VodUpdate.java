@@ -1,9 +1,9 @@
 package app.launcher;
 
-import app.core.ChannelStore;
+import app.store.ChannelStore;
 import app.main.FlagsHolder;
 import app.main.OttApplication;
-import app.media.ChannelNode;
+import nodes.ChannelNode;
 import app.prefs.Slot;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;

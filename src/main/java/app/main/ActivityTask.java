@@ -2,7 +2,7 @@ package app.main;
 
 import java.lang.ref.WeakReference;
 
-import clock.AppClock;
+import app.core.AppClock;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
 public final class ActivityTask implements Runnable {

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import clock.AppClock;
+import app.core.AppClock;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
 /**

@@ -30,7 +30,7 @@ public final class AttachedViewRunnable implements Runnable {
             }
             studio.daldefen.ottnavigator.PlayerFragment.refreshView(this.owner, null, 1);
         } catch (Exception exception) {
-            util.AppClock.logger.report(exception, null);
+            app.core.AppClock.logger.report(exception, null);
         }
     }
 

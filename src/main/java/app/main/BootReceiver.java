@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.settings.PrefKeys;
 
-import core.AppClock;
+import app.core.AppClock;
 
 import strings.StringDecoder;
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.launcher.BackHandlingFragment;
 import kotlin.Unit;
-import data.ChannelQuery;
-import data.ChannelStore;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -10,13 +10,13 @@ import nodes.ChannelNode;
  * Remembers the first node whose name, number, index and url match the given ones.
  */
 public final class ChannelMatcher extends Lambda implements Callback {
-    public final TapeController.PlaybackState holder;
+    public final VodPlayerController.VodInfo holder;
     public final String name;
     public final Integer number;
     public final Integer index;
     public final String url;
 
-    public ChannelMatcher(TapeController.PlaybackState holder, String name, Integer number, Integer index, String url) {
+    public ChannelMatcher(VodPlayerController.VodInfo holder, String name, Integer number, Integer index, String url) {
         super(1);
         this.holder = holder;
         this.name = name;
@@ -29,7 +29,7 @@ public final class ChannelMatcher extends Lambda implements Callback {
     public Object invoke(Object obj) {
         ChannelNode channelNode = (ChannelNode) obj;
         // Once holder.node is set, later nodes are skipped, so the first full match wins.
-        if (holder.node == null && Strings.equal(name, channelNode.info.name)) {
+        if (holder.vod == null && Strings.equal(name, channelNode.info.name)) {
             Integer number = this.number;
             int channelNumber = channelNode.info.number;
             // A null number never matches, because the node's number is a primitive int. The same
@@ -39,7 +39,7 @@ public final class ChannelMatcher extends Lambda implements Callback {
                 int channelIndex = channelNode.info.index;
                 if (index != null && index.intValue() == channelIndex && Strings.equal(url, channelNode.info.url)) {
                     // All four fields must agree: name, number, index and url.
-                    holder.node = channelNode;
+                    holder.vod = channelNode;
                 }
             }
         }

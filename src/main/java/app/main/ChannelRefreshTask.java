@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import core.AppClock;
+import app.core.AppClock;
 
 import studio.daldefen.ottnavigator.PlayerFragment;
 

@@ -15,7 +15,7 @@ public final class DelayedPositionRunnable implements Runnable {
         try {
             this.session.seekTo((this.seconds - 1) * 1000L);
         } catch (Exception exception) {
-            util.AppClock.logger.report(exception, null);
+            app.core.AppClock.logger.report(exception, null);
         }
     }
 

@@ -19,7 +19,7 @@ public final class DelayedSeekRunnable implements Runnable {
                 seekablePlayer.seekTo((this.seconds - 1) * 1000L);
             }
         } catch (Exception exception) {
-            util.AppClock.logger.report(exception, null);
+            app.core.AppClock.logger.report(exception, null);
         }
     }
 

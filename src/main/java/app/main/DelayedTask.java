@@ -3,7 +3,7 @@ package app.main;
 import java.lang.ref.WeakReference;
 
 import playback.PlaybackSession;
-import util.AppClock;
+import app.core.AppClock;
 
 public final class DelayedTask implements Runnable {
     public final PlaybackSession service;

@@ -33,15 +33,15 @@ public final class DiskSpaceCheck extends lambdas.Lambda implements functions.Fu
                     if (megabytes <= 500) {
                         // Below 100 MiB a low-space runnable is posted and hasSpace stays false.
                         if (megabytes < 100) {
-                            util.AppClock logger = util.AppClock.logger;
+                            app.core.AppClock logger = app.core.AppClock.logger;
                             long delay = time.Delays.of(1);
                             util.LowSpaceRunnable lowSpaceRunnable = new util.LowSpaceRunnable(null, null, null, context, 100, 1048576);
                             // Posts at once if the delay is not positive, otherwise after the
                             // delay.
                             if (delay <= 0L) {
-                                ((Handler) ((kotlin.Lazy) util.AppClock.handler).getValue()).post(lowSpaceRunnable);
+                                ((Handler) ((kotlin.Lazy) app.core.AppClock.handler).getValue()).post(lowSpaceRunnable);
                             } else {
-                                ((Handler) ((kotlin.Lazy) util.AppClock.handler).getValue()).postDelayed(lowSpaceRunnable, delay);
+                                ((Handler) ((kotlin.Lazy) app.core.AppClock.handler).getValue()).postDelayed(lowSpaceRunnable, delay);
                             }
                         } else {
                             // From 100 to 500 MiB the whole truncated amount is reserved, for
@@ -60,7 +60,7 @@ public final class DiskSpaceCheck extends lambdas.Lambda implements functions.Fu
                 hasSpace = true;
             }
         } catch (Exception e) {
-            util.AppClock.logger.report(e, null);
+            app.core.AppClock.logger.report(e, null);
             hasSpace = true;
         }
         if (!hasSpace) {
@@ -70,7 +70,7 @@ public final class DiskSpaceCheck extends lambdas.Lambda implements functions.Fu
             strings.StringDecoder.decode(-6566877797248L);
             uiHelper.showMessage(null, message, null);
             // Clearing runs through the scheduler, after the message.
-            util.AppClock.schedule(util.AppClock.logger, 0L, CacheClearTask.INSTANCE, 1);
+            app.core.AppClock.schedule(app.core.AppClock.logger, 0L, CacheClearTask.INSTANCE, 1);
         }
         return core.Unit.INSTANCE;
     }

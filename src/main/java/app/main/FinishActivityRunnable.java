@@ -13,7 +13,7 @@ public final class FinishActivityRunnable implements Runnable {
         try {
             this.session.activity.finish();
         } catch (Exception exception) {
-            util.AppClock.logger.report(exception, null);
+            app.core.AppClock.logger.report(exception, null);
         }
     }
 

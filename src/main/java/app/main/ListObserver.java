@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.util.AppClock;
+import app.core.AppClock;
 import kotlin.Lazy;
 import studio.daldefen.ottnavigator.PlayerFragment;
 

@@ -2,7 +2,7 @@ package app.main;
 
 import android.view.View;
 
-import app.ui.DialogHelper;
+import channels.DialogHelper;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
 public final class LongClickListener

@@ -2,7 +2,7 @@ package app.main;
 
 import java.lang.ref.WeakReference;
 
-import util.AppClock;
+import app.core.AppClock;
 
 public final class MenuSwitchTask implements Runnable {
     public final app.main.PlayerMenu menu;

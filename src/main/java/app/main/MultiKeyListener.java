@@ -5,13 +5,13 @@ import android.view.View;
 
 import app.menu.GridMenu;
 import app.menu.SeekBarController;
-import app.model.ChannelNode;
+import nodes.ChannelNode;
 import app.providers.ChannelListAction;
 import app.providers.ChannelMenuAction;
 import app.providers.ChannelsFragment;
 import app.providers.ContextMenuBuilder;
 import app.settings2.KeyCodes;
-import app.ui.DialogHelper;
+import channels.DialogHelper;
 import kotlin.jvm.functions.Function3;
 import studio.daldefen.ottnavigator.PlayerFragment;
 

@@ -30,12 +30,12 @@ import app.settings2.LocaleNames;
 import app.settings2.LocaleWrapper;
 import app.settings2.ProcessUtils;
 
-import background.ChannelStore;
+import app.store.ChannelStore;
 import background.HandlerHolder;
 import background.RefreshAction;
 
 import core.ActivityWatchdog;
-import core.AppClock;
+import app.core.AppClock;
 import core.TaskHost;
 
 import data.Repository;
@@ -77,6 +77,53 @@ public abstract class OttApplication extends Application implements TaskHost {
      */
     public static OttApplication instance;
     public static final HashMap<String, String> valueMap = new HashMap<>();
+    /** Other names of {@link #instance} that callers use; set together with it, at construction. */
+    public static OttApplication EMPTY;
+    public static OttApplication INSTANCE;
+    public static OttApplication current;
+    public static OttApplication lastInstance;
+    /** Another name of {@link #valueMap} (tab-title overrides). */
+    public static final HashMap<String, String> cache = valueMap;
+
+    {
+        EMPTY = this;
+        INSTANCE = this;
+        current = this;
+        lastInstance = this;
+    }
+
+    /** Other names of {@link #getInstance()}. */
+    public static OttApplication get() {
+        return getInstance();
+    }
+
+    public static OttApplication getAppContext() {
+        return getInstance();
+    }
+
+    /** The premium gate under the names other callers use: {@link #shouldSkipFrame()}. */
+    public final boolean isPremium() {
+        return shouldSkipFrame();
+    }
+
+    public final boolean isLockConfigured() {
+        return shouldSkipFrame();
+    }
+
+    public final boolean session() {
+        return shouldSkipFrame();
+    }
+
+    /** The build's values, as App implements them. */
+    public abstract int[] getAbiSplits();
+
+    public abstract String getUpdateUrl();
+
+    public abstract String getCrashKey();
+
+    public abstract String getConfigKey();
+
+    public abstract String getBuildChannel();
 
     public Repository repository;
     public PlayerSession session;

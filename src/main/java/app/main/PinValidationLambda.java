@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.settings2.UiHelper;
 import app.settings2.ValueNormalizer;
-import app.ui.ChannelStore;
+import app.store.ChannelStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

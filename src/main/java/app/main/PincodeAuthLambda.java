@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.net.UrlQueryBuilder;
 import app.settings2.ValueNormalizer;
-import app.util.AppClock;
+import app.core.AppClock;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

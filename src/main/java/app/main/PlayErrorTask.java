@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import app.settings2.UiHelper;
-import clock.AppClock;
+import app.core.AppClock;
 import kotlin.Lazy;
 import data.PlaybackPositions;
 import media.MediaSourceFactory;
@@ -25,12 +25,12 @@ import text.StringExt;
 public final class PlayErrorTask implements Runnable {
     public final WeakReference<View> viewRef;
     public final Exception error;
-    public final TapeController controller;
+    public final VodPlayerController controller;
 
     /**
      * Only the second weak reference is kept, as the view that must still be attached.
      */
-    public PlayErrorTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, Exception error, TapeController controller) {
+    public PlayErrorTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, Exception error, VodPlayerController controller) {
         this.viewRef = weakReference2;
         this.error = error;
         this.controller = controller;
@@ -70,17 +70,17 @@ public final class PlayErrorTask implements Runnable {
                 kind = PlayerEvents.Kind.AUTO;
                 needsExternalPlayer = 1;
             }
-            TapeController tape = controller;
+            VodPlayerController tape = controller;
             VideoPlayer player = tape.player;
             if (player != null) {
                 MediaSourceFactory factory = MediaSourceFactory.INSTANCE;
                 VodPlayActivity activity = tape.activity;
-                String url = tape.state.url;
-                String label = controller.state.label;
-                String description = controller.state.description;
+                String url = tape.vodInfo.url;
+                String label = controller.vodInfo.title;
+                String description = controller.vodInfo.desc;
                 // The source is replaced first, then the player is stopped, then it is made active
                 // again.
-                player.setSource(MediaSourceFactory.create(factory, activity, url, kind, null, label, description, controller.state.node, 8));
+                player.setSource(MediaSourceFactory.create(factory, activity, url, kind, null, label, description, controller.vodInfo.vod, 8));
             }
             VideoPlayer player2 = controller.player;
             if (player2 != null) {
@@ -96,7 +96,7 @@ public final class PlayErrorTask implements Runnable {
                 OttApplication app = OttApplication.current;
                 uiHelper.showMessage(activity, OttApplication.getInstance().getString(R.string.error_this_video_requires_external_player), null);
             } else {
-                ChannelNode channelNode = controller.state.node;
+                ChannelNode channelNode = controller.vodInfo.vod;
                 if (channelNode != null) {
                     // A missing saved position counts as 0, so no seek follows.
                     Integer savedPosition = PlaybackPositions.positionOf(PlaybackPositions.INSTANCE, channelNode, null, 2);
@@ -109,11 +109,11 @@ public final class PlayErrorTask implements Runnable {
                     // Only positions over 30 s are restored. For example, 31 s seeks to 30 s,
                     // because SeekTask subtracts one second.
                     if (seconds > 30) {
-                        TapeController tape2 = controller;
+                        VodPlayerController tape2 = controller;
                         AppClock clock = AppClock.INSTANCE;
                         // The timestamp is set before the seek is posted. An ended state within
                         // the next 10 s then replays the same node in PlayerListener.
-                        tape2.lastRestoreAt = System.currentTimeMillis() + AppClock.offsetMs;
+                        tape2.probeDeadline = System.currentTimeMillis() + AppClock.offsetMs;
                         long delayMs = Integer.valueOf(-1).longValue();
                         SeekTask task = new SeekTask(null, null, null, controller, seconds);
                         if (delayMs <= 0L) {

@@ -20,11 +20,11 @@ import app.settings.PrefKeys;
 import app.settings.SettingsItems;
 import app.settings2.SettingsCodec;
 import app.store.ChannelFlags;
-import app.store.ChannelListHolder;
+import data.ChannelListHolder;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;
 import app.time.Durations;
-import app.vod.ChannelNode;
+import nodes.ChannelNode;
 import studio.daldefen.ottnavigator.PlayerFragment;
 import studio.daldefen.ottnavigator.ui.MenuModel;
 

@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference;
 
 import app.menu.LoadingDialog;
 import app.settings2.DurationFormatter;
-import clock.AppClock;
+import app.core.AppClock;
 import kotlin.Lazy;
-import data.ChannelStore;
+import app.store.ChannelStore;
 import media.PlayerEvents;
 import nodes.ChannelNode;
 import player.VideoPlayer;
@@ -21,9 +21,9 @@ import player.VideoPlayer;
  * Reacts to errors and state changes of the tape player.
  */
 public final class PlayerListener extends PlayerEvents.Listener {
-    public final TapeController holder;
+    public final VodPlayerController holder;
 
-    public PlayerListener(TapeController holder) {
+    public PlayerListener(VodPlayerController holder) {
         super();
         this.holder = holder;
     }
@@ -38,9 +38,9 @@ public final class PlayerListener extends PlayerEvents.Listener {
         AppClock clock = AppClock.INSTANCE;
         // The delay is 500 ms, which is above zero, so the retry goes through postDelayed.
         long delayMs = Integer.valueOf(500).longValue();
-        TapeController.Views views = holder.views;
+        VodPlayerController.ControlsHolder views = holder.controls;
         FrameLayout errorContainer = views.errorContainer;
-        TapeController controller = holder;
+        VodPlayerController controller = holder;
         // The weak reference lets the retry be skipped if the error container is gone or detached.
         // With no container, the retry always runs.
         WeakReference reference = errorContainer != null ? new WeakReference<>(errorContainer) : null;
@@ -59,14 +59,14 @@ public final class PlayerListener extends PlayerEvents.Listener {
         // next ones. All other states are ignored.
         if (i != 3) {
             if (i == 4) {
-                TapeController.PlaybackState state = holder.state;
-                ChannelNode node = state.node;
+                VodPlayerController.VodInfo state = holder.vodInfo;
+                ChannelNode node = state.vod;
                 if (node != null) {
                     AppClock clock = AppClock.INSTANCE;
                     // Replay the same node when the last position restore was less than 10 s ago.
-                    if (!(holder.lastRestoreAt + 10000L < System.currentTimeMillis() + AppClock.offsetMs)) {
+                    if (!(holder.probeDeadline + 10000L < System.currentTimeMillis() + AppClock.offsetMs)) {
                         // Returning here skips preparing the following nodes.
-                        holder.playNode(node, true, false);
+                        holder.playNext(node, true, false);
                         return;
                     }
                 }
@@ -78,14 +78,14 @@ public final class PlayerListener extends PlayerEvents.Listener {
                 store.execute(10, task);
             }
         } else {
-            TapeController.PlaybackState state = holder.state;
+            VodPlayerController.VodInfo state = holder.vodInfo;
             VideoPlayer player = holder.player;
             // Without a player the duration is 0.
             state.durationMs = player == null ? 0L : player.getDuration();
-            FluidSlider seekBar = holder.views.seekBar;
-            seekBar.setEndText(DurationFormatter.format(holder.state.durationMs));
+            FluidSlider seekBar = holder.controls.seekBar;
+            seekBar.setEndText(DurationFormatter.format(holder.vodInfo.durationMs));
             AppClock clock = AppClock.INSTANCE;
-            TapeController controller = holder;
+            VodPlayerController controller = holder;
             // A delay of -1 is not above zero, so the resume is posted without delay and runs
             // after the current callback.
             long delayMs = Integer.valueOf(-1).longValue();

@@ -27,8 +27,8 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
             int fn = (int) (i * pixelRatio + 0.5);
             double r = (fn / (double) i);
             if (Math.abs(pixelRatio - r) < 0.01) {
-                controller.frameRateNum = fn;
-                controller.frameRateDen = i;
+                controller.aspectWidth = fn;
+                controller.aspectHeight = i;
                 break;
             }
             if (i + 1 > 49) break;

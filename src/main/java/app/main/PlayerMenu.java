@@ -2,7 +2,7 @@ package app.main;
 
 import app.menu.ActionMenu;
 import app.menu.SearchDialog;
-import data.ChannelNode;
+import nodes.ChannelNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import tele.ele.videnie.R;
 import text.BuilderUtils;
 import tracks.TrackHelper;
 import u4.t1_2;
-import util.AppClock;
+import app.core.AppClock;
 import video.ResizeHelper;
 
 /**

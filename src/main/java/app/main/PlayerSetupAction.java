@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.category.ChannelItem;
 import app.category.Program;
 import app.channels.ChannelIndex;
-import app.channels.ChannelStore;
+import app.store.ChannelStore;
 import app.channels.HistoryRecorder;
 import app.core.AppClock;
 import app.playback.PlaybackEvents;

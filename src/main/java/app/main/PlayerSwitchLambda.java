@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 import app.player.PlayerHolder;
 import strings.StringDecoder;
-import app.util.AppClock;
+import app.core.AppClock;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.core.AppClock;
 import app.menu.LoadingDialog;
 import app.store.ChannelStore;
-import app.vod.ChannelNode;
+import nodes.ChannelNode;
 
 // Plays the first node of the list through the controller, or closes the
 // activity when the list is empty.
@@ -18,7 +18,7 @@ public final class PlaylistStarter implements java.lang.Runnable {
     @Override
     public final void run() {
         try {
-            playlist.show();
+            playlist.dismiss();
             if (!items.isEmpty()) {
                 ChannelNode startNode = (ChannelNode) pa.l_2.z(items);
                 ChannelStore channelStore = ChannelStore.INSTANCE;

@@ -7,14 +7,14 @@ import java.util.Collections;
 import java.util.List;
 
 import app.menu.LoadingDialog;
-import clock.AppClock;
+import app.core.AppClock;
 import collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.Unit;
 import data.ChannelCollector;
 import data.ChannelComparator;
 import data.ChannelListHolder;
-import data.ChannelStore;
+import app.store.ChannelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import nodes.ChannelNode;
@@ -23,11 +23,11 @@ import nodes.ChannelNode;
  * Collects the nodes that follow the finished one and hands them to the playlist starter.
  */
 public final class PrepareTask extends Lambda implements Function0 {
-    public final TapeController controller;
+    public final VodPlayerController controller;
     public final ChannelNode channelNode;
     public final LoadingDialog dialog;
 
-    public PrepareTask(TapeController controller, ChannelNode node, LoadingDialog dialog) {
+    public PrepareTask(VodPlayerController controller, ChannelNode node, LoadingDialog dialog) {
         super(0);
         this.controller = controller;
         this.channelNode = node;
@@ -36,12 +36,12 @@ public final class PrepareTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        TapeController.PlaybackState state = controller.state;
+        VodPlayerController.VodInfo state = controller.vodInfo;
         ChannelNode node;
         List nodes;
         // Following nodes are collected only when auto-next is on and a finished node exists.
         // Otherwise the starter gets an empty list.
-        if (state.autoNext && (node = channelNode) != null) {
+        if (state.autoplayNext && (node = channelNode) != null) {
             ChannelStore store = ChannelStore.INSTANCE;
             ChannelListHolder holder = ChannelStore.listHolder;
             ArrayList<ChannelNode> matches = new ArrayList<>();
@@ -63,7 +63,7 @@ public final class PrepareTask extends Lambda implements Function0 {
         }
         AppClock clock = AppClock.INSTANCE;
         LoadingDialog loadingDialog = dialog;
-        TapeController tape = controller;
+        VodPlayerController tape = controller;
         // A delay of -1 is not above zero, so the starter is posted to AppClock.handler right away
         // instead of running here.
         long delayMs = Integer.valueOf(-1).longValue();

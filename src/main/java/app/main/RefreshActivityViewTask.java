@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import app.util.AppClock;
+import app.core.AppClock;
 import studio.daldefen.ottnavigator.StudioActivity;
 
 public final class RefreshActivityViewTask

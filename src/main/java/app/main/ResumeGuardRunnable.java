@@ -30,7 +30,7 @@ public final class ResumeGuardRunnable implements Runnable {
             }
             studio.daldefen.ottnavigator.PlayerFragment.showExitSurvey(this.owner, this.items);
         } catch (Exception exception) {
-            util.AppClock.logger.report(exception, null);
+            app.core.AppClock.logger.report(exception, null);
         }
     }
 

@@ -2,12 +2,12 @@ package app.main;
 
 import java.lang.ref.WeakReference;
 
-import clock.AppClock;
+import app.core.AppClock;
 
 public final class ResumeTask implements Runnable {
-    public final TapeController controller;
+    public final VodPlayerController controller;
 
-    public ResumeTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, TapeController controller) {
+    public ResumeTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, VodPlayerController controller) {
         this.controller = controller;
     }
 

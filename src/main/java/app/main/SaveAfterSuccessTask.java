@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 import app.settings2.UiHelper;
-import app.util.AppClock;
+import app.core.AppClock;
 
 /**
  * Only the activity, presenter and entry are kept; the three weak references passed in are not

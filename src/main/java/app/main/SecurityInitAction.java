@@ -9,8 +9,8 @@ import javax.net.ssl.SSLContext;
 
 import app.core.AppClock;
 import app.logging.Logger;
-import app.playback.ControlsRef;
-import app.playback.StartupTask;
+import providers.ControlsRef;
+import app.main.StartupTask;
 import app.session.SessionManager;
 import app.settings.PrefKeys;
 import app.settings2.KeyDeriver;

@@ -2,20 +2,20 @@ package app.main;
 
 import java.lang.ref.WeakReference;
 
-import clock.AppClock;
+import app.core.AppClock;
 import player.BasePlayer;
 
 /**
  * Seeks to one second before the saved position.
  */
 public final class SeekTask implements Runnable {
-    public final TapeController controller;
+    public final VodPlayerController controller;
     public final int seconds;
 
     /**
      * The weak references are ignored; only the controller and the position are kept.
      */
-    public SeekTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, TapeController controller, int seconds) {
+    public SeekTask(WeakReference weakReference, WeakReference weakReference2, WeakReference weakReference3, VodPlayerController controller, int seconds) {
         this.controller = controller;
         this.seconds = seconds;
     }

@@ -21,7 +21,7 @@ public final class ShowOverlayRunnable implements Runnable {
                 view.setVisibility(0);
             }
         } catch (Exception exception) {
-            util.AppClock.logger.report(exception, null);
+            app.core.AppClock.logger.report(exception, null);
         }
     }
 

@@ -96,7 +96,7 @@ public final class StartPlaybackRunnable implements Runnable {
                 clock.runLater(10, startTask);
             }
         } catch (Exception exception) {
-            util.AppClock.logger.report(exception, null);
+            app.core.AppClock.logger.report(exception, null);
         }
     }
 

@@ -35,7 +35,7 @@ public final class UpdateSessionRunnable implements Runnable {
             this.session.startPlayback(this.resume);
             VodPlayerController.toggleHud(this.session, false, 1);
         } catch (Exception exception) {
-            util.AppClock.logger.report(exception, null);
+            app.core.AppClock.logger.report(exception, null);
         }
     }
 

@@ -13,23 +13,24 @@ import cast.CastManager
 import castui.CastStateListener
 import com.google.android.exoplayer2.ui.SubtitleView
 import com.ramotion.fluidslider.FluidSlider
-import core.AppClock
+import app.core.AppClock
 import data.ChannelSources
-import data.ChannelStore
+import app.store.ChannelStore
 import data.ChannelTask
-import data.ProgressStore
+import data.PlaybackPositions as ProgressStore
 import data.SaveProgressTask
 import handlers.TickHandler
 import media.MediaSource
-import media.StreamFactory
-import model.ChannelNode
+import media.MediaSourceFactory as StreamFactory
+import media.PlayerEvents
+import nodes.ChannelNode
 import com.google.android.exoplayer2.Timeline
 import player.VideoPlayer
 import app.category.SeekOffset
-import power.WakeLockManager
+import app.display.WakeLockManager
 import app.settings.PrefKeys
 import services.Analytics
-import services.ControlsRef
+import providers.ControlsRef
 import services.PlaybackTask
 import stats.StreamVars
 import strings.StringDecoder
@@ -39,51 +40,80 @@ import studio.daldefen.ottnavigator.ui.widget.PlayerMenuWidget
 import tele.ele.videnie.R
 import tracks.TrackSelector
 import app.settings2.DurationFormatter
-import app.settings2.UiHelper
-import widget.GridAdapter
+import app.settings2.UiHelper.INSTANCE as UiHelper
+import app.list.ItemAdapter as GridAdapter
+import app.main.PlayerMenu as VodPlayerMenu
+import app.main.ActionClickListener as MenuItemClickListener
 
-class VodPlayerController(val activity: VodPlayActivity) {
+class VodPlayerController(@JvmField val activity: VodPlayActivity) {
 
     lateinit var handler: TickHandler
     lateinit var inflater: LayoutInflater
 
     lateinit var vodInfo: VodInfo
     lateinit var controls: ControlsHolder
+    @JvmField
     var player: VideoPlayer? = null
+    @JvmField
     var trackSelector: TrackSelector? = null
 
     var hideAt = 0L
+    @JvmField
     var seeking = false
 
+    @JvmField
     var subtitleStyle: SeekOffset? = null
     var frameSnapshot: WakeLockManager.FrameSnapshot? = null
+    @JvmField
     var videoWidth = 0
+    @JvmField
     var videoHeight = 0
     var layoutWidth = 0
     var layoutHeight = 0
+    @JvmField
     var surfaceWidth = 0
+    @JvmField
     var surfaceHeight = 0
 
+    @JvmField
     var probeDeadline = 0L
+    @JvmField
     var minSpeed: Lazy<Double> = lazy { UiHelper.getScreenSize(activity).first.toDouble() }
+    @JvmField
     var maxSpeed: Lazy<Double> = lazy { UiHelper.getScreenSize(activity).second.toDouble() }
 
     /**
      * Read once at construction from the stored preference; null is passed when it is unset.
      */
+    @JvmField
     var scaleMode = PrefKeys.toScaleMode(PrefKeys.prefs().getString(PrefKeys.SCALE_MODE.scaleModeKey, null))
 
     val menuItems = VodPlayerMenu(activity, this)
 
+    /** The same menu under the name VodPlayActivity reads. */
+    @JvmField
+    val playerMenu: VodPlayerMenu = menuItems
+
+    /** The video's pixel aspect as a fraction aspectWidth / aspectHeight (PlayerListenerAdapter). */
+    @JvmField
+    var aspectWidth = 1
+
+    @JvmField
+    var aspectHeight = 1
+
     inner class VodInfo {
+        @JvmField
         var title = activity.intent?.getStringExtra("vod_title")
+        @JvmField
         var desc = activity.intent?.getStringExtra("vod_desc")
+        @JvmField
         var url = activity.intent?.getStringExtra("vod_url")
         val userAgent = activity.intent?.getStringExtra("vod_ua")
         val referer = activity.intent?.getStringExtra("vod_ref")
         var castActive = OttApplication.getInstance().shouldSkipFrame()
 
         // Reuses the last opened node when it is the same episode, otherwise looks it up in the background.
+        @JvmField
         var vod: ChannelNode? = run {
             val name = activity.intent?.getStringExtra("vod_name") ?: ""
             val season = activity.intent?.getIntExtra("vod_season", 0)
@@ -98,8 +128,8 @@ class VodPlayerController(val activity: VodPlayActivity) {
             } ?: run {
                 ChannelStore.post(10) {
                     ChannelStore.catalog.load(
-                        force = true,
-                        matcher = ChannelMatcher(
+                        true,
+                        ChannelMatcher(
                             this@VodInfo,
                             name,
                             season,
@@ -113,21 +143,43 @@ class VodPlayerController(val activity: VodPlayActivity) {
             }
         }
 
+        @JvmField
         var durationMs = 0L
+
+        /** Play the following episode when this one ends (player menu toggle). */
+        @JvmField
+        var autoplayNext = false
     }
 
     inner class ControlsHolder {
+        @JvmField
         val holder: FrameLayout = activity.findViewById(R.id.vod_play_holder)
+        @JvmField
         val surface: SurfaceView = activity.findViewById(R.id.vod_play_surface)
+        @JvmField
         val subtitles: SubtitleView = activity.findViewById(R.id.vod_play_subtitles)
+        @JvmField
         val hudLayer: View = activity.findViewById(R.id.vod_play_hud_layer)
         val titleView: TextView = activity.findViewById(R.id.vod_play_title)
         val descView: TextView = activity.findViewById(R.id.vod_play_desc)
+        @JvmField
         val seekBar: FluidSlider = activity.findViewById(R.id.vod_play_seek_bar)
+        @JvmField
         val menuRow: androidx.leanback.widget.b_2 = activity.findViewById(R.id.vod_play_menu)
         val clockView: TextView
+        @JvmField
         val topLayer: FrameLayout
         val qualityText: TextView
+
+        /** The views the player error retry and the resize modes work on (the holder and its surface). */
+        @JvmField
+        val errorContainer: FrameLayout = holder
+
+        @JvmField
+        val surfaceView: SurfaceView = surface
+
+        @JvmField
+        val containerView: FrameLayout = holder
 
         init {
             val castProxy: CastProxy? = activity.findViewById(R.id.btn_send_chrome_cast)
@@ -289,6 +341,7 @@ class VodPlayerController(val activity: VodPlayActivity) {
     }
 
     inner class MenuPresenter : androidx.leanback.widget.y_2() {
+        @JvmField
         var items: GridAdapter<VodPlayerMenu.MenuItem>? = null
 
         override fun c(holder: androidx.leanback.widget.y_2.a_2?, value: Any?) {
@@ -331,17 +384,17 @@ class VodPlayerController(val activity: VodPlayActivity) {
         val adapter = GridAdapter<VodPlayerMenu.MenuItem>(
             controls.menuRow,
             menuPresenter,
-            autoScroll = false
+            false
         )
         menuPresenter.items = adapter
         val items = listOf(
-            menuItems.Quality(),
-            menuItems.Audio(),
-            menuItems.Subtitles(),
-            menuItems.Speed(),
-            menuItems.Scale(),
-            menuItems.Next(),
-            menuItems.Seek()
+            menuItems.PauseItem(),
+            menuItems.TracksItem(),
+            menuItems.PlaybackParamsItem(),
+            menuItems.ResizeModeItem(),
+            menuItems.AutoPlayNextItem(),
+            menuItems.CodecItem(),
+            menuItems.SearchItem()
         )
         // Only enabled entries are shown. If none are enabled, the row is still shown and focused,
         // but empty.
@@ -361,7 +414,7 @@ class VodPlayerController(val activity: VodPlayActivity) {
 
     fun startPlayback(vod: Boolean) {
         vodInfo.vod?.apply {
-            ProgressStore.markStarted(node = this)
+            ProgressStore.markStarted(this)
             ChannelSources.sources.forEach { source ->
                 ChannelStore.post(10, ChannelTask(source, this))
             }
@@ -377,10 +430,10 @@ class VodPlayerController(val activity: VodPlayActivity) {
             StreamFactory.build(
                 activity,
                 vodInfo.url,
-                MediaSource.Kind.AUTO,
-                userAgent = vodInfo.vod?.headers?.get("ua") ?: vodInfo.userAgent,
-                referer = vodInfo.vod?.headers?.get("ref") ?: vodInfo.referer,
-                channelNode = vodInfo.vod
+                PlayerEvents.Kind.AUTO,
+                vodInfo.vod?.headers?.get("ua") ?: vodInfo.userAgent,
+                vodInfo.vod?.headers?.get("ref") ?: vodInfo.referer,
+                vodInfo.vod
             )
         )
         player?.prepare()
@@ -449,7 +502,66 @@ class VodPlayerController(val activity: VodPlayActivity) {
             // Milliseconds become whole seconds, e.g. 95,400 ms gives 95.
             val v = (getPlaybackPosition() / 1000L).toInt()
             if (v < 30) return@let
-            AppClock.runAsync(task = SaveProgressTask(it, null, null, v))
+            AppClock.runAsync(SaveProgressTask(it, null, null, v))
+        }
+    }
+
+    /**
+     * Posted by VodPlayActivity one second after creation: starts the once-a-second ProgressTicker.
+     */
+    inner class StartupTask : Runnable {
+        override fun run() {
+            handler.post(ProgressTicker())
+        }
+    }
+
+    /**
+     * Called once the player is ready (ResumeTask): the info is bound again and, with showInfo,
+     * the HUD is shown.
+     */
+    fun resume(showInfo: Boolean) {
+        controls.bindInfo()
+        if (showInfo) showHud()
+    }
+
+    /** Told the label of the track the user switched to (null: automatic or off). */
+    object TrackSwitchCallback : (String?) -> Unit {
+        override fun invoke(label: String?) {
+            Analytics.event(null, "player", if (label == null) "track_auto" else "track_selected")
+        }
+    }
+
+    /** The static shapes the Java callers use, with Kotlin's default-argument masks. */
+    companion object {
+        @JvmStatic
+        fun showMenu(controller: VodPlayerController, item: VodPlayerMenu.MenuItem?, mask: Int) {
+            controller.showMenu(if (mask and 1 != 0) null else item)
+        }
+
+        @JvmStatic
+        @JvmName("showMenu\$default")
+        fun showMenuDefault(controller: VodPlayerController, item: VodPlayerMenu.MenuItem?, mask: Int) {
+            showMenu(controller, item, mask)
+        }
+
+        @JvmStatic
+        fun showMenuWithDefaults(controller: VodPlayerController, item: VodPlayerMenu.MenuItem?, mask: Int) {
+            showMenu(controller, item, mask)
+        }
+
+        @JvmStatic
+        fun toggleHud(controller: VodPlayerController, force: Boolean, mask: Int) {
+            controller.showHud(if (mask and 1 != 0) false else force)
+        }
+
+        @JvmStatic
+        fun reportPosition(controller: VodPlayerController, timeout: Int?, mask: Int) {
+            controller.reportPosition(if (mask and 1 != 0) null else timeout)
+        }
+
+        @JvmStatic
+        fun selectTrack(controller: VodPlayerController, type: Int) {
+            controller.selectTrack(type)
         }
     }
 }

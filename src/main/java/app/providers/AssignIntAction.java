@@ -1,6 +1,6 @@
 package app.providers;
 
-import app.store.ChannelRecord;
+import data.ChannelRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

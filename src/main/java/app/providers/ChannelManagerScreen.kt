@@ -10,16 +10,16 @@ import android.widget.ListView
 import android.widget.TextView
 import app.category.Channel
 import app.category.ChannelItem
-import app.channels.ChannelStore
-import app.channels.DialogHelper
+import app.store.ChannelStore
+import channels.DialogHelper
 import app.main.ClickHandler
 import app.main.OttApplication
 import app.menu.ActionMenu
 import app.menu.ManageScreenBase
 import app.settings.PrefKeys
 import app.settings.ResourceFormatter
-import app.settings2.UiHelper
-import app.sources.DeviceCheck
+import app.settings2.UiHelper.INSTANCE as UiHelper
+import app.device.DeviceCheck
 import net.steamcrafted.materialiconlib.a_2
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView
 import tele.ele.videnie.R
@@ -85,7 +85,7 @@ class ChannelManagerScreen(
             menu.addItem(OttApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + OttApplication.getInstance().getString(R.string.ch_manage_status_hidden), 0, null, 0, FilterAction(this, activity), null, false, false, null, a_2.b_2.y2)
             // The folded filter is offered only if at least one channel, hidden ones included, has
             // a group.
-            if (ChannelStore.channelQuery.list(includeHidden = true).any { item ->
+            if (ChannelStore.channelQuery.list(true).any { item ->
                     ChannelStore.categorySettings.get(item as Channel).group != null
                 }) {
                 menu.addItem(ResourceFormatter.formatResourceString(R.string.cfg_channel_manager_filters, ": folded"), 0, null, 0, FoldedAction(this, activity), null, false, false, null, a_2.b_2.j0)
@@ -216,7 +216,7 @@ class ChannelManagerScreen(
         fun runIfEditable(activity: Activity, action: () -> Unit) {
             if (PrefKeys.EDIT_LOCK.getBool() && OttApplication.getInstance().session() && DialogHelper.isLocked()) {
                 UiHelper.showMessage(activity, OttApplication.getInstance().getString(R.string.editing_is_restricted), null)
-                DialogHelper.requestAccess(activity, onGranted = { action() })
+                DialogHelper.requestAccess(activity) { action() }
             } else {
                 action()
             }

@@ -2,7 +2,7 @@ package app.providers;
 
 import java.util.Comparator;
 
-import app.nodes.ChannelNode;
+import nodes.ChannelNode;
 import app.settings2.NameComparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -10,7 +10,7 @@ import app.category.ChannelItem;
 import app.core.AppClock;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
-import app.nodes.ChannelNode;
+import nodes.ChannelNode;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;
 import kotlin.Lazy;

@@ -6,7 +6,7 @@ import app.category.Channel;
 import app.main.OttApplication;
 import app.settings.PrefKeys;
 import app.settings2.UiHelper;
-import app.store.DialogHelper;
+import channels.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package app.providers
 
 import android.app.Activity
 import app.category.ChannelItem
-import app.channels.ChannelRecord
-import app.diagnostics.AppClock
+import data.ChannelRecord
+import app.core.AppClock
 import app.main.OttApplication
 import app.menu.ActionMenu
 import java.io.File

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.category.Channel;
 import app.category.MessageAction;
 import app.category.VirtualCategory;
-import data.DialogHelper;
+import channels.DialogHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

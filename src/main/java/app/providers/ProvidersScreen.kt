@@ -22,11 +22,11 @@ import app.menu.FilePickerDialog
 import app.scheduler.UiScheduler
 import app.settings.MenuConfig
 import app.settings.PrefKeys
-import app.settings2.LanguageNames
+import app.settings2.LocaleNames as LanguageNames
 import app.settings2.LocaleWrapper
 import strings.StringDecoder
 import app.settings2.StringResources
-import app.settings2.UiHelper
+import app.settings2.UiHelper.INSTANCE as UiHelper
 import app.sources.ProviderStore
 import app.sources.ProviderTemplate
 import app.util.DelayUtil

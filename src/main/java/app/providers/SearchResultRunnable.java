@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import app.core.AppClock;
 import app.main.OttApplication;
 import app.menu.LoadingDialog;
-import app.nodes.ChannelNode;
+import nodes.ChannelNode;
 import app.settings2.UiHelper;
 import tele.ele.videnie.R;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.main.OttApplication;
 import extensions.ScaleFactor;
-import runtime.AppClock;
+import app.core.AppClock;
 import strings.StringDecoder;
 
 /**

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Objects;
 
-import app.channels.ChannelStore;
+import app.store.ChannelStore;
 import app.main.AppState;
 
 public final class CastAvailableFlag extends ab.i_2 implements za.l_2 {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.app.Activity;
-import diagnostics.AppClock;
+import app.core.AppClock;
 import java.lang.ref.WeakReference;
 
 /**

@@ -24,14 +24,14 @@ implements l_2<SettingsState, Object> {
 
     @Override
     public Object invoke(SettingsState settingsState) {
-        Map<String, d_2<Integer, Integer>> map = PrefKeys.codecs;
+        Map<String, kotlin.Pair<Integer, Integer>> map = PrefKeys.codecs;
         ArrayList arrayList = new ArrayList<d_2<String, String>>(map.size());
-        Iterator<Map.Entry<String, d_2<Integer, Integer>>> iterator = map.entrySet().iterator();
+        Iterator<Map.Entry<String, kotlin.Pair<Integer, Integer>>> iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<String, d_2<Integer, Integer>> entry = iterator.next();
+            Map.Entry<String, kotlin.Pair<Integer, Integer>> entry = iterator.next();
             // A resource id of 0 gives an empty label, because getString(0) would throw
             // Resources.NotFoundException.
-            int resId = ((Number) entry.getValue().e_4).intValue();
+            int resId = ((Number) entry.getValue().getSecond()).intValue();
             arrayList.add(new d_2(entry.getKey(), resId == 0 ? "" : OttApplication.getAppContext().getString(resId)));
         }
         return w_2.q(arrayList);

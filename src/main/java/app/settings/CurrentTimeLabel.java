@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.i_2;
-import app.clock.AppClock;
+import app.core.AppClock;
 import app.settings2.DurationFormatter;
 import za.l_2;
 

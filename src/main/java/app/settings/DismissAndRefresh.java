@@ -3,7 +3,7 @@ package app.settings;
 import android.os.Handler;
 
 import kotlin.jvm.internal.Lambda;
-import gc.AppClock;
+import app.core.AppClock;
 import kotlin.Lazy;
 import kotlin.Unit;
 import qc.ToastHelper;

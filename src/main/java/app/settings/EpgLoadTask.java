@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 
-import core.AppClock;
+import app.core.AppClock;
 import data.ItemSource;
 import kotlin.jvm.internal.Ref;
 import ui.LoadingTask;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.i_2;
-import app.channels.ChannelStore;
+import app.store.ChannelStore;
 import za.l_2;
 
 // True when not a debug build and the store's current items are not empty.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.i_2;
-import app.settings2.LanguageCodes;
+import app.settings2.LocaleNames;
 import java.util.Objects;
 import oa.d_2;
 import za.l_2;
@@ -21,7 +21,7 @@ public final class LanguageSummary extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         String str;
         SettingsState settingsState = (SettingsState) obj;
-        String normalize = LanguageCodes.normalize(PrefKeys.getString$default(PrefKeys.KEY_LANGUAGE, false, 1, null));
+        String normalize = LocaleNames.normalize(PrefKeys.getString$default(PrefKeys.KEY_LANGUAGE, false, 1, null));
         if (normalize == null) {
             str = null;
         } else {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.ChannelStore;
+import app.store.ChannelStore;
 import app.core.RefreshTrigger;
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.Map;
 
-import clock.AppClock;
+import app.core.AppClock;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.util.AppClock;
+import app.core.AppClock;
 import java.lang.ref.WeakReference;
 
 import studio.daldefen.ottnavigator.MainActivity;

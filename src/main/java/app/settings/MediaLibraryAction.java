@@ -1,8 +1,8 @@
 package app.settings;
 
 import ab.i_2;
-import app.channels.ChannelListHolder;
-import app.channels.ChannelStore;
+import data.ChannelListHolder;
+import app.store.ChannelStore;
 import app.main.OttApplication;
 import app.menu.MenuEntry;
 import tele.ele.videnie.R;

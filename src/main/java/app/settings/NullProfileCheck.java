@@ -1,7 +1,7 @@
 package app.settings;
 
-import channels.ChannelQuery;
-import channels.ChannelStore;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
 import strings.StringDecoder;
 
 public final class NullProfileCheck extends ab.i_2 implements za.l_2 {

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 
-import app.channels.ChannelListHolder;
+import data.ChannelListHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.settings2.TextHelper;
-import ed.ChannelNode;
+import nodes.ChannelNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import yc.ChannelListHolder;
-import yc.ChannelStore;
+import data.ChannelListHolder;
+import app.store.ChannelStore;
 
 /**
  * Handles the rename dialog's result. It renames the provider, rewrites matching channel group

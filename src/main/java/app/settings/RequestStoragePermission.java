@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import app.core.ChannelStore;
+import app.store.ChannelStore;
 import app.main.MessageHelper;
 import app.menu.LoadingDialog;
 import app.settings2.UiHelper;

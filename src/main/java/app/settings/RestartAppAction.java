@@ -3,7 +3,7 @@ package app.settings;
 import ab.i_2;
 import app.main.OttApplication;
 import app.settings2.DurationFormatter;
-import app.settings2.LanguageCodes;
+import app.settings2.LocaleNames;
 import app.settings2.LocaleWrapper;
 import app.settings2.UiHelper;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public final class RestartAppAction extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
         UiHelper.INSTANCE.showMessage(settingsState.activity, "Restart the app (" + OttApplication.EMPTY.getInstance().getString(R.string.feature_requires_restart) + ')', null);
-        String normalize = LanguageCodes.normalize(PrefKeys.getString$default(PrefKeys.KEY_LANGUAGE, false, 1, null));
+        String normalize = LocaleNames.normalize(PrefKeys.getString$default(PrefKeys.KEY_LANGUAGE, false, 1, null));
         // When normalize returns null, the activity locale is left unchanged.
         if (normalize != null) {
             LocaleWrapper.INSTANCE.apply(settingsState.activity, normalize, true);

@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.app.Activity;
-import app.core.DialogHelper;
+import channels.DialogHelper;
 import app.core.PromptCallback;
 import app.core.RestrictedUnlockPrompt;
 import app.menu.ConfirmDialog;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import gc.AppClock;
+import app.core.AppClock;
 import java.lang.ref.WeakReference;
 
 public final class SafeRunnable implements Runnable {

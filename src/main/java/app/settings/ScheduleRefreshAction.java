@@ -2,7 +2,7 @@ package app.settings;
 
 import android.os.Handler;
 
-import core.AppClock;
+import app.core.AppClock;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

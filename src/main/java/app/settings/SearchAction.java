@@ -19,7 +19,7 @@ import functions.Callback1;
 import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 import text.StringExt;
-import threads.AppClock;
+import app.core.AppClock;
 import timing.Timeouts;
 
 /**

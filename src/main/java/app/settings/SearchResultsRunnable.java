@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
 import app.settings2.UiHelper;
-import app.util.AppClock;
+import app.core.AppClock;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;

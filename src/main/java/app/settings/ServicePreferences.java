@@ -6,7 +6,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import yc.ChannelStore;
+import app.store.ChannelStore;
 
 /**
  * The "Service" settings group. It has two children: the provider-details toggle and the service

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.Callback1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import timing.AppClock;
+import app.core.AppClock;
 
 /**
  * The long multiplier keeps the product in long range: 30 minutes becomes 1800000 ms without int

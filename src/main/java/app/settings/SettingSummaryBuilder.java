@@ -9,7 +9,7 @@ import java.util.Map;
 import app.settings2.LabelResolver;
 import app.settings2.UiHelper;
 import app.text.Strings;
-import app.values.ValueHolder;
+import holders.ItemHolder;
 import collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class SettingSummaryBuilder extends Lambda implements Function1 {
                         text = "";
                     }
                 } else {
-                    ValueHolder holder = this.item.holder;
+                    ItemHolder holder = this.item.holder;
                     // A blank holder yields empty text regardless of maps.
                     if (holder != null && holder.blank) {
                         text = "";

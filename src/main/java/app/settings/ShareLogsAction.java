@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Intent;
 import app.main.OttApplication;
-import runtime.AppClock;
+import app.core.AppClock;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
 import app.settings2.DurationFormatter;

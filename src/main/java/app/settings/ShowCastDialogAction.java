@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.epg.EpgLoadJob;
 import app.main.AppState;
-import app.util.AppClock;
+import app.core.AppClock;
 
 public final class ShowCastDialogAction extends ab.i_2 implements za.l_2 {
     public static final ShowCastDialogAction INSTANCE = new ShowCastDialogAction();

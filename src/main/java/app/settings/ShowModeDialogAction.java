@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 import app.dialog.ConfirmListener;
-import app.dialog.DialogHelper;
+import channels.DialogHelper;
 
 public final class ShowModeDialogAction extends ab.i_2 implements za.a_2 {
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import probe.ProbeCache;
 import probe.ProbeTask;
 import strings.StringDecoder;
-import timing.AppClock;
+import app.core.AppClock;
 
 public final class ShowPermissionRequestLambda extends Lambda implements Callback1 {
     public static final ShowPermissionRequestLambda INSTANCE = new ShowPermissionRequestLambda();

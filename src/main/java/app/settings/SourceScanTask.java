@@ -7,7 +7,7 @@ import ab.i_2;
 import app.media.MediaExtensions;
 import app.menu.LoadingDialog;
 import app.settings2.IconDirScanner;
-import app.util.AppClock;
+import app.core.AppClock;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

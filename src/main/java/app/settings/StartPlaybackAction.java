@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Handler;
 
 import app.core.ChromecastStarter;
-import app.core.ControlsRef;
+import providers.ControlsRef;
 import app.settings2.UiHelper;
-import app.util.AppClock;
+import app.core.AppClock;
 
 public final class StartPlaybackAction extends ab.i_2 implements za.l_2 {
     public static final StartPlaybackAction INSTANCE = new StartPlaybackAction();

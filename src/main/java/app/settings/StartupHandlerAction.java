@@ -3,8 +3,8 @@ package app.settings;
 import android.app.Activity;
 import android.os.Handler;
 import channels.StartupState;
-import channels.StartupTask;
-import runtime.AppClock;
+import app.main.StartupTask;
+import app.core.AppClock;
 import strings.StringDecoder;
 
 public final class StartupHandlerAction extends ab.i_2 implements za.l_2 {

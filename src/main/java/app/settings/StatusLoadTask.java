@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.AppClock;
+import app.core.AppClock;
 import ui.LoadingTask;
 
 import java.lang.ref.WeakReference;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Objects;
 
 import app.ui.MainScreenBinding;
-import app.util.AppClock;
+import app.core.AppClock;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerFragment;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.LambdaBase;
-import gc.AppClock;
+import app.core.AppClock;
 import app.main.OttApplication;
 import app.main.TimeOffsets;
 import app.settings2.LicenseInfo;

@@ -58,7 +58,7 @@ public final class OpenTelegramAction extends Lambda<Unit> implements Function0<
                 if (language == null) {
                     language = Locale.getDefault().getLanguage();
                 }
-                String normalized = LanguageCodes.normalize(preferences.getString(languageKey.key, language));
+                String normalized = LocaleNames.normalize(preferences.getString(languageKey.key, language));
                 if (normalized != null) {
                     language = normalized;
                 }

@@ -46,9 +46,9 @@ import java.util.List;
 
 import app.category.Channel;
 import app.category.ChannelItem;
-import app.channels.ChannelQuery;
-import app.channels.ChannelRepo;
-import app.channels.ChannelStore;
+import app.store.ChannelQuery;
+import data.ChannelRepo;
+import app.store.ChannelStore;
 import app.core.AppClock;
 import app.launcher.RelativeSizeSpan;
 import app.main.AppState;
@@ -304,6 +304,20 @@ public final class UiHelper {
                     false, false, null, icon, null, null, null, false, null, null, null, null, 261614);
         }
         actionMenu.show(activity);
+    }
+
+    /** Other names of {@link #applyFocusAnimator} that callers use for a focusable view. */
+    public final void prepareView(View view) {
+        applyFocusAnimator(view);
+    }
+
+    public final void styleView(View view) {
+        applyFocusAnimator(view);
+    }
+
+    /** Kotlin's internal name of {@link #showMessage}. */
+    public final void showMessage$app_ottRelease(Activity activity, String message, Number duration) {
+        showMessage(activity, message, duration);
     }
 
     /**

@@ -23,14 +23,14 @@ import app.providers.ChannelMenu;
 import app.category.Channel;
 import app.category.ChannelItem;
 import app.category.ChannelProgress;
-import data.ChannelQuery;
-import data.ChannelStore;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
 import model.ChannelCategory;
 import presenters.ItemPresenter;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;
 import tele.ele.videnie.R;
-import util.AppClock;
+import app.core.AppClock;
 
 /**
  * Row of shows that started recently. Items are gathered off the main thread and passed to the

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.main.OttApplication;
 import tele.ele.videnie.R;
-import util.AppClock;
+import app.core.AppClock;
 
 /**
  * Runs on the main thread and hands the prepared list to the row under its title.

@@ -42,4 +42,33 @@ public final class App extends OttApplication {
     public String getBuildChannel() {
         return StringDecoder.decode(-254442325351296L);
     }
+
+    /*
+     * OttApplication also declares App's five getters under these names, which nothing calls; each
+     * returns App's getter of the same type, taken in declaration order.
+     */
+    @Override
+    public String getProductName() {
+        return getUpdateUrl();
+    }
+
+    @Override
+    public int[] getResourceIds() {
+        return getAbiSplits();
+    }
+
+    @Override
+    public String getVendorName() {
+        return getCrashKey();
+    }
+
+    @Override
+    public String getContactInfo() {
+        return getConfigKey();
+    }
+
+    @Override
+    public String getBuildTag() {
+        return getBuildChannel();
+    }
 }

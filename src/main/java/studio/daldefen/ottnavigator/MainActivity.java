@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import app.launcher.BackHandlingFragment;
 import app.launcher.BaseActivity;
 
-import channels.ChannelStore;
+import app.store.ChannelStore;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -33,7 +33,7 @@ import tele.ele.videnie.R;
 import app.settings2.StringResources;
 import app.settings2.UiHelper;
 
-import util.AppClock;
+import app.core.AppClock;
 
 public final class MainActivity extends BaseActivity {
 

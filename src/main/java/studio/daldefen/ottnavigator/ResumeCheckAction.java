@@ -5,14 +5,14 @@ import android.os.Handler;
 
 import kotlin.jvm.internal.Lambda;
 
-import gc.AppClock;
+import app.core.AppClock;
 
 import app.settings.PrefKeys;
 
 import app.settings2.LocaleNames;
 
 import yc.CodecManager;
-import yc.DialogHelper;
+import channels.DialogHelper;
 import yc.PendingResetTask;
 
 import kotlin.jvm.functions.Function1;

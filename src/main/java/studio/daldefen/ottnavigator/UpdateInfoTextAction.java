@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Lambda;
 
-import gc.AppClock;
+import app.core.AppClock;
 
 import hc.RecordStore;
 import hc.StoredRecord;

@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference;
 
 import media.MediaSource;
 
-import power.WakeLockManager;
+import app.display.WakeLockManager;
 
 import providers.ControlsRef;
 
@@ -43,7 +43,7 @@ import u4.UrlBuilder;
 import ui.DpadKeys;
 import app.settings2.StringResources;
 
-import util.AppClock;
+import app.core.AppClock;
 
 import v4.ControllerUpdateTask;
 

@@ -17,7 +17,7 @@ import qc.PlayerController;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
 import yc.ChannelSaver;
-import yc.ChannelStore;
+import app.store.ChannelStore;
 import yc.SaveChannelTask;
 import yc.SeekArchiveTask;
 

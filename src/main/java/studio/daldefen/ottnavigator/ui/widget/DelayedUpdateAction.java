@@ -4,7 +4,7 @@ import hd.MenuState;
 
 import app.settings.PrefKeys;
 
-import yc.DialogHelper;
+import channels.DialogHelper;
 
 public final class DelayedUpdateAction extends ab.i_2 implements za.p_2 {
     public static final DelayedUpdateAction INSTANCE = new DelayedUpdateAction();

@@ -7,7 +7,7 @@ import app.settings.SettingsOpener;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import yc.DialogHelper;
+import channels.DialogHelper;
 import yc.PermissionCache;
 
 public final class PermissionRequestAction extends ab.i_2 implements za.p_2 {

@@ -15,8 +15,8 @@ import app.category.ProgramItem;
 
 import tele.ele.videnie.R;
 
-import yc.ChannelQuery;
-import yc.ChannelStore;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
 
 /**
  * Shows a sheet of the menu's programs, headed by the name of the current channel. The header is

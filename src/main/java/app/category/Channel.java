@@ -1,0 +1,52 @@
+package app.category;
+
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.channels.ChannelCategory;
+
+// A channel category (group) of the channel store, with the channels and sub-categories it holds.
+public class Channel {
+    /** What the category is; {@link #kind} is the same value under the name other callers use. */
+    public final ChannelCategory category;
+    public final ChannelCategory kind;
+    public final String key;
+    /** The title; {@link #name} is the same text under the name other callers use. */
+    public final String title;
+    public final String name;
+    public final Logo logo = new Logo();
+    /** The category's metadata (its picture); the same object as {@link #logo}. */
+    public final Logo meta = logo;
+    public boolean adult;
+    public final List<ChannelItem> items = new CopyOnWriteArrayList<>();
+    public final List<Channel> children = new CopyOnWriteArrayList<>();
+
+    public Channel(ChannelCategory category, String key, String title) {
+        this.category = category;
+        this.kind = category;
+        this.key = key;
+        this.title = title;
+        this.name = title;
+    }
+
+    public boolean isAdult() {
+        return adult;
+    }
+
+    /** Whether the category is made by the app (All, Favorites, ...) rather than by a provider. */
+    public boolean isVirtual() {
+        return category != null && category.virtual;
+    }
+
+    @Override
+    public String toString() {
+        return title;
+    }
+
+    /** The category's picture: a material icon (null = the default one). */
+    public static final class Logo {
+        public MaterialDrawableBuilder.IconValue icon;
+    }
+}

@@ -1,0 +1,46 @@
+package app.category;
+
+// A channel of the channel store.
+public class ChannelItem {
+    /** The category the channel belongs to; {@link #group} is the same under the name other callers use. */
+    public final Channel category;
+    public final Channel group;
+    public final String key;
+    public final String name;
+    /** The name of the source (provider) the channel comes from. */
+    public final String sourceName;
+    public String url;
+    /** The id of the source (provider) the channel comes from. */
+    public Object sourceId;
+    public boolean timeshiftEnabled;
+
+    public ChannelItem(Channel category, String key, String name, String sourceName) {
+        this.category = category;
+        this.group = category;
+        this.key = key;
+        this.name = name;
+        this.sourceName = sourceName;
+    }
+
+    public String getTitle() {
+        return name;
+    }
+
+    public String displayName() {
+        return name;
+    }
+
+    /** The text lists show for the channel. */
+    public String label() {
+        return name;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,51 @@
+package app.display;
+
+// Keeps the screen on while a video plays and asks the display for the video's frame rate;
+// release() gives both back.
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+public final class WakeLockManager {
+    private WakeLockManager() {
+    }
+
+    /** What was last applied: the video size and frame rate. */
+    public static final class FrameSnapshot {
+        public final int width;
+        public final int height;
+        public final double frameRate;
+
+        public FrameSnapshot(int width, int height, double frameRate) {
+            this.width = width;
+            this.height = height;
+            this.frameRate = frameRate;
+        }
+
+        boolean same(int width, int height, double frameRate) {
+            return this.width == width && this.height == height && this.frameRate == frameRate;
+        }
+    }
+
+    /** Applies the playing video's values when they differ from the last snapshot; returns the new one. */
+    public static FrameSnapshot snapshot(Activity activity, FrameSnapshot last, int width, int height, double frameRate) {
+        if (last != null && last.same(width, height, frameRate)) return last;
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.preferredRefreshRate = frameRate > 0 ? (float) frameRate : 0f;
+        window.setAttributes(params);
+        return new FrameSnapshot(width, height, frameRate);
+    }
+
+    public static void release(Activity activity) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        WindowManager.LayoutParams params = window.getAttributes();
+        if (params.preferredRefreshRate != 0f) {
+            params.preferredRefreshRate = 0f;
+            window.setAttributes(params);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+// Base of every screen: the chosen UI language, the stored theme overlays, fullscreen, window padding.
+package app.launcher;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import app.settings.PrefKeys;
+import app.settings.RowSpec;
+import app.settings.ThemePalette;
+import app.settings2.LocaleWrapper;
+import app.settings2.UiHelper;
+
+public abstract class BaseActivity extends AppCompatActivity {
+
+    /** The screen's title (the activity title). */
+    public abstract String getScreenTitle();
+
+    /** Screens that show video full screen return true. */
+    public boolean usesFullscreen() {
+        return false;
+    }
+
+    /** Called when the screen comes back to the front after it was left; screens refresh their content. */
+    public void scheduleRefresh() {
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        LocaleWrapper locale = LocaleWrapper.INSTANCE;
+        super.attachBaseContext(locale.wrap(base, locale.localeFor(base), false));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        applyTheme(getTheme());
+        if (usesFullscreen()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            hideSystemBars();
+        }
+        setTitle(getScreenTitle());
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        applyWindowPadding(getWindow());
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        scheduleRefresh();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus && usesFullscreen()) {
+            hideSystemBars();
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    private void hideSystemBars() {
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    /** Pads the content by the WINDOW_PADDING setting (TV overscan). */
+    public final void applyWindowPadding(Window window) {
+        UiHelper.INSTANCE.applyWindowPadding(window);
+    }
+
+    /** Starts this screen again, so a changed theme or language shows everywhere. */
+    public final void restart() {
+        recreate();
+    }
+
+    /**
+     * Applies the stored look over a theme: the palette (THEME), the normal and highlight text
+     * colours (PRIMARY_/SECONDARY_TEXT_COLOR) and the font style (KEY_FONT_STYLE), each only when set.
+     */
+    @SuppressWarnings("unchecked")
+    public static void applyTheme(Resources.Theme theme) {
+        String paletteKey = PrefKeys.getString(PrefKeys.THEME, false, 1, null);
+        if (paletteKey != null) {
+            for (ThemePalette palette : (List<ThemePalette>) ThemePalette.palettes.getValue()) {
+                if (paletteKey.equals(palette.key)) {
+                    theme.applyStyle(palette.styleResId, true);
+                    break;
+                }
+            }
+        }
+        String primary = PrefKeys.getString(PrefKeys.PRIMARY_TEXT_COLOR, false, 1, null);
+        String secondary = PrefKeys.getString(PrefKeys.SECONDARY_TEXT_COLOR, false, 1, null);
+        if (primary != null || secondary != null) {
+            Map<String, RowSpec> colors = (Map<String, RowSpec>) ThemePalette.textColorsByName.getValue();
+            RowSpec normal = primary != null ? colors.get(primary) : null;
+            if (normal != null) {
+                theme.applyStyle(normal.style, true);
+            }
+            RowSpec highlight = secondary != null ? colors.get(secondary) : null;
+            if (highlight != null) {
+                theme.applyStyle(highlight.summary, true);
+            }
+        }
+        if (PrefKeys.getString(PrefKeys.KEY_FONT_STYLE, false, 1, null) != null) {
+            int fontStyle = PrefKeys.KEY_FONT_STYLE.styleResId();
+            if (fontStyle != 0) {
+                theme.applyStyle(fontStyle, true);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.providers;
+
+// Channel manager menu, "favorites".
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.category.ChannelItem;
+import app.main.OttApplication;
+import app.store.ChannelStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import tele.ele.videnie.R;
+
+public final class FavoriteAction extends Lambda<Unit> implements Function0<Unit> {
+    public final ChannelManagerScreen screen;
+    public final Activity activity;
+
+    public FavoriteAction(ChannelManagerScreen screen, Activity activity) {
+        super(0);
+        this.screen = screen;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        List<Object> items = new ArrayList<>();
+        for (ChannelItem item : ChannelStore.channelList) {
+            if (ChannelStore.repo.isFavorite(item)) items.add(item);
+        }
+        ChannelManagerScreen.Companion.show(screen, activity, OttApplication.getInstance().getString(R.string.category_by_favorite), items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings2;
+
+// Formats times for the player: durations as h:mm:ss / m:ss, clock times as HH:mm (extended: HH:mm:ss).
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DurationFormatter {
+    private DurationFormatter() {
+    }
+
+    /** A duration in ms, e.g. 3723000 gives "1:02:03", 95000 gives "1:35". */
+    public static String format(long ms) {
+        long total = Math.max(0L, ms) / 1000L;
+        long h = total / 3600L;
+        long m = (total / 60L) % 60L;
+        long s = total % 60L;
+        if (h > 0) return String.format(Locale.US, "%d:%02d:%02d", h, m, s);
+        return String.format(Locale.US, "%d:%02d", m, s);
+    }
+
+    /** Always with hours, e.g. 95000 gives "0:01:35". */
+    public static String formatDuration(long ms) {
+        long total = Math.max(0L, ms) / 1000L;
+        return String.format(Locale.US, "%d:%02d:%02d", total / 3600L, (total / 60L) % 60L, total % 60L);
+    }
+
+    public static String formatClock(long timeMs) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timeMs));
+    }
+
+    public static String formatClockExtended(long timeMs) {
+        return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(timeMs));
+    }
+}

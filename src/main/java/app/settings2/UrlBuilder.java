@@ -1,0 +1,48 @@
+// Builds an address: a base address, then path segments (android.net.Uri.Builder underneath).
+package app.settings2;
+
+import android.net.Uri;
+
+public final class UrlBuilder {
+    public static final Companion Companion = new Companion();
+
+    private final Uri.Builder builder;
+
+    private UrlBuilder(Uri.Builder builder) {
+        this.builder = builder;
+    }
+
+    public final Uri toUri() {
+        return builder.build();
+    }
+
+    /** Appends a path segment, encoded as given when encoded is set ($default shape: mask bit 2 = false). */
+    public static UrlBuilder addParam$default(UrlBuilder url, String segment, boolean encoded, int mask) {
+        if ((mask & 2) != 0) {
+            encoded = false;
+        }
+        if (encoded) {
+            url.builder.appendEncodedPath(segment);
+        } else {
+            url.builder.appendPath(segment);
+        }
+        return url;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * A builder starting at the address; an address without a scheme gets https (secure) or
+         * http ($default shape: mask bit 2 = secure defaults to true; the third argument is unused).
+         */
+        public static UrlBuilder create$default(Companion companion, String address, boolean secure, Object unused, int mask) {
+            if ((mask & 2) != 0) {
+                secure = true;
+            }
+            String full = address.contains("://") ? address : (secure ? "https://" : "http://") + address;
+            return new UrlBuilder(Uri.parse(full).buildUpon());
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.store;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.category.Channel;
+import app.category.ChannelItem;
+import data.ChannelRecord;
+
+// Lookups over the channel store's categories (Channel) and channels (ChannelItem). The statics
+// with a trailing int are Kotlin's $default shape: bit n of the mask leaves argument n out.
+public final class ChannelQuery {
+    public static final ChannelQuery INSTANCE = new ChannelQuery();
+
+    private ChannelQuery() {
+    }
+
+    private static ChannelRecord record(String key) {
+        return ChannelStore.repo.records.get(key);
+    }
+
+    private static boolean isHidden(String key) {
+        ChannelRecord record = record(key);
+        return record != null && Boolean.TRUE.equals(record.hidden);
+    }
+
+    /** The categories in store order; hidden, virtual and empty ones only when asked for. */
+    public List<Channel> categories(boolean includeHidden, boolean includeVirtual, boolean includeEmpty) {
+        List<Channel> result = new ArrayList<>();
+        for (Channel category : ChannelStore.categoryList) {
+            if (!includeHidden && isHidden(category.key)) {
+                continue;
+            }
+            if (!includeVirtual && category.isVirtual()) {
+                continue;
+            }
+            if (!includeEmpty && category.items.isEmpty()) {
+                continue;
+            }
+            result.add(category);
+        }
+        return result;
+    }
+
+    /** All categories, hidden ones when asked for. */
+    public List<Channel> list(boolean includeHidden) {
+        return categories(includeHidden, true, true);
+    }
+
+    public static List<Channel> query$default(ChannelQuery query, boolean includeHidden, boolean includeVirtual, boolean includeEmpty, int mask) {
+        return getCategories(query, includeHidden, includeVirtual, includeEmpty, mask);
+    }
+
+    public static List<Channel> getCategories(ChannelQuery query, boolean includeHidden, boolean includeVirtual, boolean includeEmpty, int mask) {
+        return query.categories((mask & 1) == 0 && includeHidden, (mask & 2) == 0 && includeVirtual, (mask & 4) == 0 && includeEmpty);
+    }
+
+    /** The category with this key, or (without a key) with this name; null when there is none. */
+    public Channel findCategory(String key, String name) {
+        for (Channel category : ChannelStore.categoryList) {
+            if (key != null ? key.equals(category.key) : name != null && name.equals(category.name)) {
+                return category;
+            }
+        }
+        return null;
+    }
+
+    public static Channel findCategory(ChannelQuery query, String key, String name, int mask) {
+        return query.findCategory((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : name);
+    }
+
+    public static Channel find(ChannelQuery query, String key, String name, int mask) {
+        return findCategory(query, key, name, mask);
+    }
+
+    public static Channel find$default(ChannelQuery query, String key, String name, int mask) {
+        return findCategory(query, key, name, mask);
+    }
+
+    /** The channel with this key, or (without a key) with this name; null when there is none. */
+    public ChannelItem findChannel(String key, String name) {
+        for (ChannelItem item : ChannelStore.channelList) {
+            if (key != null ? key.equals(item.key) : name != null && name.equals(item.name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    public static ChannelItem findChannel(ChannelQuery query, String key, String name, int mask) {
+        return query.findChannel((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : name);
+    }
+
+    public static ChannelItem findChannel$default(ChannelQuery query, String key, String name, int mask) {
+        return findChannel(query, key, name, mask);
+    }
+
+    /**
+     * The channels of a category (all channels for null): hidden and restricted ones only when
+     * asked for, sorted by channel number when asked, each channel once when asked.
+     */
+    public List<ChannelItem> channels(Channel category, boolean includeHidden, boolean includeRestricted, boolean byNumber, boolean distinct) {
+        List<ChannelItem> source = category != null ? category.items : ChannelStore.channelList;
+        List<ChannelItem> result = new ArrayList<>();
+        Set<String> seen = distinct ? new LinkedHashSet<>() : null;
+        for (ChannelItem item : source) {
+            ChannelRecord record = record(item.key);
+            if (!includeHidden && record != null && Boolean.TRUE.equals(record.hidden)) {
+                continue;
+            }
+            if (!includeRestricted && record != null && Boolean.TRUE.equals(record.restricted)) {
+                continue;
+            }
+            if (seen != null && !seen.add(item.key)) {
+                continue;
+            }
+            result.add(item);
+        }
+        if (byNumber) {
+            Collections.sort(result, Comparator.comparingInt(item -> {
+                ChannelRecord record = record(item.key);
+                return record != null && record.number > 0 ? record.number : Integer.MAX_VALUE;
+            }));
+        }
+        return result;
+    }
+
+    public static List<ChannelItem> listChannels(ChannelQuery query, Channel category, boolean includeHidden, boolean includeRestricted, boolean byNumber, boolean distinct, int mask) {
+        return query.channels((mask & 1) != 0 ? null : category, (mask & 2) == 0 && includeHidden,
+                (mask & 4) == 0 && includeRestricted, (mask & 8) == 0 && byNumber, (mask & 16) == 0 && distinct);
+    }
+}

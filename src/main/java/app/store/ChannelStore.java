@@ -1,0 +1,208 @@
+package app.store;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.category.Channel;
+import app.category.ChannelItem;
+import app.core.AppClock;
+import app.settings.PrefKeys;
+import data.ChannelListHolder;
+import data.ChannelRecord;
+import data.ChannelRepo;
+import kotlin.jvm.functions.Function0;
+import nodes.ChannelNode;
+
+// The channel store: the categories, channels and media-library nodes the providers load, the
+// user's settings for them, and the worker thread every store task runs on. Empty until a
+// provider fills it.
+public final class ChannelStore {
+    private static final AtomicInteger threadCount = new AtomicInteger();
+    public static final ChannelStore INSTANCE = new ChannelStore();
+
+    /** The store's worker; made at class init, replaced by prepare() once shut down. */
+    public static volatile ScheduledThreadPoolExecutor executor = INSTANCE.newExecutor();
+
+    public static final List<Channel> categoryList = new CopyOnWriteArrayList<>();
+    public static final List<ChannelItem> channelList = new CopyOnWriteArrayList<>();
+
+    /** Lookups over the lists above; one query under each name callers use. */
+    public static final ChannelQuery query = ChannelQuery.INSTANCE;
+    public static final ChannelQuery channels = query;
+    public static final ChannelQuery channelQuery = query;
+    public static final ChannelQuery channelIndex = query;
+    public static final ChannelQuery ALL = query;
+
+    public static final ChannelRepo repo = new ChannelRepo();
+    public static final ChannelListHolder listHolder = new ChannelListHolder();
+    /** The nodes opened in the players, most recent last. */
+    public static final NodeList nodes = new NodeList();
+    public static final RefreshInfo refreshInfo = new RefreshInfo();
+    public static final Categories categories = new Categories();
+    public static final SourceResolver sourceResolver = new SourceResolver();
+    /** The store's own saved values (the last category, ...). */
+    public static final KeyValueStore settings = new KeyValueStore("channel_store");
+    public static final Catalog catalog = new Catalog();
+    public static final CategorySettingsMap categorySettings = new CategorySettingsMap();
+
+    private ChannelStore() {
+    }
+
+    public ScheduledThreadPoolExecutor newExecutor() {
+        ThreadFactory factory = runnable -> {
+            Thread thread = new Thread(runnable, "channel-store-" + threadCount.incrementAndGet());
+            thread.setDaemon(true);
+            return thread;
+        };
+        return new ScheduledThreadPoolExecutor(1, factory);
+    }
+
+    /** Makes the given executor the store's worker. */
+    public void prepare(ScheduledThreadPoolExecutor newExecutor) {
+        ScheduledThreadPoolExecutor old = executor;
+        executor = newExecutor;
+        if (old != null && old != newExecutor && !old.isShutdown()) {
+            old.shutdown();
+        }
+    }
+
+    /** Runs the task on the store's worker after delayMs; errors are reported, not thrown. */
+    public void execute(long delayMs, Function0<?> task) {
+        submit(delayMs, () -> task.invoke());
+    }
+
+    public void schedule(int delayMs, Function0<?> task) {
+        execute(delayMs, task);
+    }
+
+    public void register(int delayMs, Function0<?> task) {
+        execute(delayMs, task);
+    }
+
+    public static void post(int delayMs, Function0<?> task) {
+        INSTANCE.execute(delayMs, task);
+    }
+
+    public static void post(int delayMs, Runnable task) {
+        INSTANCE.submit(delayMs, task);
+    }
+
+    private void submit(long delayMs, Runnable task) {
+        Runnable guarded = () -> {
+            try {
+                task.run();
+            } catch (Throwable error) {
+                AppClock.INSTANCE.report(error, null);
+            }
+        };
+        ScheduledThreadPoolExecutor current = executor;
+        try {
+            current.schedule(guarded, Math.max(0L, delayMs), TimeUnit.MILLISECONDS);
+        } catch (RejectedExecutionException error) {
+            AppClock.INSTANCE.report(error, null);
+        }
+    }
+
+    /** Reloads the store on its worker after delayMs. */
+    public void reload(long delayMs) {
+        submit(delayMs, this::load);
+    }
+
+    /** Kotlin's $default shape: bit 1 of the mask gives no delay. */
+    public static void reload(ChannelStore store, long delayMs, int mask) {
+        store.reload((mask & 1) != 0 ? 0L : delayMs);
+    }
+
+    /**
+     * Rebuilds the store from the providers' sources (none are read yet: the providers come in a
+     * later issue) and records the time of the refresh.
+     */
+    void load() {
+        refreshInfo.loads++;
+        refreshInfo.lastRefreshMs = System.currentTimeMillis() + AppClock.offsetMs;
+    }
+
+    public static final class RefreshInfo {
+        /** Clock time (with the server offset) of the last reload, 0 before the first. */
+        public volatile long lastRefreshMs;
+        public volatile int loads;
+    }
+
+    public static final class Categories {
+        /** Whether the channel's category is one of the app's virtual lists. */
+        public boolean isVirtual(ChannelItem item) {
+            return item.category != null && item.category.isVirtual();
+        }
+    }
+
+    public static final class SourceResolver {
+        /** The channel's source mode: the user's choice for it, else the SOURCE_MODE setting. */
+        public int resolveSource(ChannelItem item) {
+            ChannelRecord record = repo.records.get(item.key);
+            Integer mode = record != null ? record.sourceMode : null;
+            return mode != null ? mode : PrefKeys.SOURCE_MODE.getValue();
+        }
+    }
+
+    public static final class NodeList extends CopyOnWriteArrayList<ChannelNode> {
+        /** The node with this id, or null (also for a null id). */
+        public ChannelNode findNode(String id) {
+            if (id == null) {
+                return null;
+            }
+            for (ChannelNode node : this) {
+                if (id.equals(node.id())) {
+                    return node;
+                }
+            }
+            for (ChannelNode node : listHolder.nodes) {
+                if (id.equals(node.id())) {
+                    return node;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The VOD catalogue: the store's nodes, and the one opened last. */
+    public static final class Catalog {
+        public volatile java.lang.ref.WeakReference<ChannelNode> lastOpened;
+
+        /** Offers every node of the store to the matcher, in store order. */
+        public void load(boolean force, kotlin.jvm.functions.Function1<? super ChannelNode, ?> matcher) {
+            for (ChannelNode node : nodes) {
+                matcher.invoke(node);
+            }
+            for (ChannelNode node : listHolder.nodes) {
+                matcher.invoke(node);
+            }
+        }
+
+        /** The node's stream address, or null when it has none. */
+        public String resolveUrl(ChannelNode node, boolean forExternal) {
+            if (node == null || node.info.url == null || node.info.url.isEmpty()) {
+                return null;
+            }
+            lastOpened = new java.lang.ref.WeakReference<>(node);
+            return node.info.url;
+        }
+    }
+
+    /** What the user set for a category (its group), kept per category key. */
+    public static final class CategorySettings {
+        public String group;
+    }
+
+    public static final class CategorySettingsMap {
+        private final java.util.Map<String, CategorySettings> byKey = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public CategorySettings get(Channel category) {
+            return byKey.computeIfAbsent(category.key, key -> new CategorySettings());
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// A settings value that is not a PrefKeys item: one String preference plus how a settings row shows it.
+package holders;
+
+import java.util.Map;
+
+import app.settings.PrefKeys;
+import kotlin.jvm.functions.Function0;
+
+public class ItemHolder {
+    /** The SharedPreferences key. */
+    public final String key;
+    public final String defaultValue;
+    /** Dialog title when the row has none (null = empty title). */
+    public za.a_2<String> titleSupplier;
+    /** The same title supplier, as the menu renderer names it. */
+    public Function0<String> titleProvider;
+    /** Whether the edit dialog can be cancelled. */
+    public boolean isCancelable = true;
+    /** Labels of the stored values (null = show the value itself). */
+    public Function0<Map<String, String>> mapSupplier;
+    /** The summary shows nothing. */
+    public boolean blank;
+    /** The summary looks the value up in a label map. */
+    public boolean useMap;
+
+    public ItemHolder(String key, String defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public String getText() {
+        Object v = PrefKeys.prefs().getAll().get(key);
+        return v != null ? String.valueOf(v) : defaultValue;
+    }
+
+    /** The value as a switch: "1"/"true" is on. */
+    public boolean isChecked() {
+        String v = getText();
+        return v != null && (v.trim().equals("1") || v.trim().equalsIgnoreCase("true"));
+    }
+
+    public String text() {
+        return getText();
+    }
+
+    public void setText(String value) {
+        if (value == null) {
+            PrefKeys.prefs().edit().remove(key).apply();
+        } else {
+            PrefKeys.prefs().edit().putString(key, value).apply();
+        }
+    }
+}

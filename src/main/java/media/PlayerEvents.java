@@ -1,0 +1,31 @@
+package media;
+
+// What the player reports: the kind of source to build, and a listener base with the two
+// callbacks the app uses (an error with its cause, a state change).
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+
+public final class PlayerEvents {
+    private PlayerEvents() {
+    }
+
+    /** How a URL is opened: AUTO lets the player pick by content, FILE reads it as a plain file. */
+    public enum Kind {
+        AUTO, FILE
+    }
+
+    public abstract static class Listener implements Player.EventListener {
+        @Override
+        public final void onPlayerError(ExoPlaybackException error) {
+            onPlayerError(error, error.getCause());
+        }
+
+        public void onPlayerError(Exception error, Throwable cause) {
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package nodes;
+
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.category.NodeType;
+
+// A media-library (VOD) node: a movie, a show or an episode.
+public class ChannelNode {
+    public final String key;
+    public final NodeType type;
+    public final Info info = new Info();
+    public final Meta meta = new Meta();
+    /** Show settings; null for nodes that are not shows. */
+    public Settings settings;
+    /** The node's own icon, null for the default one. */
+    public MaterialDrawableBuilder.IconValue icon;
+    /** HTTP headers for the stream ("ua", "ref"). */
+    public final Map<String, String> headers = new HashMap<>();
+    public boolean hidden;
+
+    public ChannelNode(String key, NodeType type) {
+        this.key = key;
+        this.type = type;
+    }
+
+    public String id() {
+        return key;
+    }
+
+    @Override
+    public String toString() {
+        return info.name;
+    }
+
+    public static final class Info {
+        public String name;
+        public int number;
+        public int index;
+        public String url;
+        public int season;
+        public int episode;
+        public String epName;
+    }
+
+    public static final class Meta {
+        public String title;
+        public String description;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+    }
+
+    public static final class Settings {
+        public int episodeCount;
+    }
+}

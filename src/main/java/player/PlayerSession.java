@@ -1,0 +1,31 @@
+package player;
+
+import app.session.SessionManager;
+import app.store.ChannelStore;
+
+// The playback/provider session of the app (OttApplication.session).
+public final class PlayerSession extends SessionManager {
+    /** True while a player screen shows. */
+    public volatile boolean visible;
+    /** True while playback runs (set by the players). */
+    public volatile boolean running;
+
+    public PlayerSession() {
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    /** Logged in: the session has started and the providers have filled the channel store. */
+    public boolean isLoggedIn() {
+        return isStarted() && !ChannelStore.channelList.isEmpty();
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        // A (re)started session reloads the providers' data.
+        ChannelStore.reload(ChannelStore.INSTANCE, 0L, 1);
+    }
+}

@@ -1,0 +1,97 @@
+package studio.daldefen.ottnavigator.ui.views;
+
+// The icon of a tile or row, inflatable from XML: a material icon, or a channel (its logo text:
+// the channel name's initials drawn on a round mark).
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import app.category.ChannelItem;
+import net.steamcrafted.materialiconlib.MaterialIconView;
+import net.steamcrafted.materialiconlib.a_2.b_2;
+
+public class ChannelIconView extends MaterialIconView {
+    /** The channel shown, null while a material icon is shown. */
+    public ChannelItem channel;
+
+    public ChannelIconView(Context context) {
+        super(context);
+    }
+
+    public ChannelIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ChannelIconView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setMaterialIcon(b_2 icon) {
+        channel = null;
+        setIcon(icon);
+    }
+
+    public void bind(b_2 icon) {
+        setMaterialIcon(icon);
+    }
+
+    public void setChannel(ChannelItem item) {
+        channel = item;
+        loadImageOrText(item);
+    }
+
+    public void bind(ChannelItem item) {
+        setChannel(item);
+    }
+
+    /** Shows the channel's mark: its initials. */
+    public void loadImageOrText(ChannelItem item) {
+        String name = item == null ? null : item.name;
+        setImageDrawable(name == null ? null : new InitialsDrawable(initials(name)));
+        setContentDescription(name);
+    }
+
+    static String initials(String name) {
+        StringBuilder sb = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && sb.length() < 2) sb.appendCodePoint(word.codePointAt(0));
+        }
+        return sb.toString().toUpperCase();
+    }
+
+    static final class InitialsDrawable extends Drawable {
+        private final String text;
+        private final Paint circle = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final Paint letters = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        InitialsDrawable(String text) {
+            this.text = text;
+            circle.setColor(Color.DKGRAY);
+            letters.setColor(Color.WHITE);
+            letters.setTextAlign(Paint.Align.CENTER);
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            Rect b = getBounds();
+            float r = Math.min(b.width(), b.height()) / 2f;
+            canvas.drawCircle(b.exactCenterX(), b.exactCenterY(), r, circle);
+            letters.setTextSize(r * 0.9f);
+            float y = b.exactCenterY() - (letters.descent() + letters.ascent()) / 2f;
+            canvas.drawText(text, b.exactCenterX(), y, letters);
+        }
+
+        @Override public void setAlpha(int alpha) { circle.setAlpha(alpha); letters.setAlpha(alpha); }
+
+        @Override public void setColorFilter(ColorFilter cf) { letters.setColorFilter(cf); }
+
+        @Override public int getOpacity() { return PixelFormat.TRANSLUCENT; }
+    }
+}

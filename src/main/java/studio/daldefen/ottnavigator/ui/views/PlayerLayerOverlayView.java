@@ -1,0 +1,28 @@
+package studio.daldefen.ottnavigator.ui.views;
+
+// The live player's overlay layer; a click on it toggles the overlay (ClickHandler kind 5).
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import app.player.PlayerState;
+
+public class PlayerLayerOverlayView extends FrameLayout {
+    public PlayerState state = new PlayerState();
+
+    public PlayerLayerOverlayView(Context context) {
+        this(context, null);
+    }
+
+    public PlayerLayerOverlayView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        state.controller = this;
+        state.overlayVisible = getVisibility() == VISIBLE;
+    }
+
+    public void setOverlayVisible(boolean visible) {
+        state.overlayVisible = visible;
+        setVisibility(visible ? VISIBLE : GONE);
+    }
+}
