@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
 
@@ -27,6 +28,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 public class ShowMainScreen {
     @Test
     public void show() throws Exception {
+        ShadowLog.stream = System.out;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
