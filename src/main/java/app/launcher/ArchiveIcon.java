@@ -1,0 +1,19 @@
+// Launcher tile icon of the Archive tile (the original constant is not recoverable; a distinct one is chosen).
+package app.launcher;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+
+public final class ArchiveIcon extends Lambda<MaterialDrawableBuilder.IconValue> implements Function0<MaterialDrawableBuilder.IconValue> {
+    public static final ArchiveIcon INSTANCE = new ArchiveIcon();
+
+    public ArchiveIcon() {
+        super(0);
+    }
+
+    @Override
+    public MaterialDrawableBuilder.IconValue invoke() {
+        return MaterialDrawableBuilder.IconValue.t0;
+    }
+}
