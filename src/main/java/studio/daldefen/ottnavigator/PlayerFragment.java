@@ -1,27 +1,114 @@
-// The main screen (first stage: the screen and the state MainActivity hands it; the launcher grid,
-// menus and auto-open come with their jobs).
+// The main screen: the launcher grid and bottom bar (LauncherMenu), the child screens the tiles open
+// (they cover the launcher until closed), the state MainActivity hands it; menus and auto-open come with
+// their jobs.
 package studio.daldefen.ottnavigator;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.GridLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+import app.core.AppClock;
+import app.launcher.ArchiveIcon;
+import app.launcher.LauncherMenu;
+import app.launcher.LiveIcon;
+import app.launcher.MediaLibraryIcon;
+import app.launcher.SearchIcon;
+import app.launcher.SettingsIcon;
+import app.launcher.TvGuideIcon;
+import app.main.ActionClickListener;
+import app.main.LiveFragment;
+import app.menu.SearchDialog;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+import tele.ele.videnie.R;
 
 public final class PlayerFragment extends Fragment {
     /** Kotlin's companion, read only as an unused local. */
     public static final PlayerFragment Companion = null;
     /** The main screen that is alive now (null when none). */
     public static PlayerFragment current;
-    /** Places the corner overlay in the screen's root FrameLayout (set by OttApplication). */
+    /** Places the corner overlay (the clock) in the screen's root FrameLayout (set by OttApplication). */
     public static Function1 layoutAction;
+
+    /** The main screen's sections; a section whose module is off shows no tile. */
+    public enum Tab {
+        Search(SearchIcon.INSTANCE),
+        Live(LiveIcon.INSTANCE),
+        TvGuide(TvGuideIcon.INSTANCE),
+        Archive(ArchiveIcon.INSTANCE),
+        VOD(MediaLibraryIcon.INSTANCE),
+        Settings(SettingsIcon.INSTANCE);
+
+        /** The section's module is on (all are, in this build). */
+        public boolean enabled = true;
+        public final Function0<MaterialDrawableBuilder.IconValue> iconProvider;
+
+        Tab(Function0<MaterialDrawableBuilder.IconValue> iconProvider) {
+            this.iconProvider = iconProvider;
+        }
+    }
+
+    /** An entry of the main screen's action row; its callback is looked up in {@link #actions}. */
+    public static final class Action {
+        public final String title;
+
+        public Action(String title) {
+            this.title = title;
+        }
+    }
+
+    /** Presents the actions of a row: one button per Action, clicks go to ActionClickListener (kind 1). */
+    public static final class ActionRowListener extends androidx.leanback.widget.y_2 {
+        public final PlayerFragment fragment;
+
+        public ActionRowListener(PlayerFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void c(androidx.leanback.widget.y_2.a_2 holder, Object item) {
+            Action action = (Action) item;
+            ((TextView) holder.a).setText(action.title);
+            holder.a.setOnClickListener(new ActionClickListener(this, (ActionViewHolder) holder, action));
+        }
+
+        @Override
+        public androidx.leanback.widget.y_2.a_2 d(ViewGroup parent) {
+            TextView view = new TextView(parent.getContext());
+            view.setFocusable(true);
+            view.setClickable(true);
+            return new ActionViewHolder(view);
+        }
+
+        @Override
+        public void e(androidx.leanback.widget.y_2.a_2 holder) {
+            holder.a.setOnClickListener(null);
+        }
+    }
+
+    public static final class ActionViewHolder extends androidx.leanback.widget.y_2.a_2 {
+        public ActionViewHolder(View view) {
+            super(view);
+        }
+    }
 
     /** True on a first creation, false when rebuilt from saved state. */
     public boolean freshStart;
@@ -32,13 +119,54 @@ public final class PlayerFragment extends Fragment {
     /** The child screen opened over this one; it gets the back key first. */
     public WeakReference<Fragment> backTargetRef;
     public View rootView;
+    /** The callbacks of the action row's entries. */
+    public final Map<Action, Function1<Activity, Unit>> actions = new LinkedHashMap<>();
+    public LauncherMenu launcherMenu;
+    public View launcherView;
+    public TextView clockView;
+
+    private final FragmentManager.FragmentLifecycleCallbacks childWatcher = new FragmentManager.FragmentLifecycleCallbacks() {
+        @Override
+        public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle savedInstanceState) {
+            if (f.getId() == R.id.main_screen_content && launcherView != null) {
+                launcherView.setVisibility(View.GONE);
+            }
+        }
+
+        @Override
+        public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
+            if (f.getId() != R.id.main_screen_content) return;
+            Fragment shown = fm.findFragmentById(R.id.main_screen_content);
+            if (shown == null || shown == f) {
+                // The last child screen closed: the launcher is back.
+                backTargetRef = null;
+                if (launcherView != null) {
+                    launcherView.setVisibility(View.VISIBLE);
+                }
+                refresh();
+            } else {
+                backTargetRef = new WeakReference<>(shown);
+            }
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout root = new FrameLayout(requireContext());
-        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        View root = inflater.inflate(R.layout.main_screen, container, false);
         root.setFocusable(true);
         rootView = root;
+        launcherView = root.findViewById(R.id.main_screen_launcher);
+        clockView = root.findViewById(R.id.main_screen_clock);
+        if (layoutAction != null) {
+            layoutAction.invoke(clockView);
+        }
+        GridLayout grid = root.findViewById(R.id.main_screen_grid);
+        LinearLayout bar = root.findViewById(R.id.main_screen_bar);
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(childWatcher, false);
+        launcherMenu = new LauncherMenu(requireActivity(), this, grid, bar);
+        launcherMenu.rebuild();
+        launcherMenu.updateItems();
+        updateClock();
         current = this;
         return root;
     }
@@ -47,11 +175,16 @@ public final class PlayerFragment extends Fragment {
     public void onResume() {
         super.onResume();
         current = this;
+        refresh();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getChildFragmentManager().unregisterFragmentLifecycleCallbacks(childWatcher);
+        launcherMenu = null;
+        launcherView = null;
+        clockView = null;
         rootView = null;
     }
 
@@ -63,13 +196,124 @@ public final class PlayerFragment extends Fragment {
         }
     }
 
-    /** Closes the main menu and the info panel (job 6); this first stage shows neither yet. */
+    /** The activity hosting this screen. */
+    public Activity hostActivity() {
+        return requireActivity();
+    }
+
+    /** Closes the main menu and the info panel (job 6); this stage shows neither yet. */
     public void closeMenus() {
+    }
+
+    /** Runs before a tile's action: menus close and a pending auto-open is dropped (the user chose). */
+    public void u0() {
+        closeMenus();
+        autoOpenChannelId = null;
+        autoOpenVodId = null;
+        autoOpenPosition = null;
+    }
+
+    /**
+     * Opens a child screen over the launcher, under tag; it gets the back key first and the launcher
+     * returns when it closes. canOpen (may be null) is asked first: a false answer opens nothing.
+     */
+    public void openFragment(String tag, Fragment fragment, boolean addToBackStack, Function0 canOpen) {
+        if (canOpen != null && Boolean.FALSE.equals(canOpen.invoke())) {
+            return;
+        }
+        if (!isAdded()) {
+            return;
+        }
+        closeMenus();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction()
+                .replace(R.id.main_screen_content, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+        backTargetRef = new WeakReference<>(fragment);
+    }
+
+    /** Opens the live channels screen (job 28). */
+    public void openLive() {
+        openFragment("live", new LiveFragment(), true, null);
+    }
+
+    /** Opens the settings tree (job 81). Its renderer is not in this build yet: nothing opens. */
+    public void openSettings(Activity activity) {
+        closeMenus();
+    }
+
+    /** Asks for a search text (the last one is offered). */
+    public void openSearch() {
+        openSearch$default(this, null, 1);
+    }
+
+    /** ($default shape) mask bit 1: no query given, the last search is offered. */
+    public static void openSearch$default(PlayerFragment fragment, Object query, int mask) {
+        fragment.u0();
+        int dialogMask = 16 | 32;
+        if ((mask & 1) != 0) {
+            dialogMask |= 2;
+        }
+        new SearchDialog(fragment.requireActivity(), query == null ? null : String.valueOf(query), false, true, null, null, dialogMask);
+    }
+
+    /**
+     * ($default shape, mask bits 1, 2, 4 for the three flags, all false by default) Brings the main
+     * screen to the front for the TV guide: child screens close, the launcher is refreshed; the guide
+     * itself is the dialog the caller shows next.
+     */
+    public static void openTvGuide$default(PlayerFragment fragment, boolean keepScreens, boolean rebuild, boolean unused, int mask) {
+        if ((mask & 1) != 0) keepScreens = false;
+        if ((mask & 2) != 0) rebuild = false;
+        update(fragment, !keepScreens, true, rebuild, 0);
+    }
+
+    /**
+     * ($default shape: bit 1 closeScreens = false, bit 2 refreshTiles = true, bit 4 rebuild = false)
+     * Brings the main screen back up to date: closes the child screens, re-runs the tile filters,
+     * or rebuilds the tiles.
+     */
+    public static void update(PlayerFragment fragment, boolean closeScreens, boolean refreshTiles, boolean rebuild, int mask) {
+        if ((mask & 1) != 0) closeScreens = false;
+        if ((mask & 2) != 0) refreshTiles = true;
+        if ((mask & 4) != 0) rebuild = false;
+        if (closeScreens && fragment.isAdded()) {
+            FragmentManager manager = fragment.getChildFragmentManager();
+            if (!manager.isStateSaved()) {
+                Fragment shown = manager.findFragmentById(R.id.main_screen_content);
+                if (manager.getBackStackEntryCount() > 0) {
+                    manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                } else if (shown != null) {
+                    manager.beginTransaction().remove(shown).commit();
+                }
+            }
+        }
+        LauncherMenu menu = fragment.launcherMenu;
+        if (menu != null) {
+            if (rebuild) menu.rebuild();
+            if (rebuild || refreshTiles) menu.updateItems();
+        }
+        fragment.updateClock();
     }
 
     /** Brings the screen's content up to date. */
     public void refresh() {
+        LauncherMenu menu = launcherMenu;
+        if (menu != null) {
+            menu.updateItems();
+        }
+        updateClock();
         refreshView(this, null, 1);
+    }
+
+    /** Shows the time (the server-clock offset included) in the corner. */
+    public void updateClock() {
+        TextView clock = clockView;
+        if (clock != null) {
+            clock.setText(DateFormat.getTimeFormat(clock.getContext()).format(new java.util.Date(System.currentTimeMillis() + AppClock.offsetMs)));
+        }
     }
 
     /** Redraws the screen's view ($default shape: the second argument is optional, mask bit 1). */
