@@ -45,6 +45,11 @@ public final class DialogHelper {
         return isLocked();
     }
 
+    /** The code dialog applies now: a code is set and access is not open. */
+    public boolean canShow() {
+        return isLocked();
+    }
+
     public void show(Activity activity, Function0 onGranted) {
         requestAccess(activity, onGranted);
     }

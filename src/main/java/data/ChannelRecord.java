@@ -14,6 +14,12 @@ public final class ChannelRecord {
     public volatile Integer sourceMode;
     /** The user's channel number, 0 for none. */
     public volatile int number;
+    /** The user's name for the channel, null = the provider's. */
+    public volatile String customName;
+    /** The key of the category the user moved the channel to, null = the provider's. */
+    public volatile String categoryKey;
+    /** The key of the channel (of another source) the user chose to play instead, null = this one. */
+    public volatile String sourceKey;
 
     public ChannelRecord(String key) {
         this.key = key;

@@ -43,6 +43,11 @@ public class ItemHolder {
         return getText();
     }
 
+    /** Same as setText (the settings' name for it). */
+    public void setValue(String value) {
+        setText(value);
+    }
+
     public void setText(String value) {
         if (value == null) {
             PrefKeys.prefs().edit().remove(key).apply();

@@ -29,6 +29,10 @@ public class MaterialIconView extends ImageView {
         this.icon = icon;
         ShapeDrawable mark = new ShapeDrawable(new OvalShape());
         mark.getPaint().setColor(Color.GRAY);
+        // A ShapeDrawable has no size of its own (0), and ImageView draws nothing of size 0: give it one;
+        // the view scales it to its bounds.
+        mark.setIntrinsicWidth(48);
+        mark.setIntrinsicHeight(48);
         setImageDrawable(icon == null ? null : mark);
         setContentDescription(icon == null ? null : icon.name());
     }

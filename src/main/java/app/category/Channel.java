@@ -8,7 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.channels.ChannelCategory;
 
 // A channel category (group) of the channel store, with the channels and sub-categories it holds.
-public class Channel {
+public class Channel implements java.io.Serializable {
+    private static final long serialVersionUID = 1L;
     /** What the category is; {@link #kind} is the same value under the name other callers use. */
     public final ChannelCategory category;
     public final ChannelCategory kind;
@@ -31,6 +32,16 @@ public class Channel {
         this.name = title;
     }
 
+    /** Kotlin's $default shape: mask bit 1 leaves the kind out (a provider's group). */
+    public Channel(ChannelCategory category, String key, String title, int mask) {
+        this((mask & 1) != 0 ? ChannelCategory.Group : category, key, title);
+    }
+
+    /** Where the category stands among the others in lists (lower first); 0 for a provider's group. */
+    public int sortOrder() {
+        return 0;
+    }
+
     public boolean isAdult() {
         return adult;
     }
@@ -46,7 +57,7 @@ public class Channel {
     }
 
     /** The category's picture: a material icon (null = the default one). */
-    public static final class Logo {
+    public static final class Logo implements java.io.Serializable {
         public MaterialDrawableBuilder.IconValue icon;
     }
 }

@@ -1,7 +1,8 @@
 package app.category;
 
 // A channel of the channel store.
-public class ChannelItem {
+public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem> {
+    private static final long serialVersionUID = 1L;
     /** The category the channel belongs to; {@link #group} is the same under the name other callers use. */
     public final Channel category;
     public final Channel group;
@@ -42,5 +43,12 @@ public class ChannelItem {
     @Override
     public String toString() {
         return name;
+    }
+
+    /** Natural order: by source name, then key (source lists sort and de-duplicate by it). */
+    @Override
+    public int compareTo(ChannelItem other) {
+        int bySource = String.valueOf(sourceName).compareTo(String.valueOf(other.sourceName));
+        return bySource != 0 ? bySource : String.valueOf(key).compareTo(String.valueOf(other.key));
     }
 }

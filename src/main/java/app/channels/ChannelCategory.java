@@ -6,7 +6,7 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 // are not known (the icon constants are obfuscated): null gives the default icon.
 // CategoryPresets.WhenMappings expects ordinals 15 and 16 to exist; the constants between are not
 // known yet (see the report of this issue).
-public enum ChannelCategory {
+public enum ChannelCategory implements model.Category {
     All(true), Favorite(true), New(true), Recent(true), QuickSwitch(true), Movies(false), Group(false);
 
     public final MaterialDrawableBuilder.IconValue icon;

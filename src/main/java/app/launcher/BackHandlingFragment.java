@@ -23,6 +23,16 @@ public abstract class BackHandlingFragment extends Fragment {
         return 0;
     }
 
+    /** Runs each time the screen comes up (onResume): screens fill or refresh their content here. */
+    public void R() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        R();
+    }
+
     /** Handles back inside the screen; false lets the screen close. */
     public boolean onBackPressed() {
         return false;

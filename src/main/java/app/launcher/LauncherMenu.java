@@ -51,6 +51,8 @@ import tele.ele.videnie.R;
  */
 public final class LauncherMenu {
     public static final LauncherMenu Companion = null;
+    /** Another name of the companion, read only as an unused local. */
+    public static final LauncherMenu INSTANCE = null;
     /**
      * Built once, on first use. The list's order is the display order within each container.
      */

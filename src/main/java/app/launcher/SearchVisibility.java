@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.core.CodecManager;
 import app.settings.PrefKeys;
-import app.system.DeviceCheck;
+import app.device.DeviceCheck;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

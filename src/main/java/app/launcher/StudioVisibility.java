@@ -5,7 +5,7 @@ import app.main.FlagsHolder;
 import app.main.OttApplication;
 import app.settings.PrefKeys;
 import app.settings.SettingsMenu;
-import app.system.DeviceCheck;
+import app.device.DeviceCheck;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

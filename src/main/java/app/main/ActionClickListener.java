@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import app.core.AppClock;
-import app.dialogs.AppDialog;
+import compat.AppDialog;
 import app.launcher.BaseActivity;
 import app.launcher.LauncherMenu;
 import app.list.ItemAdapter;
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!launcherMenu.activity.isFinishing()) {
                     UiHelper.INSTANCE.markTouchMode(itemView);
                     launcherMenu.host.u0();
-                    menuItem.onClick.handle(launcherMenu.activity, launcherMenu.host);
+                    menuItem.onClick.invoke(launcherMenu.activity, launcherMenu.host);
                 }
                 break;
             }

@@ -96,6 +96,8 @@ public final class AppState {
     public static final boolean configKeyMatches;
     public static long lastCheckTime;
     public static final boolean enabled;
+    /** Settings screens are locked (the providers screen does not open); off unless something locks them. */
+    public static volatile boolean isLocked;
 
     public static WeakReference<ChannelItem> lastChannel;
     public static final androidx.lifecycle.m_2<StateUpdate> liveChannels;

@@ -18,7 +18,7 @@ import app.launch.LaunchRequest;
 import app.launch.LaunchRequests;
 import app.launcher.BackHandlingFragment;
 import app.menu.ChannelListPresenter;
-import app.provider.DeviceCheck;
+import app.device.DeviceCheck;
 import app.settings.PrefKeys;
 import app.settings2.Strings;
 import app.store.ChannelQuery;

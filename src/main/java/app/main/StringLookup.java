@@ -11,4 +11,9 @@ public final class StringLookup {
         StringDecoder.decode(key);
         return result;
     }
+
+    /** The same lookup under the name the providers screen uses. */
+    public static String text(int resId, long key) {
+        return loadString(resId, key);
+    }
 }

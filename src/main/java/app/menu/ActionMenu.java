@@ -89,6 +89,16 @@ public final class ActionMenu {
         this.keepOpen = (mask & 4) == 0 && keepOpen;
     }
 
+    /** A menu with a title only (closing it runs nothing). */
+    public ActionMenu(String title) {
+        this(title, null, false, 6);
+    }
+
+    /** A menu whose closing without a choice runs onDismiss. */
+    public ActionMenu(String title, Function0 onDismiss) {
+        this(title, onDismiss, false, 4);
+    }
+
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -197,6 +207,11 @@ public final class ActionMenu {
             Boolean checked, boolean separated) {
         return addItem(title, titleRes, subtitle, subtitleRes, action, updater, disabled, hasMore, id, icon, badge,
                 extra, checked, separated, null, null, null, null);
+    }
+
+    /** A plain text row (a note above the choices). */
+    public Item addNote(String text) {
+        return addRow(this, KIND_TEXT, text);
     }
 
     /** The text of a row given as text or as a string resource: mask bit 1 drops text, bit 2 res. */

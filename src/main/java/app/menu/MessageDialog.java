@@ -57,6 +57,51 @@ public final class MessageDialog {
         if (imm != null) imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    /** The keyboard for the input field, as the activity's window asks for it. */
+    public void showKeyboard(Activity activity) {
+        if (activity != null && editText != null) {
+            activity.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        }
+        showKeyboard();
+    }
+
+    /** The input field's starting text (setMessage / setInitialText); an input dialog when set. */
+    public String initialText;
+
+    /** A dialog with an input field (editable) that may be cancelled. */
+    public MessageDialog(String text, boolean editable, boolean cancelable) {
+        this(text, editable, cancelable, 0);
+    }
+
+    /** Kotlin's $default shape: mask bit 2 drops the label (unused). */
+    public static void setMessage(MessageDialog dialog, String initialText, Object label, int mask) {
+        dialog.initialText = initialText;
+    }
+
+    public static void setInitialText(MessageDialog dialog, String initialText, Object label, int mask) {
+        dialog.initialText = initialText;
+    }
+
+    /** An input dialog: onText gets the typed text after OK. */
+    public void show(Activity activity, Object title, kotlin.jvm.functions.Function1 onText) {
+        if (activity == null || activity.isFinishing()) return;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(text).setCancelable(cancelable);
+        if (title != null) builder.setMessage(String.valueOf(title));
+        editText = new EditText(activity);
+        editText.setSingleLine(!editable);
+        if (initialText != null) editText.setText(initialText);
+        builder.setView(editText);
+        builder.setPositiveButton(android.R.string.ok, (d, which) -> {
+            result = editText.getText().toString();
+            if (onText != null) onText.invoke(result);
+        });
+        if (cancelable) builder.setNegativeButton(android.R.string.cancel, null);
+        dialog = builder.create();
+        dialog.show();
+        confirmButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        showKeyboard();
+    }
+
     public void dismiss() {
         AlertDialog d = dialog;
         if (d != null && d.isShowing()) d.dismiss();

@@ -19,15 +19,31 @@ public final class ChannelListAction extends Lambda<Unit> implements Function0<U
     public final ChannelManagerScreen screen;
     public final Activity activity;
 
+    /** In a VOD list (MENU key menu): after a change the list is shown again. */
+    public final ChannelsFragment list;
+
     public ChannelListAction(DeviceCheck.ProviderItem source, ChannelManagerScreen screen, Activity activity) {
         super(0);
         this.source = source;
         this.screen = screen;
         this.activity = activity;
+        this.list = null;
+    }
+
+    public ChannelListAction(ChannelsFragment list) {
+        super(0);
+        this.source = null;
+        this.screen = null;
+        this.activity = null;
+        this.list = list;
     }
 
     @Override
     public Unit invoke() {
+        if (list != null) {
+            list.refresh();
+            return Unit.INSTANCE;
+        }
         List<Object> items = new ArrayList<>();
         for (ChannelItem item : ChannelStore.channelList) {
             if (source.id.equals(String.valueOf(item.sourceId))) items.add(item);

@@ -17,7 +17,7 @@ import app.main.MultiKeyListener
 import app.main.OttApplication
 import app.main.StringLookup
 import app.menu.ActionMenu
-import app.menu.DialogScreen
+import app.menu.ManageScreenBase as DialogScreen
 import app.menu.FilePickerDialog
 import app.scheduler.UiScheduler
 import app.settings.MenuConfig
@@ -27,8 +27,8 @@ import app.settings2.LocaleWrapper
 import strings.StringDecoder
 import app.settings2.StringResources
 import app.settings2.UiHelper.INSTANCE as UiHelper
-import app.sources.ProviderStore
-import app.sources.ProviderTemplate
+import app.device.DeviceCheck as ProviderStore
+import providers.ProviderTemplate
 import app.util.DelayUtil
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -45,7 +45,7 @@ class ProvidersScreen : DialogScreen(12) {
     var adapter: ProvidersAdapter? = null
     var refreshButton: View? = null
 
-    override val layoutId = R.layout.providers_screen
+    override fun getLayoutId() = R.layout.providers_screen
 
     /**
      * Does nothing while AppState.isLocked. Every later step dereferences dialog with !!, so it
@@ -255,7 +255,7 @@ class ProvidersScreen : DialogScreen(12) {
                     StringDecoder.decode(-95382506511232L)
                     if (MenuConfig.backupEnabled) {
                         val title = StringLookup.text(R.string.cfg_section_backup, -95403981347712L)
-                        FilePickerDialog(title, folderMode = false).show(ctx, null, BackupRestoreCallback(ctx))
+                        FilePickerDialog(title, false).show(ctx, null, BackupRestoreCallback(ctx))
                     }
                 },
                 icon = MaterialDrawableBuilder.IconValue.v
@@ -263,6 +263,9 @@ class ProvidersScreen : DialogScreen(12) {
         }
         menu.show(ctx)
     }
+
+    /** The add button (ActionClickListener kind 4): the add-provider menu with the intro text as its note. */
+    fun openProvider(ctx: Activity, message: String?) = buildProviderMenu(ctx, message)
 
     inner class ProvidersAdapter(private val inflater: LayoutInflater, context: Activity) :
         ArrayAdapter<ProviderStore.ProviderItem>(context, 0) {
@@ -294,3 +297,9 @@ class ProvidersScreen : DialogScreen(12) {
         val title: TextView = view.findViewById(R.id.provider_item_title)
     }
 }
+
+/** ActionMenu.addItem with the named arguments this screen uses (Kotlin names no Java parameters). */
+private fun ActionMenu.addItem(
+    text: String? = null, textRes: Int = 0, secondaryText: String? = null, secondaryTextRes: Int = 0,
+    action: () -> Unit, icon: MaterialDrawableBuilder.IconValue? = null
+): ActionMenu.Item = addItem(text, textRes, secondaryText, secondaryTextRes, action, null, false, false, null, icon)

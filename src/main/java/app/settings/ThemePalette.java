@@ -41,6 +41,8 @@ public final class ThemePalette {
   public static final b_2<Map<String, RowSpec>> textColorsByName = c_2.q(TextColorMapProvider.INSTANCE);
 
   public final String key;
+  /** The palette's name as stored in the THEME setting (its key). */
+  public final String name;
   public final int styleResId;
   /**
    * Expected to be one of the VARIANT_ constants. Other values are accepted and labelled like
@@ -53,6 +55,7 @@ public final class ThemePalette {
     StringDecoder.decode(-39960248523648L);
     StringDecoder.decode(-39973133425536L);
     this.key = key;
+    this.name = key;
     this.styleResId = styleResId;
     this.variant = variant;
 

@@ -448,6 +448,23 @@ public final class UiHelper {
     }
 
     /**
+     * The icon of a provider kind, as the add-provider menu shows it: playlist, imported playlist
+     * file, middleware/portal, else the template icon.
+     */
+    public final MaterialDrawableBuilder.IconValue iconFor(String type) {
+        if ("playlist".equals(type)) {
+            return MaterialDrawableBuilder.IconValue.d0;
+        }
+        if (type != null && type.equals(unnamed.NativeLib.m(82))) {
+            return MaterialDrawableBuilder.IconValue.c1;
+        }
+        if ("mac".equals(type) || "cesbo".equals(type) || (type != null && type.startsWith("middleware"))) {
+            return MaterialDrawableBuilder.IconValue.q0;
+        }
+        return MaterialDrawableBuilder.IconValue.N;
+    }
+
+    /**
      * On API 30+ this tries Activity.getDisplay. The first throw disables that path for the rest
      * of the process.
      */

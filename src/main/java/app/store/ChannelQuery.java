@@ -133,4 +133,19 @@ public final class ChannelQuery {
         return query.channels((mask & 1) != 0 ? null : category, (mask & 2) == 0 && includeHidden,
                 (mask & 4) == 0 && includeRestricted, (mask & 8) == 0 && byNumber, (mask & 16) == 0 && distinct);
     }
+
+    /**
+     * The channel's programme at timeMs (the next one when asked). No guide is loaded into the store
+     * yet, so this is an untitled programme at that time.
+     */
+    public category.ProgramInfo program(ChannelItem channel, boolean next, long timeMs) {
+        return new category.ProgramInfo(null, timeMs, timeMs);
+    }
+
+    /** Kotlin's $default shape: mask bit 2 drops next (false), bit 4 the time (now, with the server offset). */
+    public static category.ProgramInfo findProgram(ChannelQuery query, ChannelItem channel, boolean next, long timeMs, int mask) {
+        if ((mask & 2) != 0) next = false;
+        if ((mask & 4) != 0) timeMs = System.currentTimeMillis() + app.core.AppClock.offsetMs;
+        return query.program(channel, next, timeMs);
+    }
 }

@@ -37,6 +37,8 @@ public final class ChannelStore {
     public static final ChannelQuery channelQuery = query;
     public static final ChannelQuery channelIndex = query;
     public static final ChannelQuery ALL = query;
+    /** The lookup the timeshift (archive) items ask for programmes. */
+    public static final ChannelQuery TIMESHIFT_TYPE = query;
 
     public static final ChannelRepo repo = new ChannelRepo();
     public static final ChannelListHolder listHolder = new ChannelListHolder();

@@ -1,0 +1,47 @@
+package app.backup;
+
+// Restores settings from a backup file the user picked: each "key=value" line (java.util.Properties
+// text) is written into the app's default preferences; the user is told how many were restored.
+// (The backup writer, job 92, is not in the build yet; this reads the same plain key=value form.)
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import app.settings2.UiHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import tele.ele.videnie.R;
+
+public final class BackupRestoreCallback extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Activity activity;
+
+    public BackupRestoreCallback(Activity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Object file) {
+        Properties values = new Properties();
+        try (InputStream in = new FileInputStream((File) file)) {
+            values.load(in);
+        } catch (IOException error) {
+            UiHelper.INSTANCE.showMessage(activity, String.valueOf(error.getMessage()), null);
+            return Unit.INSTANCE;
+        }
+        SharedPreferences.Editor editor = d1.a_2.a(activity).edit();
+        for (String key : values.stringPropertyNames()) {
+            editor.putString(key, values.getProperty(key));
+        }
+        editor.apply();
+        UiHelper.INSTANCE.showMessage(activity, activity.getString(R.string.btn_backup_load) + ": " + values.size(), null);
+        return Unit.INSTANCE;
+    }
+}

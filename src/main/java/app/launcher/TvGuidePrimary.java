@@ -1,0 +1,31 @@
+// The TV guide's primary list: the loaded channels, in store order.
+package app.launcher;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.category.ChannelItem;
+import app.store.ChannelStore;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TvGuidePrimary extends Lambda<List<Pair<String, ChannelItem>>> implements Function0<List<Pair<String, ChannelItem>>> {
+    public final Activity activity;
+
+    public TvGuidePrimary(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public List<Pair<String, ChannelItem>> invoke() {
+        List<Pair<String, ChannelItem>> rows = new ArrayList<>();
+        for (ChannelItem item : ChannelStore.channelList) {
+            rows.add(new Pair<>(item.getTitle(), item));
+        }
+        return rows;
+    }
+}

@@ -1,0 +1,53 @@
+package app.providers;
+
+// A provider row of the providers screen: a menu to reload it, switch it on or off, or remove it.
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.device.DeviceCheck;
+import app.menu.ActionMenu;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import tele.ele.videnie.R;
+
+public final class ProviderItemClickListener implements AdapterView.OnItemClickListener {
+    public final ProvidersScreen screen;
+    public final Activity activity;
+
+    public ProviderItemClickListener(ProvidersScreen screen, Activity activity) {
+        this.screen = screen;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Object row = parent.getItemAtPosition(position);
+        if (!(row instanceof DeviceCheck.ProviderItem)) {
+            return;
+        }
+        DeviceCheck.ProviderItem provider = (DeviceCheck.ProviderItem) row;
+        ActionMenu menu = new ActionMenu(provider.name);
+        Function0<Unit> reload = () -> {
+            if (provider.refresher != null) {
+                provider.refresher.run();
+            }
+            return Unit.INSTANCE;
+        };
+        menu.addItem(null, R.string.reload_data, null, 0, reload, null, false, false, null);
+        Function0<Unit> toggle = () -> {
+            provider.enabled = !provider.enabled;
+            screen.reloadProviders();
+            return Unit.INSTANCE;
+        };
+        menu.addItem(null, R.string.enable, null, 0, toggle, null, false, false, null, null, null, null, provider.enabled, false);
+        Function0<Unit> remove = () -> {
+            DeviceCheck.providers.remove(provider);
+            screen.reloadProviders();
+            return Unit.INSTANCE;
+        };
+        menu.addItem(null, R.string.btn_provider_delete, null, 0, remove, null, false, false, null);
+        menu.show(activity);
+    }
+}

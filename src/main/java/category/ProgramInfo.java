@@ -1,0 +1,19 @@
+package category;
+
+// One programme of a channel's guide: its title (null when the guide has none) and its time span.
+
+public final class ProgramInfo {
+    public final String title;
+    public final long startMs;
+    public final long endMs;
+
+    public ProgramInfo(String title, long startMs, long endMs) {
+        this.title = title;
+        this.startMs = startMs;
+        this.endMs = endMs;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,60 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.settings.PrefKeys;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
+import tele.ele.videnie.R;
+
+/** Job 12: the main screen's launcher grid and bottom bar, built from LauncherMenu's tiles and their filters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job12LauncherTest {
+    private static List<String> titles(MainActivity activity, int containerId) {
+        ShadowLooper.idleMainLooper();
+        ViewGroup container = activity.getWindow().getDecorView().findViewById(containerId);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View tile = container.getChildAt(i);
+            TextView title = tile.findViewById(R.id.item_title);
+            if (tile.getVisibility() == View.VISIBLE && title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void gridShowsTheModuleTiles() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(List.of("Menu search", "Menu live", "Menu tv guide", "Settings media library",
+                "Studio mode title", "Menu settings"), titles(activity, R.id.main_screen_grid));
+    }
+
+    @Test
+    public void bottomBarOptionAndVisibilityFilter() {
+        Screens.setPref(PrefKeys.useBottomBar.key, true);
+        Screens.setPref(PrefKeys.liveEnabled.key, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> grid = titles(activity, R.id.main_screen_grid);
+        List<String> bar = titles(activity, R.id.main_screen_bar);
+        assertFalse(grid.contains("Menu live"));
+        assertFalse(bar.contains("Menu live"));
+        assertTrue(bar.contains("Menu settings"));
+        assertFalse(grid.contains("Menu settings"));
+        assertTrue(grid.contains("Menu tv guide"));
+    }
+}
