@@ -14,6 +14,11 @@ public final class ProviderService {
     private ProviderService() {
     }
 
+    /** Rebuilds the store's lists from the providers, so changed fold settings apply (on the store's worker). */
+    public void refresh() {
+        ChannelStore.INSTANCE.reload(0L);
+    }
+
     /** The channel itself and the channels of other sources with its name; null when it has no other. */
     public List<ChannelItem> getSourcesFor(ChannelItem channel) {
         if (channel == null || channel.name == null) {

@@ -24,6 +24,27 @@ public final class ChannelRepo {
         return recordFor(category.key);
     }
 
+    /** The channel's record (made on first use); forCategory the same for a category. */
+    public ChannelRecord forChannel(ChannelItem item) {
+        return getRecord(item);
+    }
+
+    public ChannelRecord forCategory(Channel category) {
+        return findCategory(category);
+    }
+
+    /** Change counters of the channel and the category records: lists built before a change re-read them. */
+    public final Changes channels = new Changes();
+    public final Changes categories = new Changes();
+
+    public static final class Changes {
+        public final java.util.concurrent.atomic.AtomicInteger version = new java.util.concurrent.atomic.AtomicInteger();
+
+        public void markChanged() {
+            version.incrementAndGet();
+        }
+    }
+
     public boolean isFavorite(ChannelItem item) {
         ChannelRecord record = records.get(item.key);
         return record != null && record.favorite;

@@ -21,4 +21,27 @@ public final class c_2 {
     public static long i(int n) {
         return n * 86_400_000L;
     }
+
+    /**
+     * The language names of a list of IETF BCP 47 tags ("ru, en-US" -> "Russian, English (United States)")
+     * in the device language; null for an empty list.
+     */
+    public static String w(String tags) {
+        if (tags == null) {
+            return null;
+        }
+        StringBuilder names = new StringBuilder();
+        for (String tag : tags.split("[,;\\s]+")) {
+            if (tag.isEmpty()) {
+                continue;
+            }
+            java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
+            String name = locale.getDisplayName();
+            if (names.length() > 0) {
+                names.append(", ");
+            }
+            names.append(name.isEmpty() ? tag : name);
+        }
+        return names.length() == 0 ? null : names.toString();
+    }
 }

@@ -14,6 +14,8 @@ public class ItemHolder {
     public za.a_2<String> titleSupplier;
     /** The same title supplier, as the menu renderer names it. */
     public Function0<String> titleProvider;
+    /** The value the option menu marks as suggested (null: none). */
+    public Function0<String> valueProvider;
     /** Whether the edit dialog can be cancelled. */
     public boolean isCancelable = true;
     /** Labels of the stored values (null = show the value itself). */
@@ -37,6 +39,21 @@ public class ItemHolder {
     public boolean isChecked() {
         String v = getText();
         return v != null && (v.trim().equals("1") || v.trim().equalsIgnoreCase("true"));
+    }
+
+    /** Stores the switch as "true"/"false". */
+    public void setChecked(boolean checked) {
+        setText(String.valueOf(checked));
+    }
+
+    /** The stored value (getText, the option menu's name). */
+    public String getValue() {
+        return getText();
+    }
+
+    /** Stores the option the user chose (its key). */
+    public void remove(String key) {
+        setText(key);
     }
 
     public String text() {

@@ -20,6 +20,18 @@ public class ChannelNode {
     /** HTTP headers for the stream ("ua", "ref"). */
     public final Map<String, String> headers = new HashMap<>();
     public boolean hidden;
+    /** Where the node came from: 0 = a provider's list (renaming the provider renames its group). */
+    public int origin;
+    /** The group the node is listed under. */
+    public final Group group = new Group();
+
+    public static final class Group {
+        public volatile String name = "";
+    }
+
+    public void setGroupName(String name) {
+        group.name = name;
+    }
 
     public ChannelNode(String key, NodeType type) {
         this.key = key;

@@ -22,6 +22,13 @@ public final class PlayerSession extends SessionManager {
         return isStarted() && !ChannelStore.channelList.isEmpty();
     }
 
+    /** One line on the session for the device report: starts, last start, state, channels loaded. */
+    public String describe() {
+        return "session: starts=" + starts + ", started=" + startedAt + ", loggedIn=" + isLoggedIn()
+                + ", playing=" + running + ", channels=" + ChannelStore.channelList.size()
+                + ", categories=" + ChannelStore.categoryList.size();
+    }
+
     @Override
     public void start() {
         super.start();

@@ -28,6 +28,12 @@ public final class PreferenceLoader implements SharedPreferences.OnSharedPrefere
         prefs.registerOnSharedPreferenceChangeListener(this);
     }
 
+    /** Loads the snapshot again, from the preferences loaded last (the app's default ones at first). */
+    public void load() {
+        SharedPreferences prefs = preferences;
+        load(prefs != null ? prefs : d1.a_2.a(app.main.OttApplication.getInstance()));
+    }
+
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if (key == null) {

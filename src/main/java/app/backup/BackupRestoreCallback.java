@@ -2,10 +2,11 @@ package app.backup;
 
 // Restores settings from a backup file the user picked: each "key=value" line (java.util.Properties
 // text) is written into the app's default preferences; the user is told how many were restored.
-// (The backup writer, job 92, is not in the build yet; this reads the same plain key=value form.)
+// The source is a picked File or a document Uri (app.settings.BackupLauncher writes the same form).
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,7 +31,9 @@ public final class BackupRestoreCallback extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(Object file) {
         Properties values = new Properties();
-        try (InputStream in = new FileInputStream((File) file)) {
+        try (InputStream in = file instanceof Uri ? activity.getContentResolver().openInputStream((Uri) file)
+                : new FileInputStream((File) file)) {
+            if (in == null) throw new IOException(String.valueOf(file));
             values.load(in);
         } catch (IOException error) {
             UiHelper.INSTANCE.showMessage(activity, String.valueOf(error.getMessage()), null);

@@ -14,6 +14,8 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
     /** The id of the source (provider) the channel comes from. */
     public Object sourceId;
     public boolean timeshiftEnabled;
+    /** The address of the channel's logo from its playlist, null if none. */
+    public String logo;
 
     public ChannelItem(Channel category, String key, String name, String sourceName) {
         this.category = category;

@@ -48,4 +48,18 @@ public final class WakeLockManager {
             window.setAttributes(params);
         }
     }
+
+    /** The display modes the screen supports (resolution and refresh rate); one mode before Android 6. */
+    public static java.util.List<android.view.Display.Mode> getDisplayModes(Activity activity) {
+        if (android.os.Build.VERSION.SDK_INT < 23) return new java.util.ArrayList<>();
+        android.view.Display display = activity.getWindowManager().getDefaultDisplay();
+        return java.util.Arrays.asList(display.getSupportedModes());
+    }
+
+    /** Drops the display mode the player chose, so the system default applies again. */
+    public static void clearModes(Activity activity) {
+        android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.preferredDisplayModeId = 0;
+        activity.getWindow().setAttributes(lp);
+    }
 }

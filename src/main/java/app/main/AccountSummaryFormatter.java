@@ -12,9 +12,9 @@ public final class AccountSummaryFormatter extends lambdas.Lambda implements fun
     public Object invoke(Object obj) {
         app.settings.SettingsState state = (app.settings.SettingsState) obj;
         StringBuilder builder = new StringBuilder();
-        providers.DeviceCheck deviceCheck = providers.DeviceCheck.INSTANCE;
+        app.device.DeviceCheck deviceCheck = app.device.DeviceCheck.INSTANCE;
         // Only the first provider counts; an empty list gives no summary.
-        providers.DeviceCheck.ProviderItem item = collections.CollectionUtils2.firstOrNull(deviceCheck.getProviders(true));
+        app.device.DeviceCheck.ProviderItem item = collections.CollectionUtils2.firstOrNull(deviceCheck.getProviders(true));
         if (item != null) {
             providers.ProviderKind kind = item.kind;
             // Throws if the provider has no kind.

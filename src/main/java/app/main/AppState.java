@@ -117,4 +117,8 @@ public final class AppState {
         enabled = true;
         flags = PrefKeys.flagPref.read(false);
     }
+
+    /** Other names of {@link #enabled} that the settings read (declared after its static initialiser). */
+    public static final boolean adultModeEnabled = enabled;
+    public static final boolean ready = enabled;
 }

@@ -10,13 +10,13 @@ public final class CheckSessionsAction extends lambdas.Lambda implements functio
 
     @Override
     public Object invoke() {
-        for (providers.DeviceCheck.ProviderItem item : providers.DeviceCheck.INSTANCE.getProviders(true)) {
+        for (app.device.DeviceCheck.ProviderItem item : app.device.DeviceCheck.INSTANCE.getProviders(true)) {
             // Throws if there is no provider template.
             Objects.requireNonNull(providers.ProviderTemplate.template);
             functions.Callback1 callback1 = providers.ProviderTemplate.check;
             // A null callback skips the check; several failures schedule several restarts.
             if (callback1 != null && !((Boolean) callback1.invoke(item)).booleanValue()) {
-                tasks.ChannelStore.INSTANCE.runLater(2000, RestartAppAction.INSTANCE);
+                app.store.ChannelStore.INSTANCE.runLater(2000, RestartAppAction.INSTANCE);
             }
         }
         return core.Unit.INSTANCE;

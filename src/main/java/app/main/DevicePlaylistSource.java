@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import app.category.ChannelItem;
 import app.core.AppClock;
 import app.net.UrlQueryBuilder;
-import app.provider.DeviceCheck;
+import app.device.DeviceCheck;
 import app.provider.SourceConfig;
 import app.settings2.StreamUrl;
 import app.settings2.Strings;
@@ -207,12 +207,14 @@ public final class DevicePlaylistSource extends PlaylistSource {
         public final double balance;
         public final String currency;
         public final int playlistLimit;
+        public final int playlistNumber;
 
         public AccountInfo(String name, double balance, String currency, int playlists, boolean reseller, long createdAt, long updatedAt, boolean gdpr, boolean dpa) {
             this.name = name;
             this.balance = balance;
             this.currency = currency;
             this.playlistLimit = playlists;
+            this.playlistNumber = playlists;
         }
     }
 }

@@ -156,6 +156,11 @@ public abstract class OttApplication extends Application implements TaskHost {
         return current;
     }
 
+    /** The snapshot of the saved settings (loaded in onCreate; load() reads them again). */
+    public static final PreferenceLoader getPreferences() {
+        return PreferenceLoader.INSTANCE;
+    }
+
     public static final PlayerSession getSession() {
         PlayerSession current = getInstance().session;
         // Null until onCreate has run in the main process.

@@ -20,4 +20,61 @@ public final class ResourceTextBuilder {
         part1 = sb.toString();
         return part1;
     }
+
+    /** Same as appendResourceText (other names callers use). */
+    public static final String build(int firstResId, long firstKey, StringBuilder sb, long middleKey, int secondResId, long secondKey, char suffix) {
+        return appendResourceText(firstResId, firstKey, sb, middleKey, secondResId, secondKey, suffix);
+    }
+
+    public static final String buildLabel(int firstResId, long firstKey, StringBuilder sb, long middleKey, int secondResId, long secondKey, char suffix) {
+        return appendResourceText(firstResId, firstKey, sb, middleKey, secondResId, secondKey, suffix);
+    }
+
+    /** sb, the first resource string, the decoded middleKey, the second resource string (no suffix). */
+    public static final String build(int firstResId, long firstKey, StringBuilder sb, long middleKey, int secondResId, long secondKey) {
+        StringDecoder.decode(firstKey);
+        sb.append(OttApplication.getInstance().getString(firstResId));
+        sb.append(StringDecoder.decode(middleKey));
+        StringDecoder.decode(secondKey);
+        sb.append(OttApplication.getInstance().getString(secondResId));
+        return sb.toString();
+    }
+
+    public static final String appendLabels(int firstResId, long firstKey, StringBuilder sb, long middleKey, int secondResId, long secondKey) {
+        return build(firstResId, firstKey, sb, middleKey, secondResId, secondKey);
+    }
+
+    /** sb, the first resource string, separator, the second resource string, suffix: "Title (note)". */
+    public static final String buildText(int firstResId, StringBuilder sb, String separator, int secondResId, char suffix) {
+        sb.append(OttApplication.getInstance().getString(firstResId));
+        sb.append(separator);
+        sb.append(OttApplication.getInstance().getString(secondResId));
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** A builder starting with the decoded text of key. */
+    public static final StringBuilder create(long key) {
+        return new StringBuilder(StringDecoder.decode(key));
+    }
+
+    /** A builder holding number and c ("5 "), to which a unit is appended. */
+    public static final StringBuilder numberWithChar(int number, char c) {
+        return new StringBuilder().append(number).append(c);
+    }
+
+    /** sb followed by the resource string. */
+    public static final String appendString(int resId, StringBuilder sb) {
+        return sb.append(OttApplication.getInstance().getString(resId)).toString();
+    }
+
+    /** The resource string followed by suffix ("Lock settings…"). */
+    public static final String withSuffix(int resId, String suffix) {
+        return OttApplication.getInstance().getString(resId) + suffix;
+    }
+
+    /** Same as buildText (the 5-argument shape some labels use). */
+    public static final String build(int firstResId, StringBuilder sb, String separator, int secondResId, char suffix) {
+        return buildText(firstResId, sb, separator, secondResId, suffix);
+    }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.playback.DeviceCheck;
+import app.device.DeviceCheck;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -39,6 +39,8 @@ public final class ActionMenu {
         public int kind = KIND_ITEM;
         public String title;
         public String subtitle;
+        /** The line under the title when no subtitle is set (settings entries refresh it). */
+        public CharSequence summary;
         public Function0 action;
         /** Called with the item before each display, so it can refresh its own state. */
         public Function1 updater;
@@ -55,7 +57,7 @@ public final class ActionMenu {
         public Boolean checked;
         /** Draws a line above the row. */
         public boolean separated;
-        /** While this returns false the action does not run. */
+        /** While this returns false the row is left out of the menu (and its action does not run). */
         public Function0 guard;
 
         public Item() {
@@ -76,6 +78,8 @@ public final class ActionMenu {
     public final Function0 onDismiss;
     public final boolean keepOpen;
     public final ArrayList<Item> items = new ArrayList<>();
+    /** The rows shown by the last show(): the items whose guard (if any) returned true. */
+    private final ArrayList<Item> shown = new ArrayList<>();
     public String subtitle;
     /** A line shown above the rows. */
     public String header;
@@ -275,8 +279,11 @@ public final class ActionMenu {
 
     public void show(Activity activity) {
         if (activity == null || activity.isFinishing()) return;
+        shown.clear();
         for (Item item : items) {
+            if (item.guard != null && !Boolean.TRUE.equals(item.guard.invoke())) continue;
             if (item.updater != null) item.updater.invoke(item);
+            shown.add(item);
         }
         ListView list = new ListView(activity);
         if (header != null) {
@@ -339,20 +346,20 @@ public final class ActionMenu {
             this.activity = activity;
         }
 
-        @Override public int getCount() { return items.size(); }
+        @Override public int getCount() { return shown.size(); }
 
-        @Override public Object getItem(int position) { return items.get(position); }
+        @Override public Object getItem(int position) { return shown.get(position); }
 
         @Override public long getItemId(int position) { return position; }
 
         @Override public boolean isEnabled(int position) {
-            Item item = items.get(position);
+            Item item = shown.get(position);
             return !item.isHeader() && !item.disabled;
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            Item item = items.get(position);
+            Item item = shown.get(position);
             float density = activity.getResources().getDisplayMetrics().density;
             int pad = (int) (12 * density);
             LinearLayout row = new LinearLayout(activity);
@@ -374,9 +381,10 @@ public final class ActionMenu {
             if (item.kind == KIND_STATUS) titleView.setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
             titleView.setEnabled(!item.disabled);
             texts.addView(titleView);
-            if (item.subtitle != null) {
+            CharSequence second = item.subtitle != null ? item.subtitle : item.summary;
+            if (second != null) {
                 TextView sub = new TextView(activity);
-                sub.setText(item.subtitle);
+                sub.setText(second);
                 sub.setTextSize(13);
                 texts.addView(sub);
             }

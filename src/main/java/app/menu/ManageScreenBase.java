@@ -30,6 +30,11 @@ public abstract class ManageScreenBase {
         dialog = d;
     }
 
+    /** Opens the screen: the subclass's setupContent builds and shows it. */
+    public void show(Activity activity) {
+        setupContent(activity);
+    }
+
     /** The same setup under the name the provider list screen uses. */
     public void setupDialog(Activity activity) {
         setupContent(activity);

@@ -11,7 +11,7 @@ import net.steamcrafted.materialiconlib.a_2;
 
 import kotlin.Unit;
 
-import service.DeviceCheck;
+import app.device.DeviceCheck;
 
 import app.settings.PrefKeys;
 

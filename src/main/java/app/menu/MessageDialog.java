@@ -82,11 +82,13 @@ public final class MessageDialog {
         dialog.initialText = initialText;
     }
 
-    /** An input dialog: onText gets the typed text after OK. */
-    public void show(Activity activity, Object title, kotlin.jvm.functions.Function1 onText) {
+    /** An input dialog: onText gets the typed text after OK; extra is run on cancel (a Function0) or shown as a message. */
+    public void show(Activity activity, Object extra, kotlin.jvm.functions.Function1 onText) {
         if (activity == null || activity.isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(text).setCancelable(cancelable);
-        if (title != null) builder.setMessage(String.valueOf(title));
+        final Function0 onCancel = extra instanceof Function0 ? (Function0) extra : null;
+        if (extra != null && onCancel == null) builder.setMessage(String.valueOf(extra));
+        if (onCancel != null) builder.setOnCancelListener(d -> onCancel.invoke());
         editText = new EditText(activity);
         editText.setSingleLine(!editable);
         if (initialText != null) editText.setText(initialText);
@@ -95,7 +97,9 @@ public final class MessageDialog {
             result = editText.getText().toString();
             if (onText != null) onText.invoke(result);
         });
-        if (cancelable) builder.setNegativeButton(android.R.string.cancel, null);
+        if (cancelable) builder.setNegativeButton(android.R.string.cancel, (d, which) -> {
+            if (onCancel != null) onCancel.invoke();
+        });
         dialog = builder.create();
         dialog.show();
         confirmButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);

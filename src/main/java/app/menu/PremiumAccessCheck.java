@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-import service.DeviceCheck;
+import app.device.DeviceCheck;
 
 import app.settings.PrefKeys;
 

@@ -45,6 +45,7 @@ public class AddProviderAction extends Lambda<Unit> implements Function0<Unit> {
         item.type = type;
         item.url = address;
         DeviceCheck.providers.add(item);
+        DeviceCheck.save();
         screen.reloadProviders();
         if (item.refresher != null) {
             item.refresher.run();

@@ -29,6 +29,7 @@ class ChannelManagerScreen(
     val filter: String? = null,
     val items: List<Any?>? = null
 ) : ManageScreenBase(11) {
+    constructor(onDismiss: (() -> Unit)?, filter: String?, items: List<Any?>?, mask: Int) : this(onDismiss, if (mask and 2 != 0) null else filter, if (mask and 4 != 0) null else items)
 
     var listView: ListView? = null
 

@@ -53,6 +53,7 @@ public final class ImportDialog {
             DeviceCheck.providers.remove(existing);
         }
         DeviceCheck.providers.add(item);
+        DeviceCheck.save();
         screen.reloadProviders();
         if (item.refresher != null) {
             item.refresher.run();

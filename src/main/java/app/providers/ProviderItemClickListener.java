@@ -29,22 +29,35 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
         }
         DeviceCheck.ProviderItem provider = (DeviceCheck.ProviderItem) row;
         ActionMenu menu = new ActionMenu(provider.name);
+        // Reloading shows its progress and result (ProviderDialog).
         Function0<Unit> reload = () -> {
-            if (provider.refresher != null) {
-                provider.refresher.run();
-            }
+            new app.menu.ProviderDialog(provider, true).show(activity);
             return Unit.INSTANCE;
         };
         menu.addItem(null, R.string.reload_data, null, 0, reload, null, false, false, null);
+        Function0<Unit> attributes = () -> {
+            new app.settings2.SettingsMenu(activity, provider);
+            return Unit.INSTANCE;
+        };
+        menu.addItem(null, R.string.btn_provider_attrs, null, 0, attributes, null, false, false, null);
+        Function0<Unit> edit = () -> {
+            studio.daldefen.ottnavigator.EditProviderActivity.launch(activity, DeviceCheck.findTemplate(provider.type), provider, screen);
+            return Unit.INSTANCE;
+        };
+        menu.addItem(null, R.string.btn_provider_edit, null, 0, edit, null, false, false, null);
         Function0<Unit> toggle = () -> {
             provider.enabled = !provider.enabled;
+            DeviceCheck.save();
             screen.reloadProviders();
+            app.store.ChannelStore.INSTANCE.reload(0L);
             return Unit.INSTANCE;
         };
         menu.addItem(null, R.string.enable, null, 0, toggle, null, false, false, null, null, null, null, provider.enabled, false);
         Function0<Unit> remove = () -> {
             DeviceCheck.providers.remove(provider);
+            DeviceCheck.save();
             screen.reloadProviders();
+            app.store.ChannelStore.INSTANCE.reload(0L);
             return Unit.INSTANCE;
         };
         menu.addItem(null, R.string.btn_provider_delete, null, 0, remove, null, false, false, null);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.main.AppFlags;
 import strings.StringDecoder;
-import app.templates.ProviderTemplate;
+import providers.ProviderTemplate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,7 +17,7 @@ public final class ApplyValueAction extends ab.i_2 implements za.l_2 {
         if (onClick != null) {
             onClick.invoke(settings);
         }
-        SettingsDisplay.addEntry(SettingsDisplay.INSTANCE, settings, parent, item);
+        SettingsMenu.addEntry(SettingsMenu.INSTANCE, settings, parent, item);
         return oa.j_2.a;
     }
 

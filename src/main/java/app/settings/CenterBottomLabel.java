@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.i_2;
-import app.settings.core.AppContextHolder;
+import app.main.AppContextHolder;
 import tele.ele.videnie.R;
 import za.l_2;
 

@@ -1,7 +1,9 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import ab.i_2;
-import app.settings.core.AppContextHolder;
+import app.main.AppContextHolder;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -21,6 +23,6 @@ public final class CenterLeftHint extends i_2 implements l_2 {
         SettingsState st = (SettingsState) obj;
         StringBuilder sb = new StringBuilder();
         AppContextHolder empty = AppContextHolder.EMPTY;
-        return TextBuilder.buildText(R.string.pos_center_left, sb, " (", R.string.double_tap, ')');
+        return ResourceTextBuilder.buildText(R.string.pos_center_left, sb, " (", R.string.double_tap, ')');
     }
 }

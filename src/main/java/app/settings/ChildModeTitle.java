@@ -17,7 +17,7 @@ public final class ChildModeTitle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
-        StringBuilder sb = TitleBuilder.create(-24257848089472L);
+        StringBuilder sb = ResourceTextBuilder.create(-24257848089472L);
         OttApplication companion = OttApplication.Companion;
         // The title is the child-mode text followed by the parental-control text, with ')' passed
         // as the closing character.

@@ -9,7 +9,7 @@ public final class ClearCacheAction extends LambdaBase implements Function1 {
     public static final ClearCacheAction instance = new ClearCacheAction();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         // Clears the shared cache reference, so readers see null until something sets
         // ChannelCache.cache again.
         ChannelCache.cache = null;

@@ -1,9 +1,8 @@
 package app.settings;
 
 import ab.i_2;
-import app.category.Category;
+import app.category.ChannelItem;
 import app.category.Channel;
-import app.channels.CategoryRecord;
 import app.store.ChannelQuery;
 import data.ChannelRecord;
 import app.store.ChannelStore;
@@ -30,7 +29,7 @@ public final class ClearChannelFlagsAction extends i_2 implements l_2 {
         // record, not on the Channel.
         Iterable channels = ChannelQuery.listChannels(ChannelStore.source, null, false, true, false, false, 27);
         ArrayList channelEntries = new ArrayList<>(g_2.o(channels, 10));
-        for (Channel channel : (Iterable<Channel>) channels) {
+        for (ChannelItem channel : (Iterable<ChannelItem>) channels) {
             channelEntries.add(ChannelStore.userData.forChannel(channel));
         }
         // Only records that already have a custom order are collected, so records without one are
@@ -54,17 +53,17 @@ public final class ClearChannelFlagsAction extends i_2 implements l_2 {
         // counter.
         Iterable categories = ChannelQuery.listCategories(ChannelStore.source, false, true, false, 5);
         ArrayList categoryEntries = new ArrayList<>(g_2.o(categories, 10));
-        for (Category category : (Iterable<Category>) categories) {
+        for (Channel category : (Iterable<Channel>) categories) {
             categoryEntries.add(ChannelStore.userData.forCategory(category));
         }
         ArrayList orderedCategories = new ArrayList<>();
         for (Object entry : categoryEntries) {
-            if (((CategoryRecord) entry).customOrder != null) {
+            if (((ChannelRecord) entry).customOrder != null) {
                 orderedCategories.add(entry);
             }
         }
         for (Object entry : orderedCategories) {
-            ((CategoryRecord) entry).customOrder = null;
+            ((ChannelRecord) entry).customOrder = null;
             ChannelStore.userData.categories.markChanged();
             processed++;
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import app.util.ListBuilders;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,8 +19,8 @@ public final class DurationOptions extends ab.i_2 implements za.l_2 {
         for (Integer value : minuteValues) {
             int minutes = value.intValue();
             String key = String.valueOf(minutes);
-            StringBuilder builder = TextBuilder.numberWithChar(minutes, ' ');
-            ListBuilders.addPair(key, ResourceText.appendString(R.string.minutes, builder), minuteOptions);
+            StringBuilder builder = ResourceTextBuilder.numberWithChar(minutes, ' ');
+            ListBuilders.addPair(key, ResourceTextBuilder.appendString(R.string.minutes, builder), minuteOptions);
         }
         Map minuteMap = pa.w_2.q(minuteOptions);
 
@@ -32,8 +34,8 @@ public final class DurationOptions extends ab.i_2 implements za.l_2 {
             String key = String.valueOf(hours * 60);
             // The label is still built from the hour count: 5 hours gives key "300" but a label
             // from 5.
-            StringBuilder builder = TextBuilder.numberWithChar(hours, ' ');
-            ListBuilders.addPair(key, ResourceText.appendString(R.string.hours, builder), hourOptions);
+            StringBuilder builder = ResourceTextBuilder.numberWithChar(hours, ' ');
+            ListBuilders.addPair(key, ResourceTextBuilder.appendString(R.string.hours, builder), hourOptions);
         }
         return pa.w_2.m(minuteMap, pa.w_2.q(hourOptions));
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 public final class EpgLoadingTitle extends ab.i_2 implements za.l_2 {
     public static final EpgLoadingTitle INSTANCE = new EpgLoadingTitle();
 
@@ -12,7 +14,7 @@ public final class EpgLoadingTitle extends ab.i_2 implements za.l_2 {
         // A new builder is made per call, so text from an earlier label never carries over. Parts
         // are passed as resource, separator, resource, trailing ellipsis.
         StringBuilder builder = new StringBuilder();
-        return LabelBuilder.build(
+        return ResourceTextBuilder.build(
                 tele.ele.videnie.R.string.settings_epg,
                 builder,
                 ": ",

@@ -7,7 +7,7 @@ public final class FixedGrayColor extends LambdaBase implements Function1 {
     public static final FixedGrayColor instance = new FixedGrayColor();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         // Returns the same int, boxed as an Integer, for every state.
         return -6250256;
     }

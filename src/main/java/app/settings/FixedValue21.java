@@ -10,7 +10,7 @@ public final class FixedValue21 extends LambdaBase implements Function1 {
     public static final FixedValue21 instance = new FixedValue21();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         return 21;
     }
 

@@ -10,7 +10,7 @@ public final class FixedValue40 extends LambdaBase implements Function1 {
     public static final FixedValue40 instance = new FixedValue40();
     @Override
     public Object invoke(Object o) {
-        NavigationState it = (NavigationState) o;
+        SettingsState it = (SettingsState) o;
         return 40;
     }
 

@@ -10,7 +10,7 @@ public final class FixedValue41 extends LambdaBase implements Function1 {
     public static final FixedValue41 instance = new FixedValue41();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         return 41;
     }
 

@@ -10,7 +10,7 @@ public final class FixedValue42 extends LambdaBase implements Function1 {
     public static final FixedValue42 instance = new FixedValue42();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         return 42;
     }
 

@@ -10,7 +10,7 @@ public final class FixedValue43 extends LambdaBase implements Function1 {
     public static final FixedValue43 instance = new FixedValue43();
     @Override
     public Object invoke(Object o) {
-        NavigationState it = (NavigationState) o;
+        SettingsState it = (SettingsState) o;
         return 43;
     }
 

@@ -10,7 +10,7 @@ public final class FixedValue44 extends LambdaBase implements Function1 {
     public static final FixedValue44 instance = new FixedValue44();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         return 44;
     }
 

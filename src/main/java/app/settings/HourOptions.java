@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import ab.i_2;
 import app.main.OttApplication;
 import app.util.ListBuilders;
@@ -27,9 +29,9 @@ public final class HourOptions extends i_2 implements l_2 {
             String key = String.valueOf(n);
             // For n = 5 the key is "5" and the label is "5 " followed by the hours resource text.
             // Only the label is localized; the key stays plain digits.
-            StringBuilder label = StringAppender.append2(n, ' ');
+            StringBuilder label = ResourceTextBuilder.numberWithChar(n, ' ');
             OttApplication app = OttApplication.instance;
-            ListBuilders.add(key, ResourceFormatter2.appendResourceString(R.string.hours, label), options);
+            ListBuilders.add(key, ResourceTextBuilder.appendString(R.string.hours, label), options);
         }
         return pa.w_2.q(options);
     }

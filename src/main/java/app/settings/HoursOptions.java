@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import ab.i_2;
 import app.main.OttApplication;
 import java.util.ArrayList;
@@ -29,9 +31,9 @@ public final class HoursOptions extends i_2 implements l_2 {
             // Hours are stored as minutes: 2 gives "120" and 10 gives "600". The labels still show
             // hours.
             String key = String.valueOf(hours * 60);
-            StringBuilder append2 = StringAppender.append2(hours, ' ');
+            StringBuilder append2 = ResourceTextBuilder.numberWithChar(hours, ' ');
             OttApplication companion2 = OttApplication.EMPTY;
-            lb.a_2.a(key, ResourceFormatter2.appendResourceString(R.string.hours, append2), hourOptions);
+            lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.hours, append2), hourOptions);
         }
         Map hourMap = pa.w_2.l(noOption, hourOptions);
         return hourMap;

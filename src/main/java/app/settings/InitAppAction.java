@@ -12,7 +12,7 @@ public final class InitAppAction extends LambdaBase implements Function1 {
     public static final InitAppAction instance = new InitAppAction();
     @Override
     public Object invoke(Object p1) {
-        Activity a1 = ((NavigationState) p1).activity;
+        Activity a1 = ((SettingsState) p1).activity;
         // The decoded value is not used.
         StringDecoder.decode(-169569476615040L);
         // The cast at the top runs first, so a wrong argument type throws before the session

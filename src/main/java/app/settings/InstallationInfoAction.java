@@ -5,7 +5,7 @@ import android.os.Build;
 import app.main.FlagsHolder;
 import app.main.OttApplication;
 import app.main.StringLookup;
-import menu.InfoMenu;
+import app.menu.InstallationDialog;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
 import utils.DeviceFormatter;
@@ -33,7 +33,7 @@ public final class InstallationInfoAction extends ab.i_2 implements za.l_2 {
         String str = format + StringDecoder.decode(-25009467366272L) + Build.DEVICE + ' ' + OttApplication.getInstance().getConfigKey() + FlagsHolder.flags;
         Activity activity = settingsState.activity;
         // Shown in an info menu titled with the show_installation_number string.
-        new InfoMenu(loadString, str).show(activity);
+        new InstallationDialog(loadString, str).show(activity);
         return oa.j_2.a;
     }
 }

@@ -9,7 +9,7 @@ public final class InvokeActivityAction extends LambdaBase implements Function1 
     public static final InvokeActivityAction instance = new InvokeActivityAction();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         // Opens UiHelper's help page on the state's activity. It returns Unit like the other
         // action lambdas.
         UiHelper.INSTANCE.openHelpPage(it.activity);

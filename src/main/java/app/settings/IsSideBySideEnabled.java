@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.LambdaBase;
-import qc.DeviceCheck;
+import app.device.DeviceCheck;
 import kotlin.jvm.functions.Function1;
 
 public final class IsSideBySideEnabled extends LambdaBase implements Function1 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import prefs.ToggleState;
+import holders.ItemHolder;
 import app.menu.ActionMenu;
 
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class ItemActionsAction extends Lambda implements Function0 {
 		String str;
 		String str3;
 		SettingsMenu settingsMenu = SettingsMenu.INSTANCE;
-		ToggleState outerState = secondaryState.holder;
+		ItemHolder outerState = secondaryState.holder;
 		// The current value is read once, before the menu is built, so checks reflect the value at
 		// opening time.
 		String value = outerState.getValue();

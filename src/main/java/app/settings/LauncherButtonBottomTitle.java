@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 public final class LauncherButtonBottomTitle extends ab.i_2 implements za.l_2 {
     public static final LauncherButtonBottomTitle INSTANCE = new LauncherButtonBottomTitle();
 
@@ -12,7 +14,7 @@ public final class LauncherButtonBottomTitle extends ab.i_2 implements za.l_2 {
         StringBuilder builder = new StringBuilder();
         // Parts in order: launcher_button, " (↓ ", pos_center_bottom, ')'. The trailing character
         // closes the bracket that the separator opens.
-        return LabelBuilder.build(
+        return ResourceTextBuilder.build(
                 tele.ele.videnie.R.string.launcher_button, builder,
                 " (↓ ", tele.ele.videnie.R.string.pos_center_bottom, ')'
         );

@@ -9,7 +9,7 @@ public final class LazyStringValue extends LambdaBase implements Function1 {
     public static final LazyStringValue instance = new LazyStringValue();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         StringResources strings = StringResources.INSTANCE;
         // The cast throws ClassCastException if the lazily held settingsLabel is not a String.
         return (String) ((Lazy) StringResources.settingsLabel).getValue();

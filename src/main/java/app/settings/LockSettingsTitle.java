@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import tele.ele.videnie.R;
 
 public final class LockSettingsTitle extends ab.i_2 implements za.l_2 {
@@ -8,7 +10,7 @@ public final class LockSettingsTitle extends ab.i_2 implements za.l_2 {
     @Override
     public Object invoke(Object o) {
         // Appends an ellipsis to the lock settings string; LockSettingsLabel gives it without one.
-        return LabelFormat.withSuffix(R.string.lock_settings, "\u2026");
+        return ResourceTextBuilder.withSuffix(R.string.lock_settings, "\u2026");
     }
 
     public LockSettingsTitle() {

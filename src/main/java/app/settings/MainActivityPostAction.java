@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import studio.daldefen.ottnavigator.MainActivity;
-import subscriptions.SubscriptionManager;
+import holders.ItemHolder;
 
 /**
  * Removes the subscription keyed by the entry, runs the item's own click handler if set, adds the
  * entry back, then schedules a screen refresh.
  */
 public final class MainActivityPostAction extends Lambda implements Function0 {
-    public final SubscriptionManager $subscriptionManager;
+    public final ItemHolder $subscriptionManager;
     public final Map.Entry<String, String> $source;
     public final NavItem $this_apply;
     public final SettingsState $screen;
@@ -38,7 +38,7 @@ public final class MainActivityPostAction extends Lambda implements Function0 {
             AppClock appClock = AppClock.INSTANCE;
             Number number = Integer.valueOf(-1);
             long longValue = number.longValue();
-            ScreenRefreshRunnable refreshRunnable = new ScreenRefreshRunnable(null, null, null, settingsState);
+            MainActivityRefreshRunnable refreshRunnable = new MainActivityRefreshRunnable(null, null, null, settingsState);
             // The delay is fixed at -1 here, so the refresh is always posted without delay and the
             // delayed branch is not taken.
             if (longValue <= 0) {
@@ -50,7 +50,7 @@ public final class MainActivityPostAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public MainActivityPostAction(SubscriptionManager subscriptionManager, Map.Entry<String, String> entry, NavItem navItem, SettingsState settingsState, NavItem navItem2) {
+    public MainActivityPostAction(ItemHolder subscriptionManager, Map.Entry<String, String> entry, NavItem navItem, SettingsState settingsState, NavItem navItem2) {
         super(0);
         this.$subscriptionManager = subscriptionManager;
         this.$source = entry;

@@ -11,7 +11,7 @@ import studio.daldefen.ottnavigator.PlayerFragment;
 import kotlin.jvm.functions.Function0;
 
 public final class MainActivityRefresh extends LambdaBase implements Function0 {
-    public final NavigationState it;
+    public final SettingsState it;
 
     @Override
     public Object invoke() {
@@ -43,7 +43,7 @@ public final class MainActivityRefresh extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public MainActivityRefresh(NavigationState it) {
+    public MainActivityRefresh(SettingsState it) {
         super(0);
         this.it = it;
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import ab.i_2;
 import app.main.OttApplication;
 import java.util.ArrayList;
@@ -29,9 +31,9 @@ public final class MinutesOptions extends i_2 implements l_2 {
         while (it2.hasNext()) {
             int value = ((Number)it2.next()).intValue();
             String key = String.valueOf(value);
-            StringBuilder append2 = StringAppender.append2(value, ' ');
+            StringBuilder append2 = ResourceTextBuilder.numberWithChar(value, ' ');
             OttApplication companion2 = OttApplication.EMPTY;
-            lb.a_2.a(key, ResourceFormatter2.appendResourceString(R.string.minutes, append2), minuteOptions);
+            lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.minutes, append2), minuteOptions);
         }
         Map minuteMap = pa.w_2.l(minutes, minuteOptions);
 
@@ -43,9 +45,9 @@ public final class MinutesOptions extends i_2 implements l_2 {
         while (it3.hasNext()) {
             int hours = ((Number)it3.next()).intValue();
             String key = String.valueOf(hours * 60);
-            StringBuilder append2 = StringAppender.append2(hours, ' ');
+            StringBuilder append2 = ResourceTextBuilder.numberWithChar(hours, ' ');
             OttApplication companion3 = OttApplication.EMPTY;
-            lb.a_2.a(key, ResourceFormatter2.appendResourceString(R.string.hours, append2), hourOptions);
+            lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.hours, append2), hourOptions);
         }
 
         return pa.w_2.l(minuteMap, hourOptions);

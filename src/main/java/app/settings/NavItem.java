@@ -79,6 +79,9 @@ public class NavItem {
         this.isHidden = isHidden;
         this.isExpandable = isExpandable;
         this.isSearchable = isSearchable;
+        this.item = style;
+        this.key = holder;
+        this.sticky = isSticky;
     }
 
     /**
@@ -124,6 +127,10 @@ public class NavItem {
     public final boolean isHidden;
     public final boolean isExpandable;
     public final boolean isSearchable;
+    /** Other names callers use: the preference (style), the text holder (holder) and isSticky. */
+    public final PrefKeys item;
+    public final ItemHolder key;
+    public final boolean sticky;
 
     // Каждый установленный бит mask заменяет соответствующий параметр значением по умолчанию
     public NavItem(boolean isEnabled, Function1 title, Function1 subtitle, Function1 summary, Function1 tag, Function1 iconRes, PrefKeys style, ItemHolder holder, Function1 extras, Function1 tags, Function1 keywords, Function1 visibility, List children, Function1 onClick, Function1 onLongClick, boolean isHighlighted, Function1 onSelect, Function1 childrenProvider, boolean isSticky, boolean isHidden, boolean isExpandable, boolean isSearchable, int mask) {
@@ -140,5 +147,10 @@ public class NavItem {
         // The parent, mask and marker arguments are ignored, so the item is always shown with no
         // parent.
         item.show(activity, null);
+    }
+
+    /** Kotlin's $default shape of show (item, activity, parent, mask, marker): mask bit 2 drops the parent. */
+    public static void launch$default(NavItem item, Activity activity, NavItem parent, int mask, Object marker) {
+        item.show(activity, (mask & 2) != 0 ? null : parent);
     }
 }

@@ -8,7 +8,7 @@ public final class NoOpAction extends LambdaBase implements Function1 {
     public static final NoOpAction instance = new NoOpAction();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         SettingsMenu settingsMenu = SettingsMenu.INSTANCE;
         // Unlike the Unit-returning actions, this always returns the same empty list, whatever the
         // state.

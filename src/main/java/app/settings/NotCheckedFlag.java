@@ -8,7 +8,7 @@ public final class NotCheckedFlag extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // Returns true while the state is not premium, and flips once isPremium is set.
-        return !((NavigationState) p1).isPremium;
+        return !((SettingsState) p1).isPremium;
     }
 
     public NotCheckedFlag() {

@@ -17,6 +17,6 @@ public final class NotDebugCheck extends Lambda implements Function1 {
         StringDecoder.decode(-28428261333888L);
         // Depends only on behindUtc and is true when that flag is false. debugBuild plays no part
         // here.
-        return Boolean.valueOf(!settingsState.behindUtc);
+        return Boolean.valueOf(!settingsState.isBehindUtc);
     }
 }

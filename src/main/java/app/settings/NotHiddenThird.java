@@ -8,7 +8,7 @@ public final class NotHiddenThird extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // Returns true only for non-debug state. A non-NavigationState argument fails the cast.
-        return !((NavigationState) p1).isDebugBuild;
+        return !((SettingsState) p1).isDebugBuild;
     }
 
     public NotHiddenThird() {

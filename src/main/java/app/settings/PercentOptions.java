@@ -29,7 +29,7 @@ public final class PercentOptions extends i_2 implements l_2 {
         for (Number number : (Iterable<Number>) percents) {
             int percent = number.intValue();
             // The key is the bare number, e.g. "75". The label comes from withSuffix(75, '%').
-            TextHelper.add(String.valueOf(percent), NumberFormats.withSuffix(percent, '%'), arrayList);
+            TextHelper.add(String.valueOf(percent), StringUtils.withSuffix(percent, '%'), arrayList);
         }
         return pa.w_2.l(singletonMap, arrayList);
     }

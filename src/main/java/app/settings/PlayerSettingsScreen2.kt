@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.menu.PlayerMenuTypes
 import studio.daldefen.ottnavigator.App
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder
-import qc.DeviceCheck
+import app.device.DeviceCheck
 import studio.daldefen.ottnavigator.PlayerActivity
 import tele.ele.videnie.R
 
@@ -15,7 +15,7 @@ import tele.ele.videnie.R
  * stateless object that gets the current SettingsState on each call, so nothing is cached between
  * calls.
  */
-class PlayerSettingsScreen2 : NavItem(
+class PlayerSettingsScreen2 : NavItemScreen(
     title = HudSettingsLabel, icon = HudPlayIcon,
     section = listOf(
         NavItem(

@@ -230,8 +230,8 @@ public class PrefKeys implements CodecKey {
         return defaultValue;
     }
 
-    public final Object getDefaultValue() {
-        return defaultValue;
+    public final String getDefaultValue() {
+        return toText(defaultValue);
     }
 
     /** Style overlay of the stored font style (Small, Normal, Large, Huge, Giant). */

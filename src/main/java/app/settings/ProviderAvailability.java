@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.DeviceCheck;
+import app.device.DeviceCheck;
 
 /**
  * Availability flag for the reload-provider entry. It asks DeviceCheck on each call rather than

@@ -17,7 +17,7 @@ public final class ProviderDeleteTitle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
-        StringBuilder sb = TitleBuilder.create(-22131839277952L);
+        StringBuilder sb = ResourceTextBuilder.create(-22131839277952L);
         OttApplication companion = OttApplication.Companion;
         // The title pairs the delete-provider text with the starts-or-ends channel-name text. ')'
         // is passed as the closing character, as in RenameTitle.

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import ab.i_2;
 import app.main.OttApplication;
 import oa.d_2;
@@ -17,7 +19,7 @@ public final class ProviderFieldOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
-        return w_2.i(new d_2[]{new d_2<>("name", TextBuilder.buildText(R.string.provider_field_name, new StringBuilder(), " (", R.string.category_all_channels, ')')), new d_2<>("name_cat", OttApplication.getInstance().getString(R.string.provider_field_name)), new d_2<>("tvg", OttApplication.getInstance().getString(R.string.settings_epg))});
+        return w_2.i(new d_2[]{new d_2<>("name", ResourceTextBuilder.buildText(R.string.provider_field_name, new StringBuilder(), " (", R.string.category_all_channels, ')')), new d_2<>("name_cat", OttApplication.getInstance().getString(R.string.provider_field_name)), new d_2<>("tvg", OttApplication.getInstance().getString(R.string.settings_epg))});
     }
 
     public ProviderFieldOptions() {

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 import app.main.OttApplication;
-import app.menu.InputDialog;
+import app.menu.MessageDialog;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,8 +27,8 @@ public final class RenameDialogLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         String title = OttApplication.getInstance().getString(tele.ele.videnie.R.string.ch_manage_rename);
-        InputDialog dialog = new InputDialog(title, false, false, 6);
-        InputDialog.setText$default(dialog, this.provider.name, null, 2);
+        MessageDialog dialog = new MessageDialog(title, false, false, 6);
+        MessageDialog.setMessage(dialog, this.provider.name, null, 2);
         SettingsState context = this.context;
         Activity activity = context.activity;
         ResetDefaultsAction onCancel = new ResetDefaultsAction(context);

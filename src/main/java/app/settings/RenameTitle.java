@@ -16,7 +16,7 @@ public final class RenameTitle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
-        StringBuilder sb = TitleBuilder.create(-22488321563520L);
+        StringBuilder sb = ResourceTextBuilder.create(-22488321563520L);
         OttApplication companion = OttApplication.Companion;
         // The title pairs the rename text with the starts-or-ends channel-name text. ')' is passed
         // as the closing character, as in ProviderDeleteTitle.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.i_2;
-import app.channels.ProviderService;
+import channels.ProviderService;
 import oa.j_2;
 import za.l_2;
 

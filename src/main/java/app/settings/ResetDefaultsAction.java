@@ -12,7 +12,7 @@ public final class ResetDefaultsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        DefaultsResetter.resetDefaults(state);
+        SourcesEditor.openSourcesEditor(state);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ public final class ReturnsFalse extends LambdaBase implements Function1 {
     public static final ReturnsFalse instance = new ReturnsFalse();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         // Returns false for every state, but the cast still rejects other argument types.
         return Boolean.FALSE;
     }

@@ -4,7 +4,7 @@ import app.core.AppClock;
 import java.lang.ref.WeakReference;
 
 public final class SafeRunnable implements Runnable {
-    public final NavigationState it;
+    public final SettingsState it;
     public final NavItem item;
 
     @Override
@@ -20,7 +20,7 @@ public final class SafeRunnable implements Runnable {
     }
 
     // The references are accepted but not kept.
-    public SafeRunnable(WeakReference reference1, WeakReference reference2, WeakReference reference3, NavigationState it, NavItem item) {
+    public SafeRunnable(WeakReference reference1, WeakReference reference2, WeakReference reference3, SettingsState it, NavItem item) {
         super();
         this.it = it;
         this.item = item;

@@ -9,7 +9,7 @@ public final class SaveAndOpenAction extends ab.i_2 implements za.a_2 {
     public Object invoke() {
         // Uses the state, parent and item captured at construction. Later menu changes do not swap
         // these objects.
-        SettingsDisplay.renderItem(SettingsDisplay.INSTANCE, settings, parent, item, null, 8);
+        SettingsMenu.renderItem(SettingsMenu.INSTANCE, settings, parent, item, null, 8);
         return oa.j_2.a;
     }
 

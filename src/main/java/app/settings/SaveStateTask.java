@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * construction.
  */
 public final class SaveStateTask extends LambdaBase implements Function0 {
-    public final NavigationState it;
+    public final SettingsState it;
     public final NavItem input;
     public final NavItem output;
 
@@ -19,7 +19,7 @@ public final class SaveStateTask extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SaveStateTask(NavigationState it, NavItem input, NavItem output) {
+    public SaveStateTask(SettingsState it, NavItem input, NavItem output) {
         super(0);
         this.it = it;
         this.input = input;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import prefs.ToggleState;
+import holders.ItemHolder;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /**
@@ -27,7 +27,7 @@ public final class ScheduleRefreshAction extends Lambda implements Function0 {
 	}
 
 	public final Object invoke() {
-		ToggleState holder = settingsState.holder;
+		ItemHolder holder = settingsState.holder;
 		// The toggle comes first, so the callback runs after the state has already changed.
 		holder.setChecked(!holder.isChecked());
 		Function1<SettingsState, Unit> onClick = settingsState.onClick;
@@ -40,7 +40,7 @@ public final class ScheduleRefreshAction extends Lambda implements Function0 {
 			// The delay is always -1 here, so the refresh is always posted at once and never
 			// delayed.
 			long delayUntilNextHour$iv = Integer.valueOf(-1).longValue();
-			MainActivityRefreshTask fx$iv = new MainActivityRefreshTask(null, null, null, item);
+			MainActivityRefreshRunnable fx$iv = new MainActivityRefreshRunnable(null, null, null, item);
 			// A non-positive delay posts the task right away on the main handler.
 			if (delayUntilNextHour$iv <= 0) {
 				((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(fx$iv);

@@ -87,7 +87,7 @@ public final class SearchAction extends Lambda<Unit> implements Callback1<String
                 // When nothing is found, a message shows at once and NothingFoundTask runs one
                 // second later.
                 long delay = Timeouts.seconds(1);
-                NothingFoundTask task = new NothingFoundTask(null, null, null, this.state, this.item);
+                CodecApplyRunnable task = new CodecApplyRunnable(null, null, null, this.state, this.item);
                 if (delay <= 0L) {
                     ((Handler) AppClock.handler.getValue()).post(task);
                 } else {
@@ -101,7 +101,7 @@ public final class SearchAction extends Lambda<Unit> implements Callback1<String
         } else {
             // A delay of -1 is never positive, so the task is always posted without delay.
             long delay = Integer.valueOf(-1).longValue();
-            EmptyQueryTask task = new EmptyQueryTask(null, null, null, this.state, this.item);
+            CodecApplyRunnable task = new CodecApplyRunnable(null, null, null, this.state, this.item);
             if (delay <= 0L) {
                 ((Handler) AppClock.handler.getValue()).post(task);
             } else {

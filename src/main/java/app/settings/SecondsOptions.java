@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import ab.i_2;
 import app.main.OttApplication;
 import java.util.ArrayList;
@@ -29,9 +31,9 @@ public final class SecondsOptions extends i_2 implements l_2 {
         while (iterator.hasNext()) {
             int seconds = ((Number)iterator.next()).intValue();
             String key = String.valueOf(seconds);
-            StringBuilder append2 = StringAppender.append2(seconds, ' ');
+            StringBuilder append2 = ResourceTextBuilder.numberWithChar(seconds, ' ');
             OttApplication companion2 = OttApplication.EMPTY;
-            lb.a_2.a(key, ResourceFormatter2.appendResourceString(R.string.seconds, append2), timeOptions);
+            lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.seconds, append2), timeOptions);
         }
         Map timeMap = pa.w_2.l(neverOption, timeOptions);
         return timeMap;

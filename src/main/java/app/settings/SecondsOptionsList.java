@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import app.main.OttApplication;
 import extensions.RangeFactory;
 import lists.ListBuilders;
@@ -26,7 +28,7 @@ public final class SecondsOptionsList extends ab.i_2 implements za.l_2 {
         while (iterator.hasNext()) {
             int value = ((pa.t_2) iterator).a();
             String key = String.valueOf(value);
-            StringBuilder builder = StringAppender.append2(value, ' ');
+            StringBuilder builder = ResourceTextBuilder.numberWithChar(value, ' ');
             OttApplication app = OttApplication.EMPTY;
             String string = OttApplication.getInstance().getString(R.string.seconds);
             StringDecoder.decode(-17068072835968L);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import ab.i_2;
 import app.main.OttApplication;
 import java.util.ArrayList;
@@ -28,9 +30,9 @@ public final class SeekSecondsOptions extends i_2 implements l_2 {
         while (iterator.hasNext()) {
             int seconds = ((Number)iterator.next()).intValue();
             String key = String.valueOf(seconds);
-            StringBuilder append2 = StringAppender.append2(seconds, ' ');
+            StringBuilder append2 = ResourceTextBuilder.numberWithChar(seconds, ' ');
             OttApplication companion = OttApplication.EMPTY;
-            lb.a_2.a(key, ResourceFormatter2.appendResourceString(R.string.seconds, append2), options);
+            lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.seconds, append2), options);
         }
         return pa.w_2.q(options);
     }

@@ -41,7 +41,7 @@ public final class ServerInfoAction extends Lambda implements Function1 {
             }
             // Nothing stored yet: open the preferences screen, otherwise prompt with the stored value
             if (i == 0) {
-                DialogHelper.show(new ServicePreferences(), settingsState.activity, null, 2, null);
+                NavItem.launch$default(new ServicePreferences(), settingsState.activity, null, 2, null);
             } else {
                 new PromptDialog(StringDecoder.decode(-27079641602944L), 0, new StringMatchHandler(s, settingsState), 2).show(settingsState.activity);
             }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import device.DeviceCheck;
+import app.device.DeviceCheck;
 import functions.Callback1;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;

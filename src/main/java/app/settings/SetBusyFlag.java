@@ -8,7 +8,7 @@ public final class SetBusyFlag extends LambdaBase implements Function1 {
     public static final SetBusyFlag instance = new SetBusyFlag();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         // Changes the passed state in place. Nothing in this class sets isBusy back to false.
         it.isBusy = true;
         return Unit.INSTANCE;

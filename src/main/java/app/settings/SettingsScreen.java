@@ -123,7 +123,7 @@ public final class SettingsScreen extends NavItem {
                                         PrefKeys.HIDE_CHANNEL_COUNTRY, null, null, null, null, null, null,
                                         EpgFlagAction.INSTANCE, null, false, null, null, false, true,
                                         false, false, 3661757),
-                                new ChannelSectionItem()
+                                new ChannelIconSettings()
                         }), null, null, false, null, null, false, true, false, false, 3665897),
                 new EpgSourceFilter(ExtendedLabel.INSTANCE,
                 EnabledGetter.INSTANCE),

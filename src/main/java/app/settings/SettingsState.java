@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import app.main.AppState;
 import app.main.OttApplication;
-import device.DeviceCheck;
+import app.device.DeviceCheck;
 import kotlin.jvm.functions.Function0;
 import app.settings2.UiHelper;
 
@@ -24,6 +24,9 @@ public final class SettingsState {
     public Function0<Unit> onDismiss;
     public boolean canExportBackup;
     public boolean hasPendingChange;
+    /** Other names callers read: premium access and the debug build flag, as the constructor sets them. */
+    public final boolean premium = OttApplication.getInstance().isPremium();
+    public final boolean debugBuild = AppState.enabled;
 
     public SettingsState(Activity activity) {
         this.activity = activity;

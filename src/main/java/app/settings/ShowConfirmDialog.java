@@ -13,7 +13,7 @@ public final class ShowConfirmDialog extends LambdaBase implements Function1 {
     public static final ShowConfirmDialog instance = new ShowConfirmDialog();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         UiHelper uiHelper = UiHelper.INSTANCE;
         Activity activity = it.activity;
         StringResources stringResources = StringResources.INSTANCE;

@@ -9,7 +9,7 @@ public final class ShowDeviceAction extends LambdaBase implements Function1 {
     public static final ShowDeviceAction instance = new ShowDeviceAction();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         // Despite the class name, this opens UiHelper's help menu on the state's activity and
         // returns Unit.
         UiHelper.INSTANCE.showHelpMenu(it.activity);

@@ -15,7 +15,7 @@ public final class ShowInstallationInfo extends LambdaBase implements Function1 
     public static final ShowInstallationInfo instance = new ShowInstallationInfo();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         // The title reuses the string from InstallationNumberLabel, so the entry label and the
         // dialog title always match.
         String str = OttApplication.getInstance().getString(R.string.show_installation_number);

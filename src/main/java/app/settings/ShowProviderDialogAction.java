@@ -1,7 +1,7 @@
 // Split from ShowDialogAction.2.java: the reload-provider row of SettingsMenu3 (ShowDialogAction opens the channel manager).
 package app.settings;
 
-import app.core.DeviceCheck;
+import app.device.DeviceCheck;
 import app.menu.ProviderDialog;
 
 public final class ShowProviderDialogAction extends ab.i_2 implements za.l_2 {

@@ -9,9 +9,9 @@ import pa.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 
 public final class SourceFilterHandler extends LambdaBase implements Function1 {
-    public final Channel target;
-    public final ArrayList<Channel> targets;
-    public final NavigationState it;
+    public final Provider target;
+    public final ArrayList<Provider> targets;
+    public final SettingsState it;
 
     @Override
     public Object invoke(Object p1) {
@@ -33,7 +33,7 @@ public final class SourceFilterHandler extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SourceFilterHandler(Channel target, ArrayList<Channel> targets, NavigationState it) {
+    public SourceFilterHandler(Provider target, ArrayList<Provider> targets, SettingsState it) {
         super(1);
         this.target = target;
         this.targets = targets;

@@ -119,12 +119,12 @@ public final class SourcesEditor {
                     // Closing this submenu runs SourcesMenuDismissAction with the same settings
                     // state.
                     ActionMenu rowMenu = new ActionMenu(OttApplication.getInstance().getString(R.string.user_vod_sources),
-                            new SourcesMenuDismissAction(item), false, 4);
-                    ActionMenu.addItem(rowMenu, urlTitle, 0, url, 0, new EditSourceUrlAction(item_a, item, source), null,
+                            new ItemRefreshAction(item), false, 4);
+                    ActionMenu.addItem(rowMenu, urlTitle, 0, url, 0, new AddSourcesAction(item_a, item, source), null,
                             false, false, null, urlIcon, null, null, null, false, null, null, null, null, 261610);
-                    ActionMenu.addItem(rowMenu, renameTitle, 0, name, 0, new RenameSourceAction(item_a, item, source), null,
+                    ActionMenu.addItem(rowMenu, renameTitle, 0, name, 0, new RenameDialogLambda(item_a, item, source), null,
                             false, false, null, renameIcon, null, null, null, false, null, null, null, null, 261610);
-                    ActionMenu.addItem(rowMenu, deleteTitle, 0, null, 0, new DeleteSourceAction(source, item_a, item), null,
+                    ActionMenu.addItem(rowMenu, deleteTitle, 0, null, 0, new RemoveItemAction(source, item_a, item), null,
                             false, false, null, deleteIcon, null, null, null, false, null, null, null, null, 261614);
                     rowMenu.show(item.activity);
                     return Unit.INSTANCE;

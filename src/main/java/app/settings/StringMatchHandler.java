@@ -22,7 +22,7 @@ public final class StringMatchHandler extends LambdaBase implements Function1 {
         // ClickAction is launched on the state's activity only when the input matches the expected
         // string. The return value reports whether it matched.
         if (Strings.equals(str, this.$expected)) {
-            NavItem.launch$default(new ClickAction(), this.this$0.activity, null, 2, null);
+            NavItem.launch$default(new ServicePreferences(), this.this$0.activity, null, 2, null);
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.main.ResourceTextBuilder;
+
 import ab.i_2;
 import app.main.OttApplication;
 import java.util.ArrayList;
@@ -33,9 +35,9 @@ public final class SwitchDelayOptions extends i_2 implements l_2 {
             // Seconds are scaled to milliseconds: 3 gives key "3000" with a seconds label showing
             // 3.
             String key = String.valueOf(seconds * 1000);
-            StringBuilder append2 = StringAppender.append2(seconds, ' ');
+            StringBuilder append2 = ResourceTextBuilder.numberWithChar(seconds, ' ');
             OttApplication companion2 = OttApplication.EMPTY;
-            lb.a_2.a(key, ResourceFormatter2.appendResourceString(R.string.seconds, append2), secondsList);
+            lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.seconds, append2), secondsList);
         }
         return pa.w_2.l(instantSwitch, secondsList);
     }

@@ -14,7 +14,7 @@ public final class VersionSubtitle extends LambdaBase implements Function1 {
     public static final VersionSubtitle instance = new VersionSubtitle();
     @Override
     public Object invoke(Object p1) {
-        NavigationState it = (NavigationState) p1;
+        SettingsState it = (SettingsState) p1;
         Object str;
         // Debug builds show just "v" plus the crash key. Release builds add a space, an optional
         // premium suffix and possibly an expiry note.

@@ -33,4 +33,21 @@ public final class DurationFormatter {
     public static String formatClockExtended(long timeMs) {
         return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(timeMs));
     }
+
+    /** The clock format the settings chose (24 h or 12 h); the settings write it when KEY_USE_24H changes. */
+    public static volatile boolean use24Hour = true;
+
+    /** Clock formatters, built once: [0] 24 h, [1] 12 h. Cleared when the language changes. */
+    public static final SimpleDateFormat[] cache = new SimpleDateFormat[2];
+
+    /** A clock time as "HH:mm" (twentyFourHour) or "h:mm a". */
+    public static String formatTime(long timeMs, boolean twentyFourHour) {
+        int slot = twentyFourHour ? 0 : 1;
+        SimpleDateFormat format = cache[slot];
+        if (format == null) {
+            format = new SimpleDateFormat(twentyFourHour ? "HH:mm" : "h:mm a", Locale.getDefault());
+            cache[slot] = format;
+        }
+        return format.format(new Date(timeMs));
+    }
 }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import lang.Strings;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import providers.DeviceCheck;
+import app.device.DeviceCheck;
 import tele.ele.videnie.R;
 
 /**

@@ -19,6 +19,15 @@ public final class StringResources {
     public static final String primaryMiddlewareLabel = StringDecoder.decode(5L);
     public static final String secondaryMiddlewareLabel = StringDecoder.decode(6L);
 
+    /** Hidden texts the settings read (the settings title label, the premium suffix of the version, the help
+     *  page's custom-tab address and query); decoded tokens, like the ones above. */
+    public static final oa.f_2<String> settingsLabel = e.c_2.q(() -> StringDecoder.decode(7L));
+    public static final oa.f_2<String> premiumSuffix = e.c_2.q(() -> StringDecoder.decode(8L));
+    public static final oa.f_2<String> customTabUrl = e.c_2.q(() -> StringDecoder.decode(9L));
+    public static final oa.f_2<String> customTabQuery = e.c_2.q(() -> StringDecoder.decode(10L));
+
     private StringResources() {
     }
+    /** The title of the edit-provider screen. */
+    public static final oa.f_2<String> providerTitle = e.c_2.q(() -> app.main.OttApplication.getInstance().getString(tele.ele.videnie.R.string.settings_provider));
 }

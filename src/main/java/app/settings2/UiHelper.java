@@ -90,6 +90,8 @@ public final class UiHelper {
     public static final Lazy<Boolean> isTv = LazyKt.lazy(DarkModeCheck.INSTANCE);
     public static final Lazy<Boolean> hasTelephony = LazyKt.lazy(TelephonyCheck.INSTANCE);
     public static final Lazy<Boolean> isNightMode = LazyKt.lazy(NightModeCheck.INSTANCE);
+    /** The same night-mode value under the name the settings use. */
+    public static final Lazy<Boolean> nightMode = isNightMode;
     public static final Lazy<Boolean> speechAvailable = LazyKt.lazy(SpeechAvailabilityCheck.INSTANCE);
     public static final Lazy<Typeface> iconTypeface = LazyKt.lazy(IconTypeface.INSTANCE);
     public static final MaterialDrawableBuilder.IconValue defaultIcon = MaterialDrawableBuilder.IconValue.K;
@@ -108,6 +110,13 @@ public final class UiHelper {
     public static final void showMoreInfoPrompt(UiHelper uiHelper, Activity activity, String subject) {
         String string = OttApplication.getInstance().getString(R.string.prov_help_provide_more_info);
         new MessageDialog(string, false, false, 6).show(activity, null, new MoreInfoAction(subject, activity));
+    }
+
+    /** Same as joinWithSpans$default (the name the settings search uses). */
+    public static CharSequence joinWithSpans(UiHelper uiHelper, List list, String separator, int highlightColor,
+            int highlightBackground, Double baseScale, Double firstScale, Double secondScale, IntRange range, int mask) {
+        return joinWithSpans$default(uiHelper, list, separator, highlightColor, highlightBackground, baseScale, firstScale,
+                secondScale, range, mask);
     }
 
     /**
@@ -372,6 +381,11 @@ public final class UiHelper {
     /**
      * An unresolved attr yields -1, and that -1 is cached too.
      */
+    /** Same as getAttrColor (the settings' name). */
+    public final int resolveColor(Context context, int attr) {
+        return getAttrColor(context, attr);
+    }
+
     public final int getAttrColor(Context context, int attr) {
         Integer num = dimenCache.get(Integer.valueOf(attr));
         if (num != null) {

@@ -45,4 +45,26 @@ public final class UrlBuilder {
             return new UrlBuilder(Uri.parse(full).buildUpon());
         }
     }
+
+    /** The built address (same as toUri). */
+    public final Uri build() {
+        return toUri();
+    }
+
+    /** Same as addParam$default (the help page's name). */
+    public static UrlBuilder addParam(UrlBuilder url, String segment, boolean encoded, int mask) {
+        return addParam$default(url, segment, encoded, mask);
+    }
+
+    /** The companion under the name the help page uses: setUrl = Companion.create$default. */
+    public static final Builder DEFAULT = new Builder();
+
+    public static final class Builder {
+        private Builder() {
+        }
+
+        public static UrlBuilder setUrl(Builder builder, String address, boolean secure, Object unused, int mask) {
+            return Companion.create$default(Companion, address, secure, unused, mask);
+        }
+    }
 }

@@ -59,6 +59,10 @@ public final class ChannelQuery {
         return query.categories((mask & 1) == 0 && includeHidden, (mask & 2) == 0 && includeVirtual, (mask & 4) == 0 && includeEmpty);
     }
 
+    public static List<Channel> listCategories(ChannelQuery query, boolean includeHidden, boolean includeVirtual, boolean includeEmpty, int mask) {
+        return getCategories(query, includeHidden, includeVirtual, includeEmpty, mask);
+    }
+
     /** The category with this key, or (without a key) with this name; null when there is none. */
     public Channel findCategory(String key, String name) {
         for (Channel category : ChannelStore.categoryList) {

@@ -42,6 +42,15 @@ public final class ChannelStore {
 
     public static final ChannelRepo repo = new ChannelRepo();
     public static final ChannelListHolder listHolder = new ChannelListHolder();
+    /** The media-library list (the holder above, under the name the cast check reads). */
+    public static final ChannelListHolder mediaList = listHolder;
+    /** The user's settings for channels and categories (the repo above, under another name). */
+    public static final ChannelRepo userData = repo;
+    /** The query the settings use to list and find channels and categories (the same query). */
+    public static final ChannelQuery source = query;
+    public static final ChannelQuery defaultQuery = query;
+    /** PROVIDER_DETAILS, copied when the setting changes: provider details are hidden. */
+    public static volatile boolean hideDetails;
     /** The nodes opened in the players, most recent last. */
     public static final NodeList nodes = new NodeList();
     public static final RefreshInfo refreshInfo = new RefreshInfo();
@@ -120,13 +129,93 @@ public final class ChannelStore {
         store.reload((mask & 1) != 0 ? 0L : delayMs);
     }
 
+    /** Runs the task on the store's worker after delayMs (the device-key source's account lookup). */
+    public void submit(int delayMs, Function0<?> task) {
+        execute(delayMs, task);
+    }
+
+    /** Runs the task on the store's worker after delayMs (a restart after a failed session check). */
+    public void runLater(int delayMs, Function0<?> task) {
+        execute(delayMs, task);
+    }
+
+    /** Queues the task on the store's worker after delayMs (the PIN check). */
+    public void enqueue(int delayMs, Function0<?> task) {
+        execute(delayMs, task);
+    }
+
+    /** Why each provider failed to load at the last reload, by provider id. */
+    public static final java.util.Map<String, String> loadErrors = new java.util.concurrent.ConcurrentHashMap<>();
+
     /**
-     * Rebuilds the store from the providers' sources (none are read yet: the providers come in a
-     * later issue) and records the time of the refresh.
+     * Rebuilds the store from the enabled providers' sources. While no provider is listed (a new
+     * start) the saved providers and the channels saved by the last load come back first. A provider that fails keeps
+     * its channels of before; a successful load is saved for the next start.
      */
     void load() {
+        if (app.device.DeviceCheck.restore() && channelList.isEmpty()) {
+            restoreSaved();
+        }
+        java.util.List<ChannelItem> loaded = new java.util.ArrayList<>();
+        boolean changed = false;
+        for (app.device.DeviceCheck.ProviderItem provider : app.device.DeviceCheck.sources(true)) {
+            try {
+                loaded.addAll(provider.source().loadPlaylist());
+                loadErrors.remove(provider.id);
+                changed = true;
+            } catch (Exception error) {
+                loadErrors.put(provider.id, String.valueOf(error.getMessage()));
+                AppClock.INSTANCE.report(error, null);
+                for (ChannelItem item : channelList) {
+                    if (provider.id.equals(item.sourceId)) loaded.add(item);
+                }
+            }
+        }
+        if (changed || loaded.size() != channelList.size()) {
+            java.util.Map<String, Channel> categories = new java.util.LinkedHashMap<>();
+            for (ChannelItem item : loaded) {
+                if (item.category != null) categories.putIfAbsent(item.category.key, item.category);
+            }
+            for (Channel category : categories.values()) {
+                category.items.retainAll(loaded);
+            }
+            channelList.clear();
+            channelList.addAll(loaded);
+            categoryList.clear();
+            categoryList.addAll(categories.values());
+            save();
+        }
         refreshInfo.loads++;
         refreshInfo.lastRefreshMs = System.currentTimeMillis() + AppClock.offsetMs;
+    }
+
+    private static java.io.File savedFile() {
+        return new java.io.File(app.main.OttApplication.getInstance().getFilesDir(), "channel_store.bin");
+    }
+
+    /** Writes the categories and channels for the next start. */
+    static void save() {
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new java.io.FileOutputStream(savedFile()))) {
+            out.writeObject(new java.util.ArrayList<>(categoryList));
+            out.writeObject(new java.util.ArrayList<>(channelList));
+        } catch (java.io.IOException error) {
+            AppClock.INSTANCE.report(error, null);
+        }
+    }
+
+    /** Reads what the last load saved, if anything. */
+    @SuppressWarnings("unchecked")
+    static void restoreSaved() {
+        java.io.File file = savedFile();
+        if (!file.exists()) return;
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(file))) {
+            java.util.List<Channel> categories = (java.util.List<Channel>) in.readObject();
+            java.util.List<ChannelItem> items = (java.util.List<ChannelItem>) in.readObject();
+            categoryList.addAll(categories);
+            channelList.addAll(items);
+        } catch (Exception error) {
+            AppClock.INSTANCE.report(error, null);
+        }
     }
 
     public static final class RefreshInfo {

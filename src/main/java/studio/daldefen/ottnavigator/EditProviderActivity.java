@@ -18,7 +18,7 @@ import app.providers.ProvidersScreen;
 
 import java.lang.ref.WeakReference;
 
-import providers.ProviderList;
+import app.device.DeviceCheck;
 import providers.ProviderTemplate;
 
 import strings.StringDecoder;
@@ -34,7 +34,7 @@ public final class EditProviderActivity extends BaseActivity {
      */
     public static WeakReference<ProvidersScreen> providerCallbackRef;
 
-    public static final void launch(Activity activity, ProviderTemplate tpl, ProviderList.ProviderItem provider, ProvidersScreen screen) {
+    public static final void launch(Activity activity, ProviderTemplate tpl, DeviceCheck.ProviderItem provider, ProvidersScreen screen) {
         // Without a template there is nothing to edit. It returns before touching the callback or
         // starting anything.
         if (tpl == null) return;

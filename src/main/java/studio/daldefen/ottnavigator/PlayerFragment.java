@@ -40,9 +40,12 @@ import kotlin.jvm.functions.Function1;
 import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import tele.ele.videnie.R;
 
-public final class PlayerFragment extends Fragment {
+public final class PlayerFragment extends Navigator {
     /** Kotlin's companion, read only as an unused local. */
     public static final PlayerFragment Companion = null;
+    /** The same companion under the names the settings actions read it by (unused locals). */
+    public static final PlayerFragment instance = Companion;
+    public static final PlayerFragment DEFAULT = Companion;
     /** The main screen that is alive now (null when none). */
     public static PlayerFragment current;
     /** Places the corner overlay (the clock) in the screen's root FrameLayout (set by OttApplication). */
@@ -124,6 +127,15 @@ public final class PlayerFragment extends Fragment {
     public LauncherMenu launcherMenu;
     public View launcherView;
     public TextView clockView;
+    /** The main screen's views (null while it has no view). */
+    public app.ui.MainScreenBinding binding;
+    /**
+     * What the settings' wallpaper actions ask for when they hand the screen back (the rebuild flag of
+     * update): a new random pick rebuilds the tiles; no wallpaper or a new URL only refreshes them.
+     */
+    public final boolean savedState = true;
+    public final boolean pendingState = false;
+    public final boolean mainAction = false;
 
     private final FragmentManager.FragmentLifecycleCallbacks childWatcher = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
@@ -140,12 +152,14 @@ public final class PlayerFragment extends Fragment {
             if (shown == null || shown == f) {
                 // The last child screen closed: the launcher is back.
                 backTargetRef = null;
+                visibleFragmentRef = null;
                 if (launcherView != null) {
                     launcherView.setVisibility(View.VISIBLE);
                 }
                 refresh();
             } else {
                 backTargetRef = new WeakReference<>(shown);
+                visibleFragmentRef = backTargetRef;
             }
         }
     };
@@ -160,6 +174,10 @@ public final class PlayerFragment extends Fragment {
         if (layoutAction != null) {
             layoutAction.invoke(clockView);
         }
+        binding = app.ui.MainScreenBinding.bind(root);
+        // The launcher button closes the child screens, so the launcher is shown again.
+        binding.launcherButton.setOnClickListener(v -> update(this, true, true, false, 0));
+        binding.launcherButton.setVisibility(app.settings.PrefKeys.isEnabled(app.settings.PrefKeys.LAUNCHER_BUTTON_LEFT, false, 1, null) ? View.VISIBLE : View.GONE);
         GridLayout grid = root.findViewById(R.id.main_screen_grid);
         LinearLayout bar = root.findViewById(R.id.main_screen_bar);
         getChildFragmentManager().registerFragmentLifecycleCallbacks(childWatcher, false);
@@ -168,7 +186,88 @@ public final class PlayerFragment extends Fragment {
         launcherMenu.updateItems();
         updateClock();
         current = this;
+        // MENU or "/" opens the main action menu; a long press (touch, or a held OK key) opens the
+        // home-apps picker, behind the access code when one is set.
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            root.addOnUnhandledKeyEventListener(new app.main.KeyEventListener(this));
+        }
+        root.setOnLongClickListener(new app.main.LongClickListener(this));
+        root.setOnKeyListener(new app.main.MultiKeyListener(this));
+        infoPanel = new app.menu.InfoPanel(this);
+        ((ViewGroup) launcherView).addView(scrolling(infoPanel.view), 0);
+        homeAppsRow = new LinearLayout(root.getContext());
+        homeAppsRow.setGravity(android.view.Gravity.CENTER);
+        ((ViewGroup) launcherView).addView(scrolling(homeAppsRow));
+        if (app.main.AppState.categoriesLiveData.getValue() == null) {
+            app.main.AppState.categoriesLiveData.setValue(savedHomeApps());
+        }
+        app.main.AppState.categoriesLiveData.observe(getViewLifecycleOwner(), this::showHomeApps);
         return root;
+    }
+
+    /** A row of buttons in a horizontal scroller, so a long row keeps one line. */
+    private static View scrolling(LinearLayout row) {
+        android.widget.HorizontalScrollView scroller = new android.widget.HorizontalScrollView(row.getContext());
+        scroller.setFillViewport(true);
+        scroller.addView(row, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return scroller;
+    }
+
+    /** The buttons over the launcher grid (sections, search, options, recent channels, voice search). */
+    public app.menu.InfoPanel infoPanel;
+
+    /** The row of apps picked for the main screen (home-apps picker); a click starts the app. */
+    public LinearLayout homeAppsRow;
+
+    /** Preference key of the picked home apps (a JSON array of package names, in the order picked). */
+    public static final String HOME_APPS = "home_apps";
+
+    /** The home apps kept by the last pick. */
+    public static java.util.List<String> savedHomeApps() {
+        java.util.List<String> packages = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(app.settings.PrefKeys.prefs().getString(HOME_APPS, "[]"));
+            for (int i = 0; i < array.length(); i++) packages.add(array.getString(i));
+        } catch (org.json.JSONException broken) {
+            packages.clear();
+        }
+        return packages;
+    }
+
+    /** Shows one button per picked app that is still installed and can be started; keeps the pick. */
+    public void showHomeApps(java.util.List<String> packages) {
+        if (packages != null) {
+            app.settings.PrefKeys.prefs().edit().putString(HOME_APPS, new org.json.JSONArray(packages).toString()).apply();
+        }
+        LinearLayout row = homeAppsRow;
+        if (row == null) return;
+        row.removeAllViews();
+        if (packages == null) return;
+        android.content.pm.PackageManager pm = requireActivity().getPackageManager();
+        for (String pkg : packages) {
+            CharSequence label;
+            try {
+                label = pm.getApplicationInfo(pkg, 0).loadLabel(pm);
+            } catch (android.content.pm.PackageManager.NameNotFoundException gone) {
+                continue;
+            }
+            TextView button = new TextView(row.getContext());
+            button.setSingleLine(true);
+            button.setText(label);
+            button.setTag(pkg);
+            button.setFocusable(true);
+            button.setClickable(true);
+            int pad = (int) (12 * row.getResources().getDisplayMetrics().density);
+            button.setPadding(pad, pad / 2, pad, pad / 2);
+            button.setOnClickListener(new ActionClickListener(pm, pkg, this));
+            row.addView(button);
+        }
+    }
+
+    /** Shows the main action menu (search, live, media library sections, recent, provider, settings). */
+    public void showMenu(Activity activity) {
+        u0();
+        app.menu.MenuBuilder.showMenu(app.menu.MenuBuilder.shared, activity, null, null, false, 14);
     }
 
     @Override
@@ -183,9 +282,12 @@ public final class PlayerFragment extends Fragment {
         super.onDestroyView();
         getChildFragmentManager().unregisterFragmentLifecycleCallbacks(childWatcher);
         launcherMenu = null;
+        binding = null;
         launcherView = null;
         clockView = null;
         rootView = null;
+        homeAppsRow = null;
+        infoPanel = null;
     }
 
     @Override
@@ -232,6 +334,7 @@ public final class PlayerFragment extends Fragment {
         }
         transaction.commit();
         backTargetRef = new WeakReference<>(fragment);
+        visibleFragmentRef = backTargetRef;
     }
 
     /** Opens the live channels screen (job 28). */
@@ -242,6 +345,8 @@ public final class PlayerFragment extends Fragment {
     /** Opens the settings tree (job 81). Its renderer is not in this build yet: nothing opens. */
     public void openSettings(Activity activity) {
         closeMenus();
+        // The settings root, behind the restricted-access code when one is set.
+        app.settings.SettingsMenu.INSTANCE.showChildModeGate(activity, false);
     }
 
     /** Asks for a search text (the last one is offered). */
@@ -296,6 +401,43 @@ public final class PlayerFragment extends Fragment {
             if (rebuild || refreshTiles) menu.updateItems();
         }
         fragment.updateClock();
+    }
+
+    /**
+     * Closes the main screen's menus and, unless keepScreens, the child screens opened over the
+     * launcher; the launcher is refreshed. keepMenus leaves the menus open.
+     */
+    public void closeMainScreen(boolean keepScreens, boolean keepMenus) {
+        if (!keepMenus) closeMenus();
+        update(this, !keepScreens, true, false, 0);
+    }
+
+    /**
+     * ($default shape: bit 1 keepScreens = false, bit 2 keepMenus = false, bit 4 rebuild = false)
+     * Brings the launcher to the front: closes menus and child screens, refreshes or rebuilds the tiles.
+     */
+    public static void openMainScreen(PlayerFragment fragment, boolean keepScreens, boolean keepMenus, boolean rebuild, int mask) {
+        if ((mask & 1) != 0) keepScreens = false;
+        if ((mask & 2) != 0) keepMenus = false;
+        if ((mask & 4) != 0) rebuild = false;
+        if (!keepMenus) fragment.closeMenus();
+        update(fragment, !keepScreens, true, rebuild, 0);
+    }
+
+    /** The wallpaper settings changed (a random pick): the launcher is refreshed, or rebuilt. */
+    public void applyState(boolean rebuild) {
+        update(this, false, true, rebuild, 0);
+        refreshView(this, null, 1);
+    }
+
+    /** The wallpaper was removed: the launcher is refreshed, or rebuilt. */
+    public void clear(boolean rebuild) {
+        applyState(rebuild);
+    }
+
+    /** A wallpaper URL was stored: the launcher is refreshed, or rebuilt. */
+    public void refreshMain(boolean rebuild) {
+        applyState(rebuild);
     }
 
     /** Brings the screen's content up to date. */

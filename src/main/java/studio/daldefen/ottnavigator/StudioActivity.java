@@ -8,6 +8,11 @@ public final class StudioActivity extends BaseActivity {
     /** How the studio was opened; read by its click handler. */
     public static int launchMode;
 
+    /** The studio settings (codec, maximum size) changed: the screen is built again with them. */
+    public void applySettings() {
+        recreate();
+    }
+
     @Override
     public String getScreenTitle() {
         return getString(R.string.studio_mode_title);

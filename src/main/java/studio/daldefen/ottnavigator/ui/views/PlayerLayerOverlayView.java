@@ -25,4 +25,14 @@ public class PlayerLayerOverlayView extends FrameLayout {
         state.overlayVisible = visible;
         setVisibility(visible ? VISIBLE : GONE);
     }
+
+    /** The clock over the video (id current_time_overlay); the player sets it when it builds the overlay. */
+    public android.view.View current_time_overlay;
+    /** Whether the archive-playback marker is drawn. */
+    public boolean showArchiveMarker;
+
+    public void setShowArchiveMarker(boolean show) {
+        showArchiveMarker = show;
+        invalidate();
+    }
 }

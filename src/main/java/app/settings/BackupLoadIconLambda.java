@@ -1,0 +1,19 @@
+// Icon of the "restore sections" entry of the extended settings (the icon constant is not recoverable: a distinct stand-in).
+package app.settings;
+
+import ab.i_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+import za.l_2;
+
+public final class BackupLoadIconLambda extends i_2 implements l_2 {
+    public static final BackupLoadIconLambda INSTANCE = new BackupLoadIconLambda();
+
+    public BackupLoadIconLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return MaterialDrawableBuilder.IconValue.f3;
+    }
+}

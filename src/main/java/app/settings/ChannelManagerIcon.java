@@ -1,0 +1,19 @@
+// Icon of the "channel manager" entry of the extended settings (the icon constant is not recoverable: a distinct stand-in).
+package app.settings;
+
+import ab.i_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+import za.l_2;
+
+public final class ChannelManagerIcon extends i_2 implements l_2 {
+    public static final ChannelManagerIcon INSTANCE = new ChannelManagerIcon();
+
+    public ChannelManagerIcon() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return MaterialDrawableBuilder.IconValue.U2;
+    }
+}

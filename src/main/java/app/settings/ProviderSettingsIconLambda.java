@@ -1,0 +1,19 @@
+// Icon of the "provider settings" entry of the extended settings (the icon constant is not recoverable: a distinct stand-in).
+package app.settings;
+
+import ab.i_2;
+import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
+import za.l_2;
+
+public final class ProviderSettingsIconLambda extends i_2 implements l_2 {
+    public static final ProviderSettingsIconLambda INSTANCE = new ProviderSettingsIconLambda();
+
+    public ProviderSettingsIconLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return MaterialDrawableBuilder.IconValue.Y2;
+    }
+}

@@ -1,0 +1,9 @@
+package app.settings2;
+
+// Closing this submenu of the provider attributes menu without a choice shows the attributes menu again.
+
+public final class CountMenuListener extends ReopenAttributesListener {
+    public CountMenuListener(SettingsMenu settingsMenu) {
+        super(settingsMenu);
+    }
+}

@@ -1,0 +1,82 @@
+package app.providers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.category.ChannelItem;
+import app.device.DeviceCheck;
+import app.main.OttApplication;
+import app.main.StartupTask;
+import app.store.ChannelStore;
+import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+import tele.ele.videnie.R;
+
+/** Job 55: add a provider by its playlist URL (m3u served on loopback); its channels and categories fill the store and come back at the next start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job55AddPlaylistProviderTest {
+    @Before
+    public void clean() {
+        ProviderKit.reset();
+    }
+
+    @After
+    public void after() {
+        ProviderKit.reset();
+    }
+
+    @Test
+    public void playlistUrlFillsTheStoreAndSurvivesARestart() throws Exception {
+        HttpServer server = ProviderKit.serve("/list.m3u", ProviderKit.M3U);
+        MainActivity activity = ProviderKit.start();
+        ProvidersScreen screen = ProviderKit.openProviders(activity);
+
+        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        assertTrue(ProviderKit.rows().contains("Provider playlist"));
+        ProviderKit.clickRow("Provider playlist");
+        ProviderKit.type(ProviderKit.url(server, "/list.m3u"));
+        ProviderKit.drainStore();
+
+        assertEquals(1, screen.getAdapter().getCount());
+        assertEquals("Provider playlist", screen.getAdapter().getItem(0).name);
+        assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
+        assertEquals(List.of("News", "Kids"), ProviderKit.categoryTitles());
+        ChannelItem first = ChannelStore.channelList.get(0);
+        assertEquals("news1", first.key);
+        assertEquals("http://127.0.0.1/n.png", first.logo);
+        assertEquals("http://127.0.0.1:9/news1.m3u8", first.url);
+        assertEquals(2, ChannelStore.categoryList.get(0).items.size());
+
+        // The next start: nothing in memory, the playlist's server gone; the start's store step brings back both.
+        server.stop(0);
+        ProviderKit.reset();
+        new StartupTask(OttApplication.getInstance()).invoke();
+        ProviderKit.drainStore();
+        assertEquals(1, DeviceCheck.providers.size());
+        assertEquals(ProviderKit.url(server, "/list.m3u"), DeviceCheck.providers.get(0).url);
+        assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
+        assertEquals(List.of("News", "Kids"), ProviderKit.categoryTitles());
+        assertTrue(ChannelStore.loadErrors.containsKey(DeviceCheck.providers.get(0).id));
+    }
+
+    @Test
+    public void aFailedFirstLoadLeavesTheStoreEmpty() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        ProvidersScreen screen = ProviderKit.openProviders(activity);
+        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        ProviderKit.clickRow("Provider playlist");
+        ProviderKit.type("http://127.0.0.1:9/none.m3u");
+        ProviderKit.drainStore();
+        assertEquals(1, DeviceCheck.providers.size());
+        assertTrue(ChannelStore.channelList.isEmpty());
+        assertTrue(ChannelStore.loadErrors.containsKey(DeviceCheck.providers.get(0).id));
+    }
+}

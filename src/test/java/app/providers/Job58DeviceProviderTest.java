@@ -1,0 +1,97 @@
+package app.providers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.device.DeviceCheck;
+import app.main.DevicePlaylistSource;
+import app.net.UrlQueryBuilder;
+import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+import tele.ele.videnie.R;
+import tvprovider.DeviceApiServer;
+
+/**
+ * Job 58 (with 59's PIN activation in front): a device-key provider added from the providers screen; its
+ * playlist address, access end and account come from the provider's device API (the local replacement).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job58DeviceProviderTest {
+    private DeviceApiServer api;
+    private HttpServer playlist;
+
+    @Before
+    public void setUp() throws Exception {
+        ProviderKit.reset();
+        api = new DeviceApiServer();
+        playlist = ProviderKit.serve("/device.m3u", ProviderKit.M3U);
+    }
+
+    @After
+    public void tearDown() {
+        api.close();
+        playlist.stop(0);
+        ProviderKit.reset();
+    }
+
+    @Test
+    public void activatedDeviceLoadsItsPlaylistThenItsAccount() throws Exception {
+        DeviceApiServer.Device device = api.device("TOKEN-7");
+        device.playlistUrl = ProviderKit.url(playlist, "/device.m3u");
+        device.endingAt = 1900000000L;
+        device.account.put("account_name", "demo");
+        device.account.put("account_balance", 12.5);
+        device.account.put("account_currency", "USD");
+        device.account.put("account_playlist_number", 3);
+        api.addPin("ABCD1234EFGH5678", "TOKEN-7");
+
+        MainActivity activity = ProviderKit.start();
+        ProviderKit.setPref(UrlQueryBuilder.API_ADDRESS_KEY, api.address());
+        ProvidersScreen screen = ProviderKit.openProviders(activity);
+        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        ProviderKit.clickRow("Device");
+        ProviderKit.clickRow("PIN");
+        ProviderKit.type("ABCD1234EFGH5678");
+        ProviderKit.drainStore();
+        assertTrue(ProviderKit.rows().contains("Save"));
+        ProviderKit.clickRow("Save");
+        ProviderKit.drainStore();
+
+        assertEquals(1, DeviceCheck.providers.size());
+        DeviceCheck.ProviderItem item = DeviceCheck.providers.get(0);
+        assertEquals("TOKEN-7", item.deviceKey);
+        assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
+        DevicePlaylistSource source = (DevicePlaylistSource) item.kind;
+        assertEquals(ProviderKit.url(playlist, "/device.m3u"), source.playlistUrl);
+        assertEquals(Long.valueOf(1900000000L), source.endingAt);
+        assertNotNull(source.accountInfo);
+        assertEquals("demo", source.accountInfo.name);
+        assertEquals(12.5, source.accountInfo.balance, 0.0);
+        assertEquals("USD", source.accountInfo.currency);
+        assertEquals(3, source.accountInfo.playlistNumber);
+        assertEquals(1, screen.getAdapter().getCount());
+    }
+
+    @Test
+    public void unknownDeviceGivesNoChannels() throws Exception {
+        ProviderKit.start();
+        ProviderKit.setPref(UrlQueryBuilder.API_ADDRESS_KEY, api.address());
+        DeviceCheck.ProviderItem item = new DeviceCheck.ProviderItem("device", "Device");
+        item.type = "device";
+        item.deviceKey = "NOBODY";
+        DeviceCheck.providers.add(item);
+        app.store.ChannelStore.INSTANCE.reload(0L);
+        ProviderKit.drainStore();
+        assertTrue(ProviderKit.channelNames().isEmpty());
+        assertEquals(null, ((DevicePlaylistSource) item.kind).playlistUrl);
+    }
+}

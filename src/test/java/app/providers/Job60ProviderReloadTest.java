@@ -1,0 +1,64 @@
+package app.providers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+import app.store.ChannelStore;
+import com.sun.net.httpserver.HttpServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+import tele.ele.videnie.R;
+
+/** Job 60 (reload part): reloading a provider's data from its row shows the load's progress and result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job60ProviderReloadTest {
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        ProviderKit.reset();
+        server = ProviderKit.serve("/list.m3u", ProviderKit.M3U);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        ProviderKit.reset();
+    }
+
+    private static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void reloadShowsWhatTheProviderGaveOrWhyNot() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        ProvidersScreen screen = ProviderKit.openProviders(activity);
+        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        ProviderKit.clickRow("Provider playlist");
+        ProviderKit.type(ProviderKit.url(server, "/list.m3u"));
+        ProviderKit.drainStore();
+
+        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.clickRow("Reload data");
+        AlertDialog progress = ProviderKit.latest();
+        ProviderKit.drainStore();
+        assertEquals("Channels processed: 3", message(progress));
+
+        server.stop(0);
+        progress.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        ProviderKit.drainStore();
+        assertTrue(progress.isShowing());
+        assertTrue(message(progress).startsWith("Error occurred: "));
+        assertEquals(3, ChannelStore.channelList.size());
+    }
+}

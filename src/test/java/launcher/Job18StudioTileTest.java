@@ -1,0 +1,39 @@
+package launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import app.main.BrowseFragment;
+import app.main.LiveFragment;
+import app.menu.MenuDialog;
+import app.menu.SearchDialog;
+import app.providers.ChannelFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.StudioActivity;
+
+/** Job 18: the Studio tile starts StudioActivity (behind the premium gate, which passes in the started app). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job18StudioTileTest {
+    @After
+    public void clear() {
+        Main.clearStore();
+    }
+
+    @Test
+    public void job18StudioTileStartsTheStudio() {
+        MainActivity activity = Main.start();
+        Main.click(activity, "Studio mode title");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(StudioActivity.class.getName(), started.getComponent().getClassName());
+    }
+}

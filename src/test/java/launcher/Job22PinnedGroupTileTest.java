@@ -1,0 +1,86 @@
+package launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import app.category.Channel;
+import app.category.ChannelItem;
+import app.category.NodeType;
+import app.launcher.LauncherMenu;
+import app.main.LiveFragment;
+import app.prefs.Slot;
+import app.providers.ChannelFragment;
+import app.providers.ChannelMenu;
+import app.providers.ContextMenuBuilder;
+import app.providers.MainScreenToggleAction;
+import app.settings.SettingsItems;
+import app.store.ChannelStore;
+import java.util.Arrays;
+import java.util.List;
+import nodes.ChannelNode;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+/** Job 22: a group pinned to the main screen becomes a tile; click opens the live list on it, long click its edit menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job22PinnedGroupTileTest {
+    @After
+    public void clear() {
+        Main.clearStore();
+    }
+
+    private static String title(Dialog dialog) {
+        return String.valueOf(Shadows.shadowOf((AlertDialog) dialog).getTitle());
+    }
+
+    /** The channel menu's "show on main screen" row, as the user picks it. */
+    private static void pinChannel(MainActivity activity, ChannelItem channel) {
+        ChannelMenu.INSTANCE.showChannelMenu(channel, activity, null, null, null);
+        Main.clickRow(Main.dialog(), "Show on main screen");
+    }
+
+    @Test
+    public void job22PinnedGroupTileOpensTheLiveListOnTheGroupAndItsEditMenu() {
+        Channel sport = Main.group("Sport", "Sport One");
+        MainActivity activity = Main.start();
+        // the category menu's "show on main screen" (ChannelMenus, not in the build yet)
+        new app.providers.ShowOnMainToggle(sport, activity).invoke();
+        assertEquals("Sport", SettingsItems.groupSlot1.getValue());
+        assertTrue(Main.tiles(activity).toString(), Main.tiles(activity).contains("Sport"));
+
+        Main.click(activity, "Sport");
+        LiveFragment live = (LiveFragment) Main.child(activity);
+        assertSame(sport, live.pendingLoader == null ? null : ((kotlin.Pair<?, ?>) live.pendingLoader.invoke()).getFirst());
+
+        activity.onBackPressed();
+        Main.longClick(activity, "Sport");
+        assertEquals("Sport", title(Main.dialog()));
+    }
+
+    @Test
+    public void job22GroupTilesHideWhileEditingIsLocked() {
+        Channel sport = Main.group("Sport", "Sport One");
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putBoolean(app.settings.PrefKeys.restrictEdits.key, true).commit();
+        MainActivity activity = Main.start();
+        // the category menu's "show on main screen" (ChannelMenus, not in the build yet)
+        new app.providers.ShowOnMainToggle(sport, activity).invoke();
+        assertEquals("Sport", SettingsItems.groupSlot1.getValue());
+        assertFalse(Main.tiles(activity).contains("Sport"));
+    }
+}

@@ -1,0 +1,114 @@
+package launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import androidx.preference.PreferenceManager;
+import app.category.CategoryPresets;
+import app.device.DeviceCheck;
+import app.main.LiveFragment;
+import app.providers.ChannelFragment;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 25: MENU (or "/") on the main screen opens the main action menu; its entries open their screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job25MainMenuTest {
+    @After
+    public void clear() {
+        DeviceCheck.providers.clear();
+        Main.clearStore();
+    }
+
+    /** MENU or "/": keys the focused tile leaves unhandled reach the main screen's unhandled-key listener. */
+    static Dialog pressMenuKey(MainActivity activity, int keyCode) {
+        Dialog before = Main.dialog();
+        if (before != null) before.dismiss();
+        Main.press(activity, keyCode);
+        return Main.dialog();
+    }
+
+    @Test
+    public void menuKeyShowsTheEntries() {
+        MainActivity activity = Main.start();
+        Dialog menu = pressMenuKey(activity, KeyEvent.KEYCODE_MENU);
+        assertNotNull(menu);
+        assertEquals(List.of("Menu search", "Menu live", "Cat vr continue", "Category movies", "Category tv series",
+                "Category recent channels", "Streams just started", "Menu settings"), Main.rows(menu));
+    }
+
+    @Test
+    public void liveEntryOpensTheLiveListAndIsLeftOutWhileItIsShown() {
+        MainActivity activity = Main.start();
+        Main.clickRow(pressMenuKey(activity, KeyEvent.KEYCODE_SLASH), "Menu live");
+        assertTrue(Main.child(activity) instanceof LiveFragment);
+        assertFalse(Main.rows(pressMenuKey(activity, KeyEvent.KEYCODE_MENU)).contains("Menu live"));
+    }
+
+    @Test
+    public void searchEntryAsksForTheSearchText() {
+        MainActivity activity = Main.start();
+        Dialog menu = pressMenuKey(activity, KeyEvent.KEYCODE_MENU);
+        Main.clickRow(menu, "Menu search");
+        Dialog search = Main.dialog();
+        assertNotNull(Main.find(search.getWindow().getDecorView(), android.widget.EditText.class));
+    }
+
+    @Test
+    public void recentEntryOpensTheLiveListOnRecentChannels() {
+        MainActivity activity = Main.start();
+        Main.clickRow(pressMenuKey(activity, KeyEvent.KEYCODE_MENU), "Category recent channels");
+        LiveFragment live = (LiveFragment) Main.child(activity);
+        assertEquals(app.channels.ChannelCategory.Recent,
+                ((app.category.Channel) ((kotlin.Pair<?, ?>) live.pendingLoader.invoke()).getFirst()).category);
+    }
+
+    @Test
+    public void mediaLibraryEntriesOpenTheLibrarySections() {
+        MainActivity activity = Main.start();
+        Main.clickRow(pressMenuKey(activity, KeyEvent.KEYCODE_MENU), "Category movies");
+        assertTrue(Main.child(activity) instanceof ChannelFragment);
+        assertEquals("vod_movies", Main.child(activity).getTag());
+    }
+
+    @Test
+    public void vodEntriesNeedTheVodMenuSetting() {
+        PreferenceManager.getDefaultSharedPreferences(activityContext()).edit().putBoolean("vod_menu", false)
+                .putString("settings_menu_order", "-1").commit();
+        MainActivity activity = Main.start();
+        List<String> rows = Main.rows(pressMenuKey(activity, KeyEvent.KEYCODE_MENU));
+        assertFalse(rows.contains("Category movies"));
+        assertFalse(rows.contains("Menu settings"));
+        assertTrue(rows.contains("Category recent channels"));
+    }
+
+    @Test
+    public void providerQuickSwitchEnablesThePickedProviderOnly() {
+        DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p1", "First"));
+        DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p2", "Second"));
+        MainActivity activity = Main.start();
+        Dialog menu = pressMenuKey(activity, KeyEvent.KEYCODE_MENU);
+        Main.clickRow(menu, "Menu qs provider");
+        Dialog providers = Main.dialog();
+        assertEquals(List.of("First", "Second"), Main.rows(providers));
+        Main.clickRow(providers, "Second");
+        assertFalse(DeviceCheck.providers.get(0).enabled);
+        assertTrue(DeviceCheck.providers.get(1).enabled);
+    }
+
+    private static android.content.Context activityContext() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+}

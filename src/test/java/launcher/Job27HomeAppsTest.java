@@ -1,0 +1,123 @@
+package launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+import app.main.AppState;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerFragment;
+
+/** Job 27: a long press on the main screen picks installed apps for its home-apps row; a click starts one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job27HomeAppsTest {
+    private static final String RADIO = "org.example.radio";
+
+    @Before
+    public void installAnApp() {
+        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = RADIO;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = RADIO;
+        info.applicationInfo.name = "Radio";
+        info.applicationInfo.nonLocalizedLabel = "Radio";
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(RADIO, RADIO + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+    }
+
+    @After
+    public void clear() {
+        AppState.categoriesLiveData.setValue(null);
+    }
+
+    private static void pickRadio(Dialog picker) {
+        assertNotNull(picker);
+        assertEquals("Cfg ext app on home", String.valueOf(Shadows.shadowOf((AlertDialog) picker).getTitle()));
+        Main.clickRow(picker, "Radio");
+        assertEquals(List.of(RADIO), AppState.categoriesLiveData.getValue());
+    }
+
+    private static TextView homeApp(PlayerFragment screen) {
+        ShadowLooper.idleMainLooper();
+        return screen.homeAppsRow.getChildCount() == 0 ? null : (TextView) screen.homeAppsRow.getChildAt(0);
+    }
+
+    @Test
+    public void longPressPicksAnAppAndItsButtonStartsIt() {
+        MainActivity activity = Main.start();
+        PlayerFragment screen = Main.screen(activity);
+        screen.rootView.performLongClick();
+        pickRadio(Main.dialog());
+
+        TextView button = homeApp(screen);
+        assertEquals("Radio", button.getText().toString());
+        button.performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RADIO, started.getComponent() != null ? started.getComponent().getPackageName() : started.getPackage());
+    }
+
+    @Test
+    public void heldOkKeyOpensThePickerToo() {
+        MainActivity activity = Main.start();
+        View root = Main.screen(activity).rootView;
+        root.requestFocus();
+        assertTrue(root.isFocused());
+        android.view.ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
+        window.dispatchInputEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        window.dispatchInputEvent(new KeyEvent(0, 500, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        ShadowLooper.idleMainLooper();
+        pickRadio(Main.dialog());
+    }
+
+    @Test
+    public void pickingAgainTakesTheAppOff() {
+        MainActivity activity = Main.start();
+        PlayerFragment screen = Main.screen(activity);
+        screen.rootView.performLongClick();
+        Dialog picker = Main.dialog();
+        pickRadio(picker);
+        Main.clickRow(picker, "Radio");
+        assertEquals(List.of(), AppState.categoriesLiveData.getValue());
+        assertEquals(null, homeApp(screen));
+    }
+
+    @Test
+    public void thePickIsKeptForTheNextStart() {
+        MainActivity activity = Main.start();
+        Main.screen(activity).rootView.performLongClick();
+        pickRadio(Main.dialog());
+        activity.finish();
+        AppState.categoriesLiveData.setValue(null);
+
+        MainActivity again = Main.start();
+        assertEquals(List.of(RADIO), AppState.categoriesLiveData.getValue());
+        assertEquals("Radio", homeApp(Main.screen(again)).getText().toString());
+    }
+}

@@ -1,0 +1,182 @@
+package launcher;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.category.Channel;
+import app.category.ChannelItem;
+import app.store.ChannelStore;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerFragment;
+import tele.ele.videnie.R;
+
+/** The started main screen as the launcher tests see it: tiles by title, the child screen, the dialog shown. */
+final class Main {
+    private Main() {
+    }
+
+    /** The groups a test put into the store; the start chain's load (no provider saved) empties it, so they go back after it. */
+    private static final java.util.List<Channel> groups = new java.util.ArrayList<>();
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        try {
+            for (int round = 0; round < 3; round++) {
+                java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+                ChannelStore.executor.execute(done::countDown);
+                done.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        for (Channel group : groups) {
+            if (!ChannelStore.categoryList.contains(group)) {
+                ChannelStore.categoryList.add(group);
+                ChannelStore.channelList.addAll(group.items);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        PlayerFragment.update(screen(activity), false, true, true, 0);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Presses and releases a key on the window, through the window's input stages as Android does. */
+    static void press(MainActivity activity, int keyCode) {
+        android.view.ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
+        window.dispatchInputEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, keyCode, 0));
+        ShadowLooper.idleMainLooper();
+        window.dispatchInputEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_UP, keyCode, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static PlayerFragment screen(MainActivity activity) {
+        return activity.findVisibleFragment();
+    }
+
+    /** The titles of the visible tiles, grid first, then the bottom bar. */
+    static List<String> tiles(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>();
+        for (int id : new int[] {R.id.main_screen_grid, R.id.main_screen_bar}) {
+            ViewGroup container = activity.getWindow().getDecorView().findViewById(id);
+            for (int i = 0; i < container.getChildCount(); i++) {
+                View tile = container.getChildAt(i);
+                if (tile.getVisibility() == View.VISIBLE) {
+                    out.add(((TextView) tile.findViewById(R.id.item_title)).getText().toString());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The clickable part of the visible tile with this title. */
+    static View tile(MainActivity activity, String title) {
+        ShadowLooper.idleMainLooper();
+        for (int id : new int[] {R.id.main_screen_grid, R.id.main_screen_bar}) {
+            ViewGroup container = activity.getWindow().getDecorView().findViewById(id);
+            for (int i = 0; i < container.getChildCount(); i++) {
+                View tile = container.getChildAt(i);
+                TextView text = tile.findViewById(R.id.item_title);
+                if (tile.getVisibility() == View.VISIBLE && text.getText().toString().equals(title)) {
+                    return tile.findViewById(R.id.item_holder);
+                }
+            }
+        }
+        throw new AssertionError("no tile " + title + " in " + tiles(activity));
+    }
+
+    static void click(MainActivity activity, String title) {
+        tile(activity, title).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void longClick(MainActivity activity, String title) {
+        tile(activity, title).performLongClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The child screen shown over the launcher (null when none). */
+    static Fragment child(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return screen(activity).getChildFragmentManager().findFragmentById(R.id.main_screen_content);
+    }
+
+    static Dialog dialog() {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The list of the dialog shown (an ActionMenu's rows). */
+    static ListView list(Dialog dialog) {
+        ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
+        if (list == null) throw new AssertionError("the dialog has no list");
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 800, 2000);
+        return list;
+    }
+
+    /** The first text of each row of the shown dialog's list. */
+    static List<String> rows(Dialog dialog) {
+        ListView list = list(dialog);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView text = find(row, TextView.class);
+            out.add(text == null ? "" : text.getText().toString());
+        }
+        return out;
+    }
+
+    /** Clicks the row whose first text is title. */
+    static void clickRow(Dialog dialog, String title) {
+        ListView list = list(dialog);
+        List<String> rows = rows(dialog);
+        int position = rows.indexOf(title);
+        if (position < 0) throw new AssertionError("no row " + title + " in " + rows);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Puts a provider's group with its channels into the channel store, as a provider load leaves them. */
+    static Channel group(String title, String... channels) {
+        Channel group = new Channel(null, title, title, 1);
+        for (String name : channels) {
+            ChannelItem item = new ChannelItem(group, name.toLowerCase().replace(' ', '_'), name, "Test provider");
+            item.url = "http://127.0.0.1/" + item.key;
+            group.items.add(item);
+            ChannelStore.channelList.add(item);
+        }
+        ChannelStore.categoryList.add(group);
+        groups.add(group);
+        return group;
+    }
+
+    static void clearStore() {
+        groups.clear();
+        ChannelStore.channelList.clear();
+        ChannelStore.categoryList.clear();
+        ChannelStore.nodes.clear();
+    }
+}
