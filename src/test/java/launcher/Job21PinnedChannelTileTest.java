@@ -7,17 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import app.category.Channel;
-import app.category.ChannelItem;
 import app.category.NodeType;
 import app.launcher.LauncherMenu;
 import app.main.LiveFragment;
 import app.prefs.Slot;
 import app.providers.ChannelFragment;
-import app.providers.ChannelMenu;
 import app.providers.ContextMenuBuilder;
 import app.providers.MainScreenToggleAction;
 import app.settings.SettingsItems;
@@ -44,22 +41,12 @@ public class Job21PinnedChannelTileTest {
         Main.clearStore();
     }
 
-    private static String title(Dialog dialog) {
-        return String.valueOf(Shadows.shadowOf((AlertDialog) dialog).getTitle());
-    }
-
-    /** The channel menu's "show on main screen" row, as the user picks it. */
-    private static void pinChannel(MainActivity activity, ChannelItem channel) {
-        ChannelMenu.INSTANCE.showChannelMenu(channel, activity, null, null, null);
-        Main.clickRow(Main.dialog(), "Show on main screen");
-    }
-
     @Test
     public void job21PinnedChannelTileOpensTheChannelAndItsMenu() {
         Channel news = Main.group("News", "News One", "News Two");
         MainActivity activity = Main.start();
         assertFalse(Main.tiles(activity).contains("News One"));
-        pinChannel(activity, news.items.get(0));
+        Main.pinChannel(activity, news.items.get(0));
         assertEquals("news_one", SettingsItems.channelSlot1.getValue());
         assertTrue(Main.tiles(activity).toString(), Main.tiles(activity).contains("News One"));
 
@@ -70,7 +57,7 @@ public class Job21PinnedChannelTileTest {
 
         Main.longClick(activity, "News One");
         Dialog menu = Main.dialog();
-        assertEquals("News One", title(menu));
+        assertEquals("News One", Main.title(menu));
         assertTrue(Main.rows(menu).contains("Show on main screen"));
     }
 }

@@ -7,17 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import app.category.Channel;
-import app.category.ChannelItem;
 import app.category.NodeType;
 import app.launcher.LauncherMenu;
 import app.main.LiveFragment;
 import app.prefs.Slot;
 import app.providers.ChannelFragment;
-import app.providers.ChannelMenu;
 import app.providers.ContextMenuBuilder;
 import app.providers.MainScreenToggleAction;
 import app.settings.SettingsItems;
@@ -29,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -42,16 +37,6 @@ public class Job23PinnedVodTileTest {
     @After
     public void clear() {
         Main.clearStore();
-    }
-
-    private static String title(Dialog dialog) {
-        return String.valueOf(Shadows.shadowOf((AlertDialog) dialog).getTitle());
-    }
-
-    /** The channel menu's "show on main screen" row, as the user picks it. */
-    private static void pinChannel(MainActivity activity, ChannelItem channel) {
-        ChannelMenu.INSTANCE.showChannelMenu(channel, activity, null, null, null);
-        Main.clickRow(Main.dialog(), "Show on main screen");
     }
 
     @Test
@@ -70,7 +55,7 @@ public class Job23PinnedVodTileTest {
         assertSame(film, folder.node);
 
         Main.longClick(activity, "Film One");
-        assertEquals("Film One", title(Main.dialog()));
+        assertEquals("Film One", Main.title(Main.dialog()));
     }
 
     @Test

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import app.category.Channel;
 import app.category.ChannelItem;
@@ -17,7 +15,6 @@ import app.launcher.LauncherMenu;
 import app.main.LiveFragment;
 import app.prefs.Slot;
 import app.providers.ChannelFragment;
-import app.providers.ChannelMenu;
 import app.providers.ContextMenuBuilder;
 import app.providers.MainScreenToggleAction;
 import app.settings.SettingsItems;
@@ -29,7 +26,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -42,16 +38,6 @@ public class Job24PinToMainScreenTest {
     @After
     public void clear() {
         Main.clearStore();
-    }
-
-    private static String title(Dialog dialog) {
-        return String.valueOf(Shadows.shadowOf((AlertDialog) dialog).getTitle());
-    }
-
-    /** The channel menu's "show on main screen" row, as the user picks it. */
-    private static void pinChannel(MainActivity activity, ChannelItem channel) {
-        ChannelMenu.INSTANCE.showChannelMenu(channel, activity, null, null, null);
-        Main.clickRow(Main.dialog(), "Show on main screen");
     }
 
     @Test

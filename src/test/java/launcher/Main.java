@@ -179,4 +179,14 @@ final class Main {
         ChannelStore.categoryList.clear();
         ChannelStore.nodes.clear();
     }
+
+    static String title(Dialog dialog) {
+        return String.valueOf(org.robolectric.Shadows.shadowOf((android.app.AlertDialog) dialog).getTitle());
+    }
+
+    /** The channel menu's "show on main screen" row, as the user picks it. */
+    static void pinChannel(MainActivity activity, ChannelItem channel) {
+        app.providers.ChannelMenu.INSTANCE.showChannelMenu(channel, activity, null, null, null);
+        clickRow(dialog(), "Show on main screen");
+    }
 }
