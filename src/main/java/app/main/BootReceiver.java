@@ -17,6 +17,11 @@ import studio.daldefen.ottnavigator.MainActivity;
 public final class BootReceiver extends BroadcastReceiver {
     public final OttApplication app;
 
+    /** The constructor Android uses for the receiver declared in the manifest. */
+    public BootReceiver() {
+        this(OttApplication.getInstance());
+    }
+
     public BootReceiver(OttApplication app) {
         this.app = app;
     }
