@@ -15,7 +15,6 @@ import app.main.BrowseFragment;
 import app.main.LiveFragment;
 import app.providers.ChannelFragment;
 import app.settings.PrefKeys;
-import java.lang.ref.WeakReference;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -102,9 +101,25 @@ public class Job26InfoPanelTest {
 
     @Test
     public void recentButtonListsTheLastChannelAndOpensIt() {
-        Channel news = Main.group("News", "News One");
-        AppState.lastChannel = new WeakReference<>(news.items.get(0));
+        Channel news = Main.group("News", "News One", "News Two");
+        // the user plays "News One" from the live list: that records it as the last channel
         MainActivity activity = Main.start();
+        Main.click(activity, "Menu live");
+        LiveFragment live = (LiveFragment) Main.child(activity);
+        android.widget.ListView list = live.listHolder.list;
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("News One".equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                row = i;
+            }
+        }
+        assertTrue(row >= 0);
+        list.performItemClick(null, row, list.getAdapter().getItemId(row));
+        ShadowLooper.idleMainLooper();
+        assertSame(news.items.get(0), AppState.lastChannel.get());
+        assertEquals(PlayerActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity = Main.start();
         press(activity, "recent");
         Dialog recent = Main.dialog();
         assertEquals(List.of("News One"), Main.rows(recent));

@@ -180,10 +180,12 @@ public final class DeviceCheck {
         return !providers.isEmpty();
     }
 
-    /** One line about the device and system: maker, model and Android version. */
-    public String getSummary() {
-        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + ", Android " + android.os.Build.VERSION.RELEASE
-                + " (API " + android.os.Build.VERSION.SDK_INT + ")";
+    /**
+     * Whether the settings show the time-warp entry (its only caller, SystemInfoSummary, sits in the
+     * visibility slot of that NavItem, so a Boolean): only when a loaded channel has an archive to shift into.
+     */
+    public Boolean getSummary() {
+        return supportsArchive();
     }
 
     /** Archive (catch-up) is offered when a loaded channel has timeshift playback. */

@@ -91,7 +91,7 @@ public final class UiHelper {
     public static final Lazy<Boolean> hasTelephony = LazyKt.lazy(TelephonyCheck.INSTANCE);
     public static final Lazy<Boolean> isNightMode = LazyKt.lazy(NightModeCheck.INSTANCE);
     /** The same night-mode value under the name the settings use. */
-    public static final Lazy<Boolean> nightMode = isNightMode;
+    public static final oa.f_2<Boolean> nightMode = new oa.f_2<>(isNightMode);
     public static final Lazy<Boolean> speechAvailable = LazyKt.lazy(SpeechAvailabilityCheck.INSTANCE);
     public static final Lazy<Typeface> iconTypeface = LazyKt.lazy(IconTypeface.INSTANCE);
     public static final MaterialDrawableBuilder.IconValue defaultIcon = MaterialDrawableBuilder.IconValue.K;
