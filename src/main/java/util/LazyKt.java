@@ -12,23 +12,7 @@ public final class LazyKt {
     }
 
     public static <T> LazyProperty<T> lazy(Function0<? extends T> initializer) {
-        final kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new LazyProperty<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
+        return new oa.f_2<T>(kotlin.LazyKt.lazy(initializer));
     }
 
     /** The app's delay for n seconds, in milliseconds (the store's worker takes ms). */

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import app.device.DeviceCheck;
 import app.store.ChannelStore;
-import com.sun.net.httpserver.HttpServer;
-import org.junit.After;
-import org.junit.Before;
+
+
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,21 +20,7 @@ import tele.ele.videnie.R;
 /** Job 54: the providers screen lists the providers, offers add and refresh, and a provider row's menu removes it (and its channels). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
-public class Job54ProvidersScreenTest {
-    private HttpServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        ProviderKit.reset();
-        server = ProviderKit.serve("/list.m3u", ProviderKit.M3U);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        ProviderKit.reset();
-    }
-
+public class Job54ProvidersScreenTest extends WithPlaylistServer {
     @Test
     public void emptyScreenOpensTheAddMenuByItself() throws Exception {
         MainActivity activity = ProviderKit.start();

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.device.DeviceCheck;
 import app.settings.PrefKeys;
-import com.sun.net.httpserver.HttpServer;
-import org.junit.After;
-import org.junit.Before;
+
+
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,21 +20,7 @@ import tele.ele.videnie.R;
 /** Job 57: a provider's attributes menu (from its row on the providers screen); a choice is stored with the provider and kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
-public class Job57ProviderAttributesTest {
-    private HttpServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        ProviderKit.reset();
-        server = ProviderKit.serve("/list.m3u", ProviderKit.M3U);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        ProviderKit.reset();
-    }
-
+public class Job57ProviderAttributesTest extends WithPlaylistServer {
     private ProvidersScreen withPlaylistProvider(MainActivity activity) throws Exception {
         ProvidersScreen screen = ProviderKit.openProviders(activity);
         screen.dialog.findViewById(R.id.providers_screen_add).performClick();

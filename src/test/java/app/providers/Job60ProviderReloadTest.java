@@ -7,9 +7,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 import app.store.ChannelStore;
-import com.sun.net.httpserver.HttpServer;
-import org.junit.After;
-import org.junit.Before;
+
+
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,21 +20,7 @@ import tele.ele.videnie.R;
 /** Job 60 (reload part): reloading a provider's data from its row shows the load's progress and result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
-public class Job60ProviderReloadTest {
-    private HttpServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        ProviderKit.reset();
-        server = ProviderKit.serve("/list.m3u", ProviderKit.M3U);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        ProviderKit.reset();
-    }
-
+public class Job60ProviderReloadTest extends WithPlaylistServer {
     private static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
