@@ -2,7 +2,7 @@ package category;
 
 // One programme of a channel's guide: its title (null when the guide has none) and its time span.
 
-public final class ProgramInfo {
+public class ProgramInfo {
     public final String title;
     public final long startMs;
     public final long endMs;

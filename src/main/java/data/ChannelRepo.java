@@ -13,8 +13,21 @@ public final class ChannelRepo {
     public final Map<String, ChannelRecord> records = new ConcurrentHashMap<>();
 
     public ChannelRecord recordFor(String key) {
+        store.ensureLoaded();
         return records.computeIfAbsent(key, ChannelRecord::new);
     }
+
+    /** The category's record (the category menus' name for findCategory). */
+    public ChannelRecord recordFor(Channel category) {
+        return findCategory(category);
+    }
+
+    public ChannelRecord recordForItem(ChannelItem item) {
+        return getRecord(item);
+    }
+
+    /** Where the records are kept between starts. */
+    public final Store store = new Store(this);
 
     public ChannelRecord getRecord(ChannelItem item) {
         return recordFor(item.key);
@@ -42,10 +55,12 @@ public final class ChannelRepo {
 
         public void markChanged() {
             version.incrementAndGet();
+            ChannelStore.repo.store.save();
         }
     }
 
     public boolean isFavorite(ChannelItem item) {
+        store.ensureLoaded();
         ChannelRecord record = records.get(item.key);
         return record != null && record.favorite;
     }
@@ -55,6 +70,7 @@ public final class ChannelRepo {
      * (the user's number wins there unless {@code listOnly}). -1 when it is not listed.
      */
     public int positionOf(ChannelItem item, Channel category, boolean listOnly) {
+        store.ensureLoaded();
         if (category == null && !listOnly) {
             ChannelRecord record = records.get(item.key);
             if (record != null && record.number > 0) {
@@ -79,5 +95,91 @@ public final class ChannelRepo {
     /** The channel number: the user's number, else the position among all channels. */
     public static int getChannelNumber(ChannelRepo repo, ChannelItem item, Channel category, boolean listOnly, int mask) {
         return positionOf$default(repo, item, category, listOnly, mask);
+    }
+
+    /** Saves the records (as JSON, one entry per key, in a SharedPreferences file) and reads them back at the next start. */
+    public static final class Store {
+        private static final String FILE = "channel_records";
+        private final ChannelRepo repo;
+        /** Whether the saved records were read since the start. */
+        public volatile boolean loaded;
+
+        Store(ChannelRepo repo) {
+            this.repo = repo;
+        }
+
+        private static android.content.SharedPreferences prefs() {
+            return app.main.OttApplication.getInstance().getSharedPreferences(FILE, android.content.Context.MODE_PRIVATE);
+        }
+
+        /** Reads the saved records on the first use after a start (once the application exists). */
+        public void ensureLoaded() {
+            if (!loaded && app.main.OttApplication.instance != null) {
+                load();
+            }
+        }
+
+        public synchronized void save() {
+            if (!loaded) {
+                load();
+            }
+            android.content.SharedPreferences.Editor editor = prefs().edit().clear();
+            for (ChannelRecord record : repo.records.values()) {
+                try {
+                    org.json.JSONObject json = new org.json.JSONObject();
+                    json.putOpt("group", record.groupName);
+                    json.put("favorite", record.favorite);
+                    json.putOpt("hidden", record.hidden);
+                    json.putOpt("restricted", record.restricted);
+                    json.putOpt("child", record.child);
+                    json.putOpt("sourceMode", record.sourceMode);
+                    json.put("number", record.number);
+                    json.putOpt("customName", record.customName);
+                    json.putOpt("categoryKey", record.categoryKey);
+                    json.putOpt("sourceKey", record.sourceKey);
+                    json.putOpt("customOrder", record.customOrder);
+                    json.putOpt("sortMode", record.sortMode);
+                    json.putOpt("epgMode", record.epgMode);
+                    json.putOpt("codec", record.codec);
+                    json.putOpt("kind", record.kind);
+                    json.putOpt("mappedLogo", record.mappedLogo);
+                    editor.putString(record.key, json.toString());
+                } catch (org.json.JSONException error) {
+                    app.core.AppClock.INSTANCE.report(error, null);
+                }
+            }
+            editor.commit();
+            loaded = true;
+        }
+
+        /** Reads the saved records into the repo (in place of records read before, which hold no choice yet). */
+        public synchronized void load() {
+            for (java.util.Map.Entry<String, ?> entry : prefs().getAll().entrySet()) {
+                try {
+                    org.json.JSONObject json = new org.json.JSONObject(String.valueOf(entry.getValue()));
+                    ChannelRecord record = new ChannelRecord(entry.getKey());
+                    record.setGroup(json.has("group") ? json.getString("group") : null);
+                    record.favorite = json.optBoolean("favorite");
+                    record.hidden = json.has("hidden") ? json.getBoolean("hidden") : null;
+                    record.restricted = json.has("restricted") ? json.getBoolean("restricted") : null;
+                    record.child = json.has("child") ? json.getBoolean("child") : null;
+                    record.sourceMode = json.has("sourceMode") ? json.getInt("sourceMode") : null;
+                    record.number = json.optInt("number");
+                    record.customName = json.has("customName") ? json.getString("customName") : null;
+                    record.categoryKey = json.has("categoryKey") ? json.getString("categoryKey") : null;
+                    record.sourceKey = json.has("sourceKey") ? json.getString("sourceKey") : null;
+                    record.customOrder = json.has("customOrder") ? json.getInt("customOrder") : null;
+                    record.sortMode = json.has("sortMode") ? json.getInt("sortMode") : null;
+                    record.epgMode = json.has("epgMode") ? json.getInt("epgMode") : null;
+                    record.codec = json.has("codec") ? json.getInt("codec") : null;
+                    record.kind = json.has("kind") ? json.getString("kind") : null;
+                    record.mappedLogo = json.has("mappedLogo") ? json.getString("mappedLogo") : null;
+                    repo.records.put(record.key, record);
+                } catch (org.json.JSONException error) {
+                    app.core.AppClock.INSTANCE.report(error, null);
+                }
+            }
+            loaded = true;
+        }
     }
 }

@@ -22,6 +22,11 @@ public final class c_2 {
         return n * 86_400_000L;
     }
 
+    /** The app's time reader: a stored record's time text as epoch milliseconds (util.LazyKt.parseTime). */
+    public static long n(String time) {
+        return util.LazyKt.parseTime(time);
+    }
+
     /**
      * The language names of a list of IETF BCP 47 tags ("ru, en-US" -> "Russian, English (United States)")
      * in the device language; null for an empty list.

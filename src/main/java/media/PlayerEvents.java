@@ -18,7 +18,15 @@ public final class PlayerEvents {
     public abstract static class Listener implements Player.EventListener {
         @Override
         public final void onPlayerError(ExoPlaybackException error) {
-            onPlayerError(error, error.getCause());
+            Throwable cause = error.getCause();
+            // ExoPlayer 2.14 says only "Source error"; an answer that is a playlist is handed on as
+            // an error naming its #EXTM3U header, which is what the callers look for (PlayErrorTask).
+            // createForRemote is 2.14's one factory that keeps a message.
+            if (error.type == ExoPlaybackException.TYPE_SOURCE && cause != null && cause.getMessage() != null
+                    && cause.getMessage().contains("#EXTM3U")) {
+                error = ExoPlaybackException.createForRemote(cause.getMessage());
+            }
+            onPlayerError(error, cause);
         }
 
         public void onPlayerError(Exception error, Throwable cause) {

@@ -13,15 +13,17 @@ public class ChannelNode {
     public final NodeType type;
     public final Info info = new Info();
     public final Meta meta = new Meta();
-    /** Show settings; null for nodes that are not shows. */
+    /** Show settings, shared by a show and its episodes; null for other nodes. */
     public Settings settings;
     /** The node's own icon, null for the default one. */
     public MaterialDrawableBuilder.IconValue icon;
     /** HTTP headers for the stream ("ua", "ref"). */
     public final Map<String, String> headers = new HashMap<>();
     public boolean hidden;
-    /** Where the node came from: 0 = a provider's list (renaming the provider renames its group). */
+    /** Where the node came from: 0 = a provider's list (renaming the provider renames its group), 1 = the user's VOD sources. */
     public int origin;
+    /** What the node holds in the media library: a folder's movies and shows, a show's episodes. */
+    public final java.util.List<ChannelNode> children = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The group the node is listed under. */
     public final Group group = new Group();
 
@@ -44,10 +46,18 @@ public class ChannelNode {
 
     @Override
     public String toString() {
-        return info.name;
+        return meta.title != null ? meta.title : info.name;
     }
 
+    /** When the node was last opened (ms), 0 = never. */
+    public long lastUpdate;
+
     public static final class Info {
+        /** The id an auto-open request names the item by: its address, else its name. */
+        public String key() {
+            return url != null ? url : name;
+        }
+
         public String name;
         public int number;
         public int index;

@@ -28,6 +28,12 @@ public class ProviderTemplate {
         playlist.flags = 2;
         playlist.aliases.add("m3u");
         register(playlist);
+        // An imported playlist file (the add menu's "playlist file" entry): its id is the native
+        // table's entry 82, kept as the stand-in's token, never spelled out.
+        ProviderTemplate file = new ProviderTemplate(unnamed.NativeLib.m(82), "Playlist file");
+        file.hidden = true;
+        file.flags = 2;
+        register(file);
     }
 
     public final String id;

@@ -19,4 +19,9 @@ public abstract class RowsModel {
     public abstract String rootTitle();
 
     public abstract List<Object> rootItems();
+
+    /** The page an item opens (its title and items), or null when a click on it goes to onItemClick. */
+    public RowsPageController.Page pageFor(Object item) {
+        return null;
+    }
 }

@@ -41,7 +41,10 @@ public final class RowsPageController {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             Object item = shown.get(position);
-            if (model.onItemClick != null) {
+            Page page = model.pageFor(item);
+            if (page != null) {
+                pages.push(page.title, page.items);
+            } else if (model.onItemClick != null) {
                 model.onItemClick.invoke(item);
             }
         });
@@ -55,7 +58,7 @@ public final class RowsPageController {
         public final String title;
         public final List<Object> items;
 
-        Page(String title, List<Object> items) {
+        public Page(String title, List<Object> items) {
             this.title = title;
             this.items = items;
         }

@@ -20,6 +20,12 @@ public final class Analytics {
         Log.d(TAG, name);
     }
 
+    /** An event with its value (e.g. "live_channel" and the channel's name): counted by name and logged. */
+    public static void logEvent(String name, String value) {
+        counts.merge(name, 1, Integer::sum);
+        Log.d(TAG, name + ": " + value);
+    }
+
     /** category/action as in "player"/"track"; source is the caller's context (may be null). */
     public static void event(Object source, String category, String action) {
         track(category + "/" + action);

@@ -12,11 +12,20 @@ public final class SyncStore {
     private SyncStore() {
     }
 
+    /** The latest answer: the one fetched in this run, else the one kept by an earlier run (RecordStore.UPDATE_INFO). */
     public SyncInfo latest() {
-        return latest;
+        SyncInfo info = latest;
+        if (info == null) {
+            hc.StoredRecord record = hc.RecordStore.UPDATE_INFO.load();
+            if (record != null) info = new SyncInfo(record.time, record.values);
+        }
+        return info;
     }
 
+    /** Keeps the answer (also for the next start) and shows it on the main screen. */
     public void update(SyncInfo info) {
         latest = info;
+        hc.RecordStore.UPDATE_INFO.save(new hc.StoredRecord(info.timestamp, info.params));
+        app.core.AppClock.mainHandler.getValue().post(() -> studio.daldefen.ottnavigator.PlayerFragment.showUpdateInfo(false));
     }
 }

@@ -14,7 +14,11 @@ public final class StringSuffixHelper {
         return StringsKt.contains(text, other, (mask & 2) == 0 && ignoreCase);
     }
 
+    /** No stored value (null) is the suffix of no text. */
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        if (text == null || suffix == null) {
+            return false;
+        }
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 

@@ -19,14 +19,14 @@ import studio.daldefen.ottnavigator.PlayerFragment;
 import tele.ele.videnie.R;
 
 /** The started main screen as the launcher tests see it: tiles by title, the child screen, the dialog shown. */
-final class Main {
+public final class Main {
     private Main() {
     }
 
     /** The groups a test put into the store; the start chain's load (no provider saved) empties it, so they go back after it. */
     private static final java.util.List<Channel> groups = new java.util.ArrayList<>();
 
-    static MainActivity start() {
+    public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         try {
             for (int round = 0; round < 3; round++) {
@@ -50,7 +50,7 @@ final class Main {
     }
 
     /** Presses and releases a key on the window, through the window's input stages as Android does. */
-    static void press(MainActivity activity, int keyCode) {
+    public static void press(MainActivity activity, int keyCode) {
         android.view.ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
         window.dispatchInputEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, keyCode, 0));
         ShadowLooper.idleMainLooper();
@@ -58,12 +58,12 @@ final class Main {
         ShadowLooper.idleMainLooper();
     }
 
-    static PlayerFragment screen(MainActivity activity) {
+    public static PlayerFragment screen(MainActivity activity) {
         return activity.findVisibleFragment();
     }
 
     /** The titles of the visible tiles, grid first, then the bottom bar. */
-    static List<String> tiles(MainActivity activity) {
+    public static List<String> tiles(MainActivity activity) {
         ShadowLooper.idleMainLooper();
         List<String> out = new ArrayList<>();
         for (int id : new int[] {R.id.main_screen_grid, R.id.main_screen_bar}) {
@@ -79,7 +79,7 @@ final class Main {
     }
 
     /** The clickable part of the visible tile with this title. */
-    static View tile(MainActivity activity, String title) {
+    public static View tile(MainActivity activity, String title) {
         ShadowLooper.idleMainLooper();
         for (int id : new int[] {R.id.main_screen_grid, R.id.main_screen_bar}) {
             ViewGroup container = activity.getWindow().getDecorView().findViewById(id);
@@ -94,30 +94,30 @@ final class Main {
         throw new AssertionError("no tile " + title + " in " + tiles(activity));
     }
 
-    static void click(MainActivity activity, String title) {
+    public static void click(MainActivity activity, String title) {
         tile(activity, title).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    static void longClick(MainActivity activity, String title) {
+    public static void longClick(MainActivity activity, String title) {
         tile(activity, title).performLongClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** The child screen shown over the launcher (null when none). */
-    static Fragment child(MainActivity activity) {
+    public static Fragment child(MainActivity activity) {
         ShadowLooper.idleMainLooper();
         return screen(activity).getChildFragmentManager().findFragmentById(R.id.main_screen_content);
     }
 
-    static Dialog dialog() {
+    public static Dialog dialog() {
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** The list of the dialog shown (an ActionMenu's rows). */
-    static ListView list(Dialog dialog) {
+    public static ListView list(Dialog dialog) {
         ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
         if (list == null) throw new AssertionError("the dialog has no list");
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
@@ -127,7 +127,7 @@ final class Main {
     }
 
     /** The first text of each row of the shown dialog's list. */
-    static List<String> rows(Dialog dialog) {
+    public static List<String> rows(Dialog dialog) {
         ListView list = list(dialog);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -139,7 +139,7 @@ final class Main {
     }
 
     /** Clicks the row whose first text is title. */
-    static void clickRow(Dialog dialog, String title) {
+    public static void clickRow(Dialog dialog, String title) {
         ListView list = list(dialog);
         List<String> rows = rows(dialog);
         int position = rows.indexOf(title);
@@ -148,7 +148,7 @@ final class Main {
         ShadowLooper.idleMainLooper();
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -160,7 +160,7 @@ final class Main {
     }
 
     /** Puts a provider's group with its channels into the channel store, as a provider load leaves them. */
-    static Channel group(String title, String... channels) {
+    public static Channel group(String title, String... channels) {
         Channel group = new Channel(null, title, title, 1);
         for (String name : channels) {
             ChannelItem item = new ChannelItem(group, name.toLowerCase().replace(' ', '_'), name, "Test provider");
@@ -173,19 +173,19 @@ final class Main {
         return group;
     }
 
-    static void clearStore() {
+    public static void clearStore() {
         groups.clear();
         ChannelStore.channelList.clear();
         ChannelStore.categoryList.clear();
         ChannelStore.nodes.clear();
     }
 
-    static String title(Dialog dialog) {
+    public static String title(Dialog dialog) {
         return String.valueOf(org.robolectric.Shadows.shadowOf((android.app.AlertDialog) dialog).getTitle());
     }
 
     /** The channel menu's "show on main screen" row, as the user picks it. */
-    static void pinChannel(MainActivity activity, ChannelItem channel) {
+    public static void pinChannel(MainActivity activity, ChannelItem channel) {
         app.providers.ChannelMenu.INSTANCE.showChannelMenu(channel, activity, null, null, null);
         clickRow(dialog(), "Show on main screen");
     }

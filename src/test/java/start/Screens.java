@@ -13,11 +13,11 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the tests read off the started app: visible texts, stored preferences, the store's worker. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         ShadowLooper.idleMainLooper();
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
@@ -38,7 +38,7 @@ final class Screens {
         }
     }
 
-    static void setPref(String key, Object value) {
+    public static void setPref(String key, Object value) {
         android.content.SharedPreferences.Editor editor = PreferenceManager
                 .getDefaultSharedPreferences(app.main.OttApplication.getInstance()).edit();
         if (value instanceof Boolean) {
@@ -50,7 +50,7 @@ final class Screens {
     }
 
     /** Waits until the channel store's worker has run everything queued before this call. */
-    static void drainStore() throws InterruptedException {
+    public static void drainStore() throws InterruptedException {
         for (int round = 0; round < 3; round++) {
             CountDownLatch done = new CountDownLatch(1);
             ChannelStore.executor.execute(done::countDown);

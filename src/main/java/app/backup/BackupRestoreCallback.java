@@ -1,7 +1,8 @@
 package app.backup;
 
 // Restores settings from a backup file the user picked: each "key=value" line (java.util.Properties
-// text) is written into the app's default preferences; the user is told how many were restored.
+// text) is written into the app's default preferences, typed as its "#type:key" line says (text when
+// none); the user is told how many were restored.
 // The source is a picked File or a document Uri (app.settings.BackupLauncher writes the same form).
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
+import app.settings.BackupLauncher;
 import app.settings2.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,11 +42,26 @@ public final class BackupRestoreCallback extends Lambda<Unit> implements Functio
             return Unit.INSTANCE;
         }
         SharedPreferences.Editor editor = d1.a_2.a(activity).edit();
+        int count = 0;
         for (String key : values.stringPropertyNames()) {
-            editor.putString(key, values.getProperty(key));
+            if (key.startsWith(BackupLauncher.TYPE_PREFIX)) continue;
+            String value = values.getProperty(key);
+            String type = values.getProperty(BackupLauncher.TYPE_PREFIX + key, "String");
+            try {
+                switch (type) {
+                    case "Boolean": editor.putBoolean(key, Boolean.parseBoolean(value)); break;
+                    case "Integer": editor.putInt(key, Integer.parseInt(value)); break;
+                    case "Long": editor.putLong(key, Long.parseLong(value)); break;
+                    case "Float": editor.putFloat(key, Float.parseFloat(value)); break;
+                    default: editor.putString(key, value);
+                }
+            } catch (NumberFormatException bad) {
+                editor.putString(key, value);
+            }
+            count++;
         }
         editor.apply();
-        UiHelper.INSTANCE.showMessage(activity, activity.getString(R.string.btn_backup_load) + ": " + values.size(), null);
+        UiHelper.INSTANCE.showMessage(activity, activity.getString(R.string.btn_backup_load) + ": " + count, null);
         return Unit.INSTANCE;
     }
 }

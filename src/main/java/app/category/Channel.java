@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.channels.ChannelCategory;
 
 // A channel category (group) of the channel store, with the channels and sub-categories it holds.
-public class Channel implements java.io.Serializable {
+public class Channel implements java.io.Serializable, model.Category {
     private static final long serialVersionUID = 1L;
     /** What the category is; {@link #kind} is the same value under the name other callers use. */
     public final ChannelCategory category;
@@ -49,6 +49,20 @@ public class Channel implements java.io.Serializable {
     /** Whether the category is made by the app (All, Favorites, ...) rather than by a provider. */
     public boolean isVirtual() {
         return category != null && category.virtual;
+    }
+
+    /**
+     * Whether this is one of the app's own lists (All, Favorites, New, the categories entry, a folder)
+     * rather than a provider's group: the category menu offers other items for them.
+     */
+    public boolean isCategory() {
+        return category != null && (category.virtual || category == ChannelCategory.Folder);
+    }
+
+    /** The category as a path step names it (model.Category). */
+    @Override
+    public String name() {
+        return name;
     }
 
     @Override

@@ -6,8 +6,12 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
     /** The category the channel belongs to; {@link #group} is the same under the name other callers use. */
     public final Channel category;
     public final Channel group;
+    /** The same category under the name the auto-open (PlayerLauncher) reads. */
+    public final Channel channel;
     public final String key;
     public final String name;
+    /** The same name under the name the auto-open reads. */
+    public final String title;
     /** The name of the source (provider) the channel comes from. */
     public final String sourceName;
     public String url;
@@ -20,9 +24,26 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
     public ChannelItem(Channel category, String key, String name, String sourceName) {
         this.category = category;
         this.group = category;
+        this.channel = category;
+        this.title = name;
         this.key = key;
         this.name = name;
         this.sourceName = sourceName;
+    }
+
+    /** How many days back the provider keeps the channel's archive; 0 = as far as it goes. */
+    public int archiveDays;
+
+    /**
+     * The earliest time (ms) the channel's archive reaches: now for a channel without archive, else
+     * archiveDays back (0 when the depth is not known).
+     */
+    public long getArchiveLimit() {
+        long now = System.currentTimeMillis() + app.core.AppClock.offsetMs;
+        if (!timeshiftEnabled) {
+            return now;
+        }
+        return archiveDays > 0 ? now - archiveDays * 86_400_000L : 0L;
     }
 
     public String getTitle() {
@@ -30,6 +51,11 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
     }
 
     public String displayName() {
+        return name;
+    }
+
+    /** The name under the getter the future-shows sheet reads. */
+    public String getName() {
         return name;
     }
 

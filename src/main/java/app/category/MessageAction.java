@@ -16,4 +16,10 @@ public final class MessageAction {
         uiHelper.showMessage(activity, OttApplication.getInstance().getString(resId), number);
         return new DeferredAction(editAction);
     }
+
+    /** The same for any guarded action (the mass-action and multi-channel menus pass theirs). */
+    public static DeferredAction messageAction(final int resId, final UiHelper uiHelper, final Activity activity, final Number number, final kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        uiHelper.showMessage(activity, OttApplication.getInstance().getString(resId), number);
+        return new DeferredAction(action);
+    }
 }

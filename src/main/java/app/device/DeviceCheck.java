@@ -28,8 +28,24 @@ public final class DeviceCheck {
         public String fileName;
         /** The device key (token) a device-key provider is addressed by, null for others. */
         public String deviceKey;
+        /** Its activation state. */
+        public final Info info = new Info();
+
+        public final class Info {
+            /** Activated: a device-key provider has its key and its access has not ended (its end time is in seconds). */
+            public boolean isActive() {
+                if (deviceKey == null) return false;
+                Long end = kind instanceof app.main.DevicePlaylistSource ? ((app.main.DevicePlaylistSource) kind).endingAt : null;
+                return end == null || end * 1000L > System.currentTimeMillis() + app.core.AppClock.offsetMs;
+            }
+        }
+
         /** Its attributes (codec, archive days, EPG addresses ...) by attribute key. */
         public final java.util.Map<String, String> attrs = new java.util.concurrent.ConcurrentHashMap<>();
+        /** The attributes under the name the main screen's info text reads ("nexp" = "1": not listed there). */
+        public final java.util.Map<String, String> configMap = attrs;
+        /** Where its list is read from (its address now). */
+        public final qc.SourceLocation location = new qc.SourceLocation(this);
         /** What its kind allows (the attributes menu's defaults). */
         public final Type providerType = new Type();
 
@@ -135,6 +151,25 @@ public final class DeviceCheck {
         } catch (org.json.JSONException error) {
             return false;
         }
+    }
+
+    /** The provider made current last (by an activation), null before. */
+    public volatile ProviderItem current;
+
+    /** Makes the provider current; with startLive, the main screen opens live TV. */
+    public void setCurrent(ProviderItem item, boolean startLive) {
+        current = item;
+        if (startLive) {
+            app.core.AppClock.mainHandler.getValue().post(() -> {
+                studio.daldefen.ottnavigator.PlayerFragment screen = studio.daldefen.ottnavigator.PlayerFragment.current;
+                if (screen != null && screen.isAdded()) screen.openLive();
+            });
+        }
+    }
+
+    /** Lines that list sources name them: with more than one enabled source. */
+    public boolean checkShowSourceNames() {
+        return isEnabled();
     }
 
     /** True with more than one enabled source. */

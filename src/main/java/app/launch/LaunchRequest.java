@@ -6,7 +6,7 @@ package app.launch;
 import java.util.Collections;
 import java.util.Map;
 
-public final class LaunchRequest {
+public class LaunchRequest {
     public final Map<String, String> params;
 
     public LaunchRequest(Map<String, String> params) {

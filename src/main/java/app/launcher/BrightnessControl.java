@@ -34,5 +34,45 @@ public final class BrightnessControl {
         dim.setVisibility(clamped >= 1f ? View.GONE : View.VISIBLE);
     }
 
+    /**
+     * The brightness control: a choice of levels from 100 % down to 10 %; the chosen one dims the
+     * picture (layout) and is kept for the next player (dimBrightness). onChosen (may be null) is told after.
+     */
+    public void show(Activity activity, FrameLayout layout, kotlin.jvm.functions.Function0<?> onChosen) {
+        app.menu.ActionMenu levels = new app.menu.ActionMenu(
+                app.main.OttApplication.getInstance().getString(tele.ele.videnie.R.string.hud_short_bright), null, false, 6);
+        for (int percent = 100; percent >= 10; percent -= 10) {
+            app.menu.ActionMenu.addItem$default(levels, percent + " %", 0, null, 0, new Level(activity, layout, percent / 100f, onChosen),
+                    null, false, false, null, null, null, null, null, false, null, null, null, null, 262126);
+        }
+        levels.show(activity);
+    }
+
+    static final class Level extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+        private final Activity activity;
+        private final FrameLayout layout;
+        private final float level;
+        private final kotlin.jvm.functions.Function0<?> onChosen;
+
+        Level(Activity activity, FrameLayout layout, float level, kotlin.jvm.functions.Function0<?> onChosen) {
+            super(0);
+            this.activity = activity;
+            this.layout = layout;
+            this.level = level;
+            this.onChosen = onChosen;
+        }
+
+        @Override
+        public kotlin.Unit invoke() {
+            dimBrightness = level;
+            INSTANCE.apply(activity, layout, level);
+            android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+            params.screenBrightness = android.view.WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+            activity.getWindow().setAttributes(params);
+            if (onChosen != null) onChosen.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     private static final String DIM_TAG = "brightness_dim";
 }

@@ -1,5 +1,5 @@
-// The TV guide's secondary list for one channel: its name, group and source; programme lines come from
-// the EPG source (a host), which this build does not load.
+// The TV guide's secondary list for one channel: its name, group and source, then its shows from the
+// loaded guide (app.epg.EpgData) from the one on air on, each as "HH:mm Title".
 package app.launcher;
 
 import android.app.Activity;
@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TvGuideSecondary extends Lambda<List<String>> implements Function1<Object, List<String>> {
+    /** How many shows the guide lists per channel. */
+    static final int SHOWS = 12;
+
     public final Activity activity;
 
     public TvGuideSecondary(Activity activity) {
@@ -27,6 +30,11 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
             rows.add(channel.getTitle());
             if (channel.group != null) rows.add(channel.group.title);
             if (channel.getSourceName() != null) rows.add(channel.getSourceName());
+            long now = System.currentTimeMillis() + app.core.AppClock.offsetMs;
+            java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(activity);
+            for (category.ProgramInfo show : app.epg.EpgData.from(channel, now, SHOWS)) {
+                rows.add(time.format(new java.util.Date(show.startMs)) + " " + (show.getTitle() == null ? "" : show.getTitle()));
+            }
         }
         return rows;
     }

@@ -78,7 +78,7 @@ public final class BrowseFragment extends BackHandlingFragment {
             ChannelStore store = ChannelStore.INSTANCE;
             // If the episode's channel is not in the index, the click is ignored: no stats are
             // recorded and nothing is launched.
-            Channel channel = ChannelQuery.find(ChannelStore.channelIndex, episode.channelId, null, 2);
+            app.category.ChannelItem channel = ChannelQuery.find(ChannelStore.channelIndex, episode.channelId, null, 2);
             if (channel != null) {
                 // Stats are written before the launch, and only for a resolved channel.
                 Stats.set("archive_channel", channel.name);

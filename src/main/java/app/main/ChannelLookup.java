@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class ChannelLookup extends Lambda implements Function2 {
 
     public static final ChannelLookup INSTANCE = new ChannelLookup();
+    public static final ChannelLookup instance = INSTANCE;
+
+    /** invoke under the name PlayerLauncher uses: the category to open for the channel. */
+    public Object resolveChannelItem(ChannelItem item, String categoryKey) {
+        return invoke(item, categoryKey);
+    }
 
     public ChannelLookup() {
         super(2);

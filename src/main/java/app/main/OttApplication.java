@@ -106,6 +106,11 @@ public abstract class OttApplication extends Application implements TaskHost {
         return shouldSkipFrame();
     }
 
+    /** The edit lock applies (the same premium state as the other gates, §K). */
+    public final boolean isEditLocked() {
+        return shouldSkipFrame();
+    }
+
     public final boolean isLockConfigured() {
         return shouldSkipFrame();
     }

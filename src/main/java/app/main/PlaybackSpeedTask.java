@@ -3,7 +3,7 @@ package app.main;
 /**
  * Sets the playback speed of the current VOD player.
  */
-public final class PlaybackSpeedTask extends lambdas.Lambda implements functions.Function0 {
+public final class PlaybackSpeedTask extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final double speed;
     public final VodPlayerController session;
 

@@ -19,7 +19,7 @@ import app.providers.VodFragment;
 import app.settings.PrefKeys;
 import app.settings.SettingsItems;
 import app.settings2.SettingsCodec;
-import app.store.ChannelFlags;
+import channels.ChannelFlags;
 import data.ChannelListHolder;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;

@@ -48,7 +48,7 @@ public final class ProviderSetup {
         menu.addItem("Playlist URL", 0, current.url, 0, playlist, null, false, false, null);
         if (current.title != null) {
             Function0<Unit> save = () -> {
-                save(current);
+                startPlayback(save(current), activity, current);
                 return Unit.INSTANCE;
             };
             menu.addItem("Save", 0, null, 0, save, null, false, false, null);
@@ -59,6 +59,11 @@ public final class ProviderSetup {
     /** Asks for the PIN; PinValidationLambda checks its length and sends it. */
     public void askPin(Activity activity, ProviderEntry entry) {
         new MessageDialog("PIN", false, true, 0).show(activity, "16 characters", new PinValidationLambda(activity, this, entry));
+    }
+
+    /** Once the saved provider's load has run: it becomes current and plays, or the missing playlist is reported. */
+    public void startPlayback(DeviceCheck.ProviderItem item, Activity activity, ProviderEntry entry) {
+        ChannelStore.post(0, new StartPlaybackAction(item, activity, this, entry));
     }
 
     /** Lists the activated device as a provider, keeps it for the next start and loads it. */

@@ -3,7 +3,7 @@ package app.main;
 import java.util.List;
 
 import app.menu.LoadingDialog;
-import app.sources.DeviceCheck;
+import app.device.DeviceCheck;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import studio.daldefen.ottnavigator.PlayerFragment;

@@ -1,12 +1,10 @@
 package app.main;
 
-// Sets the VOD player's playback speed (menu row of PlaybackSpeedMenuAction).
+// A row of PlaybackSpeedMenuAction: sets the VOD player's playback speed (PlaybackSpeedTask).
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import player.PlaybackSettings;
-import player.VideoPlayer;
 
 public final class SpeedSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final VodPlayerController controller;
@@ -20,8 +18,7 @@ public final class SpeedSelectAction extends Lambda<Unit> implements Function0<U
 
     @Override
     public Unit invoke() {
-        VideoPlayer player = controller.player;
-        if (player != null) player.setPlaybackParameters(new PlaybackSettings((float) speed, 1f));
+        new PlaybackSpeedTask(controller, speed).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import kotlin.jvm.internal.Lambda;
 import app.core.AppClock;
-import app.provider.DeviceCheck;
+import app.device.DeviceCheck;
 import app.settings.PrefKeys;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;

@@ -59,6 +59,8 @@ public final class ActionMenu {
         public boolean separated;
         /** While this returns false the row is left out of the menu (and its action does not run). */
         public Function0 guard;
+        /** Run by a long press on the row (the list stays open under what it shows); null: a long press does nothing. */
+        public Function0 longAction;
 
         public Item() {
         }
@@ -277,8 +279,12 @@ public final class ActionMenu {
 
     // ---- showing
 
+    /** The screen the menu was shown on last (null before show). */
+    public Activity activity;
+
     public void show(Activity activity) {
         if (activity == null || activity.isFinishing()) return;
+        this.activity = activity;
         shown.clear();
         for (Item item : items) {
             if (item.guard != null && !Boolean.TRUE.equals(item.guard.invoke())) continue;
@@ -299,6 +305,12 @@ public final class ActionMenu {
         list.setOnItemClickListener((parent, view, position, id) -> {
             Object row = parent.getItemAtPosition(position);
             if (row instanceof Item) onRowClick((Item) row, adapter);
+        });
+        list.setOnItemLongClickListener((parent, view, position, id) -> {
+            Object row = parent.getItemAtPosition(position);
+            if (!(row instanceof Item) || ((Item) row).longAction == null || ((Item) row).disabled) return false;
+            ((Item) row).longAction.invoke();
+            return true;
         });
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(list);
         if (title != null) builder.setTitle(title);

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import adapters.ItemAdapter;
+import app.list.ItemAdapter;
 
 import app.main.OttApplication;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
 import player.PlaybackEngine;
 import player.PlayerScreen;
 
-import storage.KeyValueStore;
+import app.store.KeyValueStore;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.NavPath;

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.category.CategoryPresets;
 import app.category.Channel;
 import app.category.ChannelItem;
 import app.channels.ChannelCategory;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import studio.daldefen.ottnavigator.ui.views.ListWDesc;
 
-public final class ChannelListPresenter {
+public final class ChannelListPresenter extends ChannelWidget {
     public final Activity activity;
     public final ListWDesc holder;
     public final boolean compact;
@@ -30,6 +31,10 @@ public final class ChannelListPresenter {
     public Pair<Channel, ChannelItem> selection;
     private final ArrayAdapter<ChannelItem> adapter;
     private final List<ChannelItem> shown = new ArrayList<>();
+    private final ArrayAdapter<Channel> categoryAdapter;
+    private final List<Channel> categoriesShown = new ArrayList<>();
+    /** The keys of the channels opened from the live list, the latest first (the Recent category). */
+    static final java.util.LinkedList<String> recentKeys = new java.util.LinkedList<>();
 
     public ChannelListPresenter(Activity activity, ListWDesc holder, boolean compact, Channel category, Object filter,
             ChannelItem channel, Function2<? super Channel, ? super ChannelItem, ?> onChannel,
@@ -41,22 +46,74 @@ public final class ChannelListPresenter {
         this.onEpisode = onEpisode;
         this.adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, shown);
         holder.list.setAdapter(adapter);
+        instance = this;
+        description = holder.description;
+        kotlin.jvm.functions.Function2 play = onChannel;
+        kotlin.jvm.functions.Function4 playArchive = onEpisode;
+        onChannelPlay = play instanceof za.p_2 ? (za.p_2) play : (za.p_2) play::invoke;
+        onArchivePlay = playArchive == null || playArchive instanceof za.r_2 ? (za.r_2) playArchive : (za.r_2) playArchive::invoke;
+        // A click plays the channel: live, or with the time warp set and an archive, its show from the archive.
         holder.list.setOnItemClickListener((parent, view, position, id) -> {
             ChannelItem item = shown.get(position);
             focus(item);
-            onChannel.invoke(selection.getFirst(), item);
+            remember(item);
+            new ShowClickListener(this, item, showOf(item), selection.getFirst()).onClick(view);
         });
         holder.list.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
-                focus(shown.get(position));
+                ChannelItem item = shown.get(position);
+                new ShowClickListener(ChannelListPresenter.this, selection.getFirst(), item, showOf(item)).onClick(view);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+        // A long press opens the channel's menu (favourite, hide, ...); after a change the list is shown again.
+        holder.list.setOnItemLongClickListener((parent, view, position, id) -> {
+            ChannelItem item = shown.get(position);
+            za.l_2<ChannelItem, oa.j_2> onChanged = changed -> {
+                select(selection.getFirst(), item, null);
+                return oa.j_2.a;
+            };
+            app.providers.ChannelMenu.INSTANCE.showChannelMenu(item, activity, null, onChanged, null);
+            return true;
+        });
+        categoryAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, categoriesShown);
+        holder.categories.setAdapter(categoryAdapter);
+        holder.categories.setOnItemClickListener((parent, view, position, id) -> pick(categoriesShown.get(position)));
         select(category, channel, null);
+    }
+
+    /**
+     * The categories column: the virtual lists (All, Favourites, Recent, New, Quick-switch), then the
+     * store's visible categories.
+     */
+    public List<Channel> categories() {
+        categoriesShown.clear();
+        categoriesShown.add(CategoryPresets.allCategory.getValue());
+        categoriesShown.add(CategoryPresets.favoriteCategory.getValue());
+        categoriesShown.add(CategoryPresets.recentCategory.getValue());
+        categoriesShown.add(CategoryPresets.newCategory.getValue());
+        categoriesShown.add(CategoryPresets.quickSwitchCategory.getValue());
+        categoriesShown.addAll(ChannelStore.query.categories(false, false, false));
+        categoryAdapter.notifyDataSetChanged();
+        return categoriesShown;
+    }
+
+    /**
+     * A category picked in the column: the kinds that open their own dialog or menu do so
+     * (CategoryPresets.openCategory; a child picked there is shown), the others list their channels.
+     */
+    public void pick(Channel category) {
+        za.l_2<Channel, oa.j_2> onChild = child -> {
+            select(child, null, null);
+            return oa.j_2.a;
+        };
+        if (!CategoryPresets.openCategory(activity, category, onChild, null)) {
+            select(category, null, null);
+        }
     }
 
     /**
@@ -64,6 +121,11 @@ public final class ChannelListPresenter {
      * item, else the first one.
      */
     public void select(Channel category, ChannelItem current, ChannelItem requested) {
+        int row = categories().indexOf(category);
+        if (row >= 0) {
+            holder.categories.setItemChecked(row, true);
+            holder.categories.setSelection(row);
+        }
         shown.clear();
         shown.addAll(channelsOf(category));
         adapter.notifyDataSetChanged();
@@ -79,6 +141,30 @@ public final class ChannelListPresenter {
         describe();
     }
 
+    /** The channel's show on air as the rows hold it (element null when the guide has none). */
+    ab.t_2<Object> showOf(ChannelItem item) {
+        ab.t_2<Object> ref = new ab.t_2<>();
+        Object cached = showCache.get(item.key);
+        if (cached == null) {
+            category.ProgramInfo program = ChannelQuery.findProgram(ChannelStore.query, item, false, 0L, 6);
+            if (program != null && program.title != null) {
+                cached = new model.Show(item.key, program.title, program.startMs, program.endMs, 0L);
+                showCache.put(item.key, cached);
+            }
+        }
+        ref.d = cached;
+        return ref;
+    }
+
+    /** A show row selected: its channel gets the focus, the description names the show when there is one. */
+    @Override
+    public void selectShow(model.Category category, ChannelItem channel, Object show) {
+        focus(channel);
+        if (show instanceof model.Episode) {
+            holder.setDescription(channel.name + " \u2022 " + ((model.Episode) show).title);
+        }
+    }
+
     private void focus(ChannelItem item) {
         selection = new Pair<>(selection.getFirst(), item);
         describe();
@@ -88,7 +174,10 @@ public final class ChannelListPresenter {
         ChannelItem item = selection.getSecond();
         Channel category = selection.getFirst();
         if (item != null) {
-            holder.setDescription(item.sourceName != null ? item.name + " \u2022 " + item.sourceName : item.name);
+            String text = item.sourceName != null ? item.name + " \u2022 " + item.sourceName : item.name;
+            // The show on air from the loaded guide, on a line of its own (SE, job 78).
+            String show = ChannelQuery.findProgram(ChannelStore.channels, item, false, 0L, 6).getTitle();
+            holder.setDescription(show != null ? text + "\n" + show : text);
         } else {
             holder.setDescription(category != null ? category.title : null);
         }
@@ -109,6 +198,27 @@ public final class ChannelListPresenter {
             }
             return favorites;
         }
+        if (category.kind == ChannelCategory.Recent) {
+            List<ChannelItem> recent = new ArrayList<>();
+            for (String key : recentKeys) {
+                ChannelItem item = query.findChannel(key, null);
+                if (item != null) {
+                    recent.add(item);
+                }
+            }
+            return recent;
+        }
         return query.channels(category, false, false, false, true);
+    }
+
+    /** Keeps the channel first in the Recent category (at most 20 channels). */
+    static void remember(ChannelItem item) {
+        synchronized (recentKeys) {
+            recentKeys.remove(item.key);
+            recentKeys.addFirst(item.key);
+            while (recentKeys.size() > 20) {
+                recentKeys.removeLast();
+            }
+        }
     }
 }

@@ -15,7 +15,7 @@ import data.ChannelRepository;
 import data.EpgStore;
 
 import model.Category;
-import app.category.Channel;
+import app.category.ChannelItem;
 
 import kotlin.Unit;
 
@@ -41,14 +41,14 @@ public final class ChannelNumberSwitcher {
     public ChannelIconView iconView;
     public Runnable hideTask;
     public final Handler handler;
-    public final za.l_2<Channel, Unit> onSelect;
+    public final za.l_2<ChannelItem, Unit> onSelect;
     public TextView titleView;
     public TextView showTitleView;
     public TextView numberView;
     public int number;
 
-    public ChannelNumberSwitcher(za.l_2<? super Channel, Unit> onSelect, Category channelFilter) {
-        this.onSelect = (za.l_2<Channel, Unit>) onSelect;
+    public ChannelNumberSwitcher(za.l_2<? super ChannelItem, Unit> onSelect, Category channelFilter) {
+        this.onSelect = (za.l_2<ChannelItem, Unit>) onSelect;
         this.channelFilter = channelFilter;
         // Uses the main looper, so posted tasks run on the UI thread alongside the dialog views.
         this.handler = new Handler(Looper.getMainLooper());
@@ -138,7 +138,7 @@ public final class ChannelNumberSwitcher {
         textView.setText(String.valueOf(number));
         ChannelRepository repository = ChannelRepository.INSTANCE;
         // Null when no channel in the filter has this number.
-        Channel channel = ChannelRepository.channels.findByNumber(number, true, true, this.channelFilter);
+        ChannelItem channel = ChannelRepository.channels.findByNumber(number, true, true, this.channelFilter);
         if (channel != null) {
             View e = this.frameView;
             Objects.requireNonNull(e);

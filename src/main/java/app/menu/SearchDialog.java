@@ -19,12 +19,14 @@ public final class SearchDialog {
 
     /**
      * (activity, query, voice, show, onSearch, tag, mask): mask bit 2 drops query (the last one is
-     * offered), bit 4 voice, bit 16 onSearch, bit 32 tag.
+     * offered), bit 4 voice, bit 16 onSearch (then the
+     * content search, ContentSearch, runs), bit 32 tag.
      */
     public SearchDialog(Activity activity, String query, boolean voice, boolean show, Function1 onSearch, Object tag, int mask) {
         this.activity = activity;
         if ((mask & 2) != 0) query = lastQuery;
-        this.onSearch = (mask & 16) != 0 ? null : onSearch;
+        // Without an onSearch of the caller's, the text runs the content search (channels and shows).
+        this.onSearch = (mask & 16) != 0 || onSearch == null ? new ContentSearch(activity) : onSearch;
         this.input = new MessageDialog(activity.getString(android.R.string.search_go), true, true, 0);
         final String initial = query;
         if (show) {

@@ -5,10 +5,10 @@ import android.view.View;
 import clock.ServerClock;
 
 import model.Category;
-import app.category.Channel;
+import app.category.ChannelItem;
 import model.Show;
 
-import service.Analytics;
+import services.Analytics;
 
 import studio.daldefen.ottnavigator.ui.views.ShowDescriptionView;
 
@@ -20,7 +20,7 @@ public final class ShowClickListener implements View.OnClickListener {
     public final int kind;
     public final ChannelWidget host;
     public final Category category;
-    public final Channel channel;
+    public final ChannelItem channel;
     public final ab.t_2 showRef;
 
     @Override
@@ -32,7 +32,7 @@ public final class ShowClickListener implements View.OnClickListener {
             default:
                 {
                     ChannelWidget host = this.host;
-                    Channel channel = this.channel;
+                    ChannelItem channel = this.channel;
                     ab.t_2 showRef = this.showRef;
                     Category category = this.category;
                     ChannelWidget instance = ChannelWidget.instance;
@@ -44,7 +44,7 @@ public final class ShowClickListener implements View.OnClickListener {
                         description.reset();
                     }
                     // With a time shift set and an archive available, start playback shifted back by that many hours.
-                    if (((Number) host.shiftHours.getValue()).intValue() != 0 && channel.hasArchive && showRef.d != null) {
+                    if (((Number) host.shiftHours.getValue()).intValue() != 0 && channel.timeshiftEnabled && showRef.d != null) {
                         Analytics.logEvent("live_warp", channel.name);
                         ServerClock clock = ServerClock.INSTANCE;
                         // For example, a 1.5-hour shift gives 5,400,000 ms. The start is server
@@ -61,7 +61,7 @@ public final class ShowClickListener implements View.OnClickListener {
         }
     }
 
-    public ShowClickListener(ChannelWidget host, Category category, Channel channel, ab.t_2 showRef) {
+    public ShowClickListener(ChannelWidget host, Category category, ChannelItem channel, ab.t_2 showRef) {
         kind = 0;
         this.host = host;
         this.category = category;
@@ -69,7 +69,7 @@ public final class ShowClickListener implements View.OnClickListener {
         this.showRef = showRef;
     }
 
-    public ShowClickListener(ChannelWidget host, Channel channel, ab.t_2 showRef, Category category) {
+    public ShowClickListener(ChannelWidget host, ChannelItem channel, ab.t_2 showRef, Category category) {
         kind = 1;
         this.host = host;
         this.channel = channel;

@@ -65,6 +65,7 @@ public final class ChangeNumberCore extends Lambda<Unit> implements Function0<Un
         } else {
             return;
         }
+        ChannelStore.repo.store.save();
         if (onUserActionFinished != null) {
             onUserActionFinished.invoke(channel);
         }

@@ -1,6 +1,6 @@
 package app.providers;
 
-// The media-library (VOD) list screen opened on a folder: a ChannelsFragment showing node.
+// The media-library (VOD) list screen opened on a folder: a ChannelsFragment showing node (the library's top level when none).
 
 import android.os.Bundle;
 
@@ -13,8 +13,7 @@ public class ChannelFragment extends ChannelsFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (node != null) {
-            currentChannel = node;
-        }
+        // Without a folder (the Media library tile) the screen shows the library's top level.
+        currentChannel = node != null ? node : app.store.ChannelStore.listHolder.root;
     }
 }

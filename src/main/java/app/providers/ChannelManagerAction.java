@@ -21,6 +21,16 @@ public final class ChannelManagerAction extends Lambda implements Function0 {
     public final ChannelManagerScreen manager;
     public final Activity activity;
 
+    /** Set when the action opens the mass actions on one category's channels (the category menu). */
+    public app.category.Channel category;
+    public Function0<Unit> onDone;
+
+    public ChannelManagerAction(app.category.Channel category, Activity activity, Function0<Unit> onDone) {
+        this((ChannelManagerScreen) null, activity);
+        this.category = category;
+        this.onDone = onDone;
+    }
+
     public ChannelManagerAction(ChannelManagerScreen channelManagerScreen, Activity activity) {
         super(0);
         this.manager = channelManagerScreen;
@@ -29,6 +39,10 @@ public final class ChannelManagerAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (category != null) {
+            ChannelMenus.instance.showMassActionMenu(category, activity, onDone, null);
+            return Unit.INSTANCE;
+        }
         ArrayList channels = new ArrayList<>();
         ChannelStore channelStore = ChannelStore.INSTANCE;
         // CollectRestrictedAction adds each channel it accepts to channels.

@@ -183,6 +183,7 @@ class ChannelManagerScreen(
          * superSetupContent so the new screen's own setupContent is not run. The list is then
          * wired here with the top-level ManageAdapter instead.
          */
+        @JvmStatic
         fun show(screen: ChannelManagerScreen, activity: Activity, filter: String?, items: List<Any?>?) {
             val managerScreen = ChannelManagerScreen(ReopenMenuAction(screen, activity), filter, items)
             managerScreen.superSetupContent(activity)

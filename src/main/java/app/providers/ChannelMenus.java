@@ -8,7 +8,7 @@ import app.category.Channel;
 import checks.Strings;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;
-import data.CodecManager;
+import app.core.CodecManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -25,7 +25,7 @@ import app.settings.SettingsItems;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
 import text.StringSuffixHelper;
-import types.ChannelCategory;
+import app.channels.ChannelCategory;
 
 /**
  * Centralized menu actions for channels and categories.

@@ -59,6 +59,7 @@ public final class ChannelOptionsAction extends ab.i_2 implements a_2 {
     private Function0<Unit> toggle(Runnable change) {
         return () -> {
             change.run();
+            ChannelStore.repo.store.save();
             if (onUserActionFinished != null) {
                 onUserActionFinished.invoke(channel);
             }

@@ -31,7 +31,7 @@ public final class EnableChannelOverrides extends Lambda implements Function0 {
             ChannelRepo repo = ChannelStore.repo;
             ChannelRecord record = repo.recordForItem(item);
             StringDecoder.decode(-184030631500672L);
-            record.flag = Boolean.TRUE;
+            record.child = Boolean.TRUE;
             // Saved after each record, so an interrupted loop leaves the earlier channels changed.
             repo.store.save();
         }

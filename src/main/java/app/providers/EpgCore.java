@@ -47,6 +47,41 @@ public final class EpgCore extends Lambda<Unit> implements Function0<Unit> {
             ActionMenu.addText$default(menu, program.getTitle() + " (" + format.format(new Date(program.startMs))
                     + " - " + format.format(new Date(program.endMs)) + ")", null, 2);
         }
+        Function0<Unit> shiftMenu = () -> {
+            ActionMenu offsets = new ActionMenu(OttApplication.getInstance().getString(R.string.cfg_time_shift_from_utc), null, false, 6);
+            Integer current = ChannelStore.repo.getRecord(channel).epgMode;
+            for (int hours = -12; hours <= 12; hours++) {
+                final int value = hours;
+                Function0<Unit> pick = () -> {
+                    new MapProgramToEpgAction(channel, activity, null, null).invoke(value);
+                    return Unit.INSTANCE;
+                };
+                ActionMenu.addItem$default(offsets, String.valueOf(hours), 0, null, 0, pick, null, false, false, null, null, null, null,
+                        hours == (current == null ? 0 : current), false, null, null, null, null, 258030);
+            }
+            offsets.show(activity);
+            return Unit.INSTANCE;
+        };
+        ActionMenu.addItem$default(menu, OttApplication.getInstance().getString(R.string.cfg_time_shift_from_utc), 0, null, 0, shiftMenu, null,
+                false, true, null, null, null, null, null, false, null, null, null, null, 262126);
+        // The logo mapping lists the image files of the channel-icons folder (setting ICONS_DIR), when one is set.
+        String iconsDir = app.settings.PrefKeys.getString(app.settings.PrefKeys.ICONS_DIR, false, 1, null);
+        if (iconsDir != null && !iconsDir.isEmpty()) {
+            Function0<Unit> mapLogo = () -> {
+                java.io.File[] found = new java.io.File(iconsDir).listFiles(java.io.File::isFile);
+                java.util.List<java.io.File> files = new java.util.ArrayList<>();
+                if (found != null) {
+                    files.addAll(java.util.Arrays.asList(found));
+                }
+                files.sort((a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+                Function0<Unit> done = () -> Unit.INSTANCE;
+                Function1<Object, Unit> picked = item -> Unit.INSTANCE;
+                new LoadFilesTask(null, null, null, ChannelStore.repo.getRecord(channel), channel, files, activity, done, picked, picked).run();
+                return Unit.INSTANCE;
+            };
+            ActionMenu.addItem$default(menu, OttApplication.getInstance().getString(R.string.ch_man_map_to_logo), 0, null, 0, mapLogo, null,
+                    false, true, null, null, null, null, null, false, null, null, null, null, 262126);
+        }
         if (onCreateMenu != null) {
             onCreateMenu.invoke(menu);
         }

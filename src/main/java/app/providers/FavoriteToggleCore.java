@@ -21,6 +21,7 @@ public final class FavoriteToggleCore extends Lambda<Unit> implements Function0<
     public Unit invoke() {
         ChannelRecord record = ChannelStore.repo.getRecord(channel);
         record.favorite = !record.favorite;
+        ChannelStore.repo.store.save();
         return Unit.INSTANCE;
     }
 }

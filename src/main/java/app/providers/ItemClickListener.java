@@ -33,6 +33,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         } else if (item instanceof ChannelItem) {
             ChannelRecord record = ChannelStore.repo.getRecord((ChannelItem) item);
             record.hidden = !Boolean.TRUE.equals(record.hidden);
+            ChannelStore.repo.store.save();
             adapter.notifyDataSetChanged();
         }
     }

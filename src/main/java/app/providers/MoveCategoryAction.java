@@ -24,6 +24,17 @@ public final class MoveCategoryAction extends i_2 implements a_2 {
     public final l_2<ChannelItem, j_2> $onUserActionFinished;
     public final l_2<app.menu.ActionMenu, j_2> $onCreateMenu;
 
+    /** Set when the action moves channels the user picks among a category's (the multi-channel menu). */
+    public app.category.Channel $category;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> $onDone;
+
+    public MoveCategoryAction(Activity activity, app.category.Channel category, kotlin.jvm.functions.Function0<kotlin.Unit> onDone,
+                       kotlin.jvm.functions.Function1<? super app.category.Channel, kotlin.Unit> onSelect) {
+        this(activity, (ChannelItem) null, null, null, null);
+        this.$category = category;
+        this.$onDone = onDone;
+    }
+
     public MoveCategoryAction(Activity activity, ChannelItem channel, a_2<j_2> onDismiss,
                        l_2<? super ChannelItem, j_2> onUserActionFinished,
                        l_2<? super app.menu.ActionMenu, j_2> onCreateMenu) {
@@ -37,6 +48,9 @@ public final class MoveCategoryAction extends i_2 implements a_2 {
 
     @Override
     public Object invoke() {
+        if ($category != null) {
+            return new MoveChannelsAction($activity, $category, $onDone).invoke();
+        }
         MoveCategoryCore core = new MoveCategoryCore($activity, $channel, $onDismiss,
                 $onUserActionFinished, $onCreateMenu);
         // The guard is checked at click time. While locked, the user gets a message, and the core

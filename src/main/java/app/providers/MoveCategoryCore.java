@@ -45,6 +45,7 @@ public final class MoveCategoryCore extends Lambda<Unit> implements Function0<Un
             Function0<Unit> choose = () -> {
                 boolean own = channel.category != null && category.key.equals(channel.category.key);
                 record.categoryKey = own ? null : category.key;
+                ChannelStore.repo.store.save();
                 if (onUserActionFinished != null) {
                     onUserActionFinished.invoke(channel);
                 }

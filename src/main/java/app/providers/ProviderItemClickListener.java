@@ -61,6 +61,15 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
             return Unit.INSTANCE;
         };
         menu.addItem(null, R.string.btn_provider_delete, null, 0, remove, null, false, false, null);
+        if (provider.kind instanceof app.main.DevicePlaylistSource) {
+            // A device-key provider: its account summary; the entry opens the activation again.
+            app.settings.SettingsState state = new app.settings.SettingsState(activity);
+            Function0<Unit> activation = () -> {
+                new app.main.ApplyItemAction(new app.main.ProviderSetup(screen), state).invoke(state);
+                return Unit.INSTANCE;
+            };
+            menu.addItem("Device activation", 0, (String) app.main.AccountSummaryFormatter.INSTANCE.invoke(state), 0, activation, null, false, false, null);
+        }
         menu.show(activity);
     }
 }

@@ -34,6 +34,7 @@ public final class RenameCore extends Lambda<Unit> implements Function0<Unit> {
         dialog.show(activity, OttApplication.getInstance().getString(R.string.ch_manage_rename), (Function0<Unit>) () -> {
             String name = dialog.result == null ? "" : dialog.result.trim();
             record.customName = name.isEmpty() ? null : name;
+            ChannelStore.repo.store.save();
             if (onDismiss != null) {
                 onDismiss.invoke();
             }

@@ -30,7 +30,7 @@ public final class ResetChannelOverrides extends Lambda implements Function0 {
             ChannelRepo repo = ChannelStore.repo;
             ChannelRecord record = repo.recordForItem(item);
             StringDecoder.decode(-184017746598784L);
-            record.flag = null;
+            record.child = null;
             // Saved after each record, so if a save fails partway, the earlier records stay
             // changed.
             repo.store.save();

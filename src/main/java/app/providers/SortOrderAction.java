@@ -19,6 +19,18 @@ public final class SortOrderAction extends i_2 implements a_2 {
     public final l_2<ChannelItem, j_2> $onUserActionFinished;
     public final ChannelItem $channel;
 
+    /** Set when the action opens a category's sort mode menu (the category menu). */
+    public app.category.Channel $category;
+    public android.app.Activity $activity;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> $onDone;
+
+    public SortOrderAction(app.category.Channel category, android.app.Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
+        this((ActionMenu) null, null, null);
+        this.$category = category;
+        this.$activity = activity;
+        this.$onDone = onDone;
+    }
+
     public SortOrderAction(ActionMenu actionMenu, l_2<? super ChannelItem, j_2> onUserActionFinished, ChannelItem channel) {
         super(0);
         this.$this_doEdit = actionMenu;
@@ -28,6 +40,10 @@ public final class SortOrderAction extends i_2 implements a_2 {
 
     @Override
     public Object invoke() {
+        if ($category != null) {
+            ChannelMenus.showSortModeMenu(ChannelMenus.instance, $category, $activity, $onDone);
+            return j_2.a;
+        }
         String menuTitle = OttApplication.getInstance().getString(R.string.select_sort_order);
         b_2 menuIcon = b_2.F1;
         int titleRes = R.string.pos_rearrange;

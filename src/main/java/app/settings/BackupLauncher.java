@@ -42,6 +42,22 @@ public final class BackupLauncher {
         }
     }
 
+    /**
+     * The activity's result for the settings' own document requests: 1012 (ShareLogsAction, a new
+     * document) gets the preferences written into it, 1013 (OpenDocumentAction) restores from it.
+     */
+    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        Uri uri = data != null ? data.getData() : null;
+        if (resultCode != Activity.RESULT_OK || uri == null) {
+            return;
+        }
+        if (requestCode == 1012) {
+            new Thread(() -> export(activity, uri), "backup-export").start();
+        } else if (requestCode == 1013) {
+            new BackupRestoreCallback(activity).invoke(uri);
+        }
+    }
+
     /** Asks the documents provider for a new document and writes the preferences into it off the main thread. */
     public static void pickAndExport(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
@@ -55,6 +71,9 @@ public final class BackupLauncher {
         pick(activity, intent, uri -> new BackupRestoreCallback(activity).invoke(uri));
     }
 
+    /** Key prefix of the lines that give a non-text preference's type (BackupRestoreCallback reads them). */
+    public static final String TYPE_PREFIX = "#type:";
+
     /** Writes every preference of a plain type (text, number, flag) as a key=value line; returns the count. */
     public static int write(SharedPreferences preferences, OutputStream out) throws IOException {
         Properties values = new Properties();
@@ -62,10 +81,14 @@ public final class BackupLauncher {
             Object value = entry.getValue();
             if (value != null && !(value instanceof Set)) {
                 values.setProperty(entry.getKey(), String.valueOf(value));
+                if (!(value instanceof String)) {
+                    // The value's type (Boolean, Integer, Long, Float), so the restore writes it back as such.
+                    values.setProperty(TYPE_PREFIX + entry.getKey(), value.getClass().getSimpleName());
+                }
             }
         }
         values.store(out, null);
-        return values.size();
+        return (int) values.stringPropertyNames().stream().filter(k -> !k.startsWith(TYPE_PREFIX)).count();
     }
 
     private static void export(Activity activity, Uri uri) {

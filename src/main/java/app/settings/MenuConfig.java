@@ -20,8 +20,8 @@ public final class MenuConfig {
     public static final class Defaults {
         public static final Defaults INSTANCE = new Defaults();
 
-        /** Sections that are hidden unless switched on (none in this build). */
-        public static boolean hiddenByDefault = false;
+        /** The extended settings' backup section is shown (LogLevelDefault is its visibility). */
+        public static boolean hiddenByDefault = true;
 
         private Defaults() {
         }

@@ -611,7 +611,8 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys START_IN_ALL_CATEGORY = b("start_in_all_category", false);
     public static final PrefKeys allChannelsMode = b("all_channels_mode", false);
     public static final PrefKeys preferAllCategory = START_IN_ALL_CATEGORY;
-    public static final PrefKeys categoryIndexKey = i("category_index", 0);
+    /** The edit level the category menu checks (as the channel menu): the same setting. */
+    public static final PrefKeys categoryIndexKey = EDIT_LEVEL;
     public static final PrefKeys RESUME_LAST_CHANNEL = i("resume_last_channel", 0);
     public static final PrefKeys AUTO_START_LAST_CHANNEL = b("auto_start_last_channel", false);
     public static final BoolItem LIVE_AUTOSTART = new BoolItem("live_autostart", true);
@@ -710,7 +711,6 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys resolutionFix = b("resolution_fix", false);
     public static final PrefKeys TRY_AFR = s("try_afr", "no");
     public static final PrefKeys UNIQUE_MODES = text("unique_modes", "");
-    public static final PrefKeys SELECTED_MODES = UNIQUE_MODES;
     public static final PrefKeys FIXED_RES = s("fixed_res", null);
     public static final PrefKeys TV_QUICK_ACTIONS = b("tv_quick_actions", false);
 
@@ -772,7 +772,8 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys longPressUpKey = s("key_long_up", null);
     public static final PrefKeys longPressDownKey = s("key_long_down", null);
     public static final PrefKeys longPressMenuKey = s("key_long_menu", null);
-    public static final PrefKeys digitsKey = s("key_digits", null);
+    /** "0-9: unbind": the digit keys no longer switch channels in the player (a switch). */
+    public static final PrefKeys digitsKey = b("key_digits", false);
     public static final PrefKeys f1Key = s("key_f1", null);
     public static final PrefKeys f2Key = s("key_f2", null);
     public static final PrefKeys f3Key = s("key_f3", null);
@@ -789,12 +790,15 @@ public class PrefKeys implements CodecKey {
     // Providers, sources, EPG
     public static final PrefKeys PROVIDERS = text("providers", "");
     public static final PrefKeys providersKey = PROVIDERS;
-    public static final PrefKeys selectedSource = s("selected_source", null);
+    /** The wallpaper address typed in the wallpaper entry's URL dialog. */
+    public static final PrefKeys selectedSource = KEY_WALLPAPER;
     public static final PrefKeys sourcesKey = text("sources", "");
     public static final PrefKeys SOURCES_LIST = text("sources_list", "");
-    public static final PrefKeys USER_SOURCES = text("user_sources", "");
+    public static final PrefKeys USER_SOURCES = text("user_sources", null);
     public static final PrefKeys epgSources = text("epg_sources", "");
     public static final PrefKeys LIST_VALUE = epgSources;
+    /** The EPG sources list as the append dialog (RecordSelectionAction) stores it. */
+    public static final PrefKeys SELECTED_MODES = epgSources;
     public static final PrefKeys PROVIDER_DELETE = b("provider_delete", false);
     public static final PrefKeys RENAME = b("rename", false);
     public static final PrefKeys REMOVE_SD = b("remove_sd", false);
@@ -822,9 +826,10 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys LOGO_PREFER = s("logo_prefer", "provider");
     public static final PrefKeys ICONS_DIR = text("icons_dir", null);
     public static final PrefKeys IGNORED_WORDS = text("ignored_words", "");
-    public static final PrefKeys lastModeKey = s("last_mode", null);
+    /** The wallpaper entry's choices write these: the wallpaper address (null: none) and the built-in choice (FontDefaults). */
+    public static final PrefKeys lastModeKey = KEY_WALLPAPER;
     public static final PrefKeys removedKey = lastModeKey;
-    public static final PrefKeys lastIndexKey = i("last_index", -1);
+    public static final PrefKeys lastIndexKey = KEY_WALLPAPER_DEFAULT;
     public static final PrefKeys indexKey = lastIndexKey;
 
     // Previews (premium feature toggles)

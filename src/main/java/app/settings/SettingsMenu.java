@@ -33,8 +33,8 @@ public final class SettingsMenu {
         /** The advanced (expert) entries may be shown; the ADVANCED_MODE setting still decides. */
         public static boolean collapsedFlag = true;
 
-        /** Backup sections are listed without their explanation first. */
-        public static boolean hiddenByDefault = false;
+        /** The backup section's restore entry explains the backup, then asks for the document (BackupSectionDialogLambda). */
+        public static boolean hiddenByDefault = true;
 
         private MenuConfig() {
         }
@@ -238,9 +238,29 @@ public final class SettingsMenu {
             action = new ItemClickAction(child, state, screen, back);
         }
         Boolean checked = !toggle ? null : child.style != null ? PrefKeys.getBoolean(child.style, false, 1, null) : child.holder.isChecked();
-        ActionMenu.addItem$default(menu, title == null ? "" : title, 0, toggle ? null : summaryOf(state, child), 0,
+        ActionMenu.Item row = ActionMenu.addItem$default(menu, title == null ? "" : title, 0, toggle ? null : summaryOf(state, child), 0,
                 action, null, false, submenu, null, icon instanceof b_2 ? (b_2) icon : null, null, child, checked,
                 false, null, null, null, null, 0);
+        // The entry's second action (onSelect, e.g. the service code of the build entry) runs on a long press.
+        if (child.onSelect != null) row.longAction = new LongPress(state, child);
+    }
+
+    /** A long press on an entry: runs its onSelect over the open list (which stays as it is). */
+    private static final class LongPress extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
+        private final SettingsState state;
+        private final NavItem item;
+
+        LongPress(SettingsState state, NavItem item) {
+            super(0);
+            this.state = state;
+            this.item = item;
+        }
+
+        @Override
+        public Unit invoke() {
+            item.onSelect.invoke(state);
+            return Unit.INSTANCE;
+        }
     }
 
     /** A text holder that stores a switch: no label map and an on/off default. */

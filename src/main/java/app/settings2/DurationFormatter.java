@@ -40,6 +40,23 @@ public final class DurationFormatter {
     /** Clock formatters, built once: [0] 24 h, [1] 12 h. Cleared when the language changes. */
     public static final SimpleDateFormat[] cache = new SimpleDateFormat[2];
 
+    /** A clock time in the chosen clock format. */
+    public static String formatTime(long timeMs) {
+        return formatTime(timeMs, use24Hour);
+    }
+
+    /** The day of a time, e.g. "Mon 5 Jan" (the future-shows sheet). */
+    public static String formatDay(long timeMs) {
+        return new SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(new Date(timeMs));
+    }
+
+    /** How long until a start, e.g. "1 Hours 5 Minutes" (a start already passed gives "0 Minutes"). */
+    public static String formatDetails(long startMs, android.content.res.Resources resources) {
+        long minutes = Math.max(0L, startMs - System.currentTimeMillis() - app.core.AppClock.offsetMs) / 60000L;
+        String text = minutes % 60L + " " + resources.getString(tele.ele.videnie.R.string.minutes);
+        return minutes >= 60L ? minutes / 60L + " " + resources.getString(tele.ele.videnie.R.string.hours) + " " + text : text;
+    }
+
     /** A clock time as "HH:mm" (twentyFourHour) or "h:mm a". */
     public static String formatTime(long timeMs, boolean twentyFourHour) {
         int slot = twentyFourHour ? 0 : 1;

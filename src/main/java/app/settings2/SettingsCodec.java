@@ -6,6 +6,11 @@ public final class SettingsCodec {
     private SettingsCodec() {
     }
 
+    /** A saved text value as the code reads it: null when missing or empty. */
+    public static String loadString(String stored) {
+        return stored == null || stored.isEmpty() ? null : stored;
+    }
+
     public static int hash(String first, String second) {
         int h = 17;
         h = 31 * h + (first == null ? 0 : first.hashCode());

@@ -84,6 +84,14 @@ import tele.ele.videnie.R;
  */
 public final class UiHelper {
     public static final UiHelper INSTANCE = new UiHelper();
+
+    /** A channel as previews title it: its number (in the category, when one is given) and its name. */
+    public String channelTitle(app.category.ChannelItem channel, model.Category category) {
+        int number = category instanceof app.category.Channel && !((app.category.Channel) category).isVirtual()
+                ? app.store.ChannelStore.repo.positionOf(channel, (app.category.Channel) category, true)
+                : data.ChannelRepo.positionOf$default(app.store.ChannelStore.repo, channel, null, false, 6);
+        return number > 0 ? number + ". " + channel.name : channel.name;
+    }
     /**
      * Computed once by DarkModeCheck, which is true only when the UI mode type is television (4).
      */

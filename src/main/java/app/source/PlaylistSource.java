@@ -134,7 +134,7 @@ public class PlaylistSource extends ProviderKind {
                 while (matcher.find()) attributes.put(matcher.group(1).toLowerCase(), matcher.group(2));
                 int comma = line.lastIndexOf("\",");
                 comma = comma >= 0 ? comma + 1 : line.indexOf(',');
-                name = comma >= 0 ? line.substring(comma + 1).trim() : "";
+                name = app.store.ListCleanup.cleanName(comma >= 0 ? line.substring(comma + 1).trim() : "");
                 group = attributes.get("group-title");
             } else if (line.startsWith("#EXTGRP:")) {
                 group = line.substring(8).trim();

@@ -16,10 +16,24 @@ import data.ChannelRecord;
 public final class ChannelQuery {
     public static final ChannelQuery INSTANCE = new ChannelQuery();
 
+    /**
+     * Kotlin's $default shape: whether the store holds a channel (of the category and the source,
+     * when given; mask bits 1 and 2 leave those two out). Hidden channels count too.
+     */
+    public static boolean hasChannels(ChannelQuery query, boolean unused, Object category, Object sourceId, int mask) {
+        Object inCategory = (mask & 1) != 0 ? null : category;
+        Object fromSource = (mask & 2) != 0 ? null : sourceId;
+        for (ChannelItem item : ChannelStore.channelList) {
+            if ((inCategory == null || inCategory.equals(item.category)) && (fromSource == null || fromSource.equals(item.sourceId))) return true;
+        }
+        return false;
+    }
+
     private ChannelQuery() {
     }
 
     private static ChannelRecord record(String key) {
+        ChannelStore.repo.store.ensureLoaded();
         return ChannelStore.repo.records.get(key);
     }
 
@@ -77,8 +91,9 @@ public final class ChannelQuery {
         return query.findCategory((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : name);
     }
 
-    public static Channel find(ChannelQuery query, String key, String name, int mask) {
-        return findCategory(query, key, name, mask);
+    /** The channel (not the category) with this key or name: the callers look up channels by key. */
+    public static ChannelItem find(ChannelQuery query, String key, String name, int mask) {
+        return findChannel(query, key, name, mask);
     }
 
     public static Channel find$default(ChannelQuery query, String key, String name, int mask) {
@@ -138,12 +153,29 @@ public final class ChannelQuery {
                 (mask & 4) == 0 && includeRestricted, (mask & 8) == 0 && byNumber, (mask & 16) == 0 && distinct);
     }
 
+    /** Offers each channel of the category (all channels when mask bit 1 leaves it out), hidden ones too, to the action. */
+    public static void forEachChannel(ChannelQuery query, Channel category, kotlin.jvm.functions.Function1 action, int mask) {
+        for (ChannelItem item : query.channels((mask & 1) != 0 ? null : category, true, true, false, false)) {
+            action.invoke(item);
+        }
+    }
+
+    /** listChannels under the names the channel-management actions use. */
+    public static List<ChannelItem> query(ChannelQuery query, Channel category, boolean includeHidden, boolean includeRestricted, boolean byNumber, boolean distinct, int mask) {
+        return listChannels(query, category, includeHidden, includeRestricted, byNumber, distinct, mask);
+    }
+
+    public static List<ChannelItem> getChannels(ChannelQuery query, Channel category, boolean includeHidden, boolean includeRestricted, boolean byNumber, boolean distinct, int mask) {
+        return listChannels(query, category, includeHidden, includeRestricted, byNumber, distinct, mask);
+    }
+
     /**
-     * The channel's programme at timeMs (the next one when asked). No guide is loaded into the store
-     * yet, so this is an untitled programme at that time.
+     * The channel's programme at timeMs (the next one when asked) from the loaded guide
+     * (app.epg.EpgData); an untitled programme at that time when the guide has none.
      */
     public category.ProgramInfo program(ChannelItem channel, boolean next, long timeMs) {
-        return new category.ProgramInfo(null, timeMs, timeMs);
+        category.ProgramInfo found = app.epg.EpgData.at(channel, next, timeMs);
+        return found != null ? found : new category.ProgramInfo(null, timeMs, timeMs);
     }
 
     /** Kotlin's $default shape: mask bit 2 drops next (false), bit 4 the time (now, with the server offset). */

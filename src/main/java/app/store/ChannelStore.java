@@ -24,6 +24,8 @@ import nodes.ChannelNode;
 public final class ChannelStore {
     private static final AtomicInteger threadCount = new AtomicInteger();
     public static final ChannelStore INSTANCE = new ChannelStore();
+    /** Keeps the positions reached in archive shows. */
+    public static final yc.ChannelSaver saver = new yc.ChannelSaver();
 
     /** The store's worker; made at class init, replaced by prepare() once shut down. */
     public static volatile ScheduledThreadPoolExecutor executor = INSTANCE.newExecutor();
@@ -41,6 +43,8 @@ public final class ChannelStore {
     public static final ChannelQuery TIMESHIFT_TYPE = query;
 
     public static final ChannelRepo repo = new ChannelRepo();
+    /** Reloads the lists (a provider made current). */
+    public static final StoreUpdater updater = new StoreUpdater();
     public static final ChannelListHolder listHolder = new ChannelListHolder();
     /** The media-library list (the holder above, under the name the cast check reads). */
     public static final ChannelListHolder mediaList = listHolder;
@@ -58,6 +62,8 @@ public final class ChannelStore {
     public static final SourceResolver sourceResolver = new SourceResolver();
     /** The store's own saved values (the last category, ...). */
     public static final KeyValueStore settings = new KeyValueStore("channel_store");
+    /** The same saved values under the name the category menus read them by. */
+    public static final KeyValueStore prefs = settings;
     public static final Catalog catalog = new Catalog();
     public static final CategorySettingsMap categorySettings = new CategorySettingsMap();
 
@@ -153,7 +159,10 @@ public final class ChannelStore {
      * its channels of before; a successful load is saved for the next start.
      */
     void load() {
-        if (app.device.DeviceCheck.restore() && channelList.isEmpty()) {
+        if (!repo.store.loaded) {
+            repo.store.load();
+        }
+        if (app.device.DeviceCheck.restore() && channelList.isEmpty() && ListCleanup.quickStart()) {
             restoreSaved();
         }
         java.util.List<ChannelItem> loaded = new java.util.ArrayList<>();
@@ -171,6 +180,7 @@ public final class ChannelStore {
                 }
             }
         }
+        ListCleanup.removeDuplicates(loaded);
         if (changed || loaded.size() != channelList.size()) {
             java.util.Map<String, Channel> categories = new java.util.LinkedHashMap<>();
             for (ChannelItem item : loaded) {
@@ -185,6 +195,9 @@ public final class ChannelStore {
             categoryList.addAll(categories.values());
             save();
         }
+        listHolder.loadUserSources();
+        // The store is ready: channels (2) and the first load (8) done, the media library (0x80) read.
+        app.main.FlagsHolder.bits |= 2 | 8 | 0x80;
         refreshInfo.loads++;
         refreshInfo.lastRefreshMs = System.currentTimeMillis() + AppClock.offsetMs;
     }
@@ -234,13 +247,28 @@ public final class ChannelStore {
     public static final class SourceResolver {
         /** The channel's source mode: the user's choice for it, else the SOURCE_MODE setting. */
         public int resolveSource(ChannelItem item) {
+            repo.store.ensureLoaded();
             ChannelRecord record = repo.records.get(item.key);
             Integer mode = record != null ? record.sourceMode : null;
             return mode != null ? mode : PrefKeys.SOURCE_MODE.getValue();
         }
     }
 
+    /** The user's favourite channels, as a collection the auto-open asks (the repo's favourite flags). */
+    public static final Favorites favorites = new Favorites();
+
+    public static final class Favorites {
+        public boolean contains(Object item) {
+            return item instanceof ChannelItem && repo.isFavorite((ChannelItem) item);
+        }
+    }
+
     public static final class NodeList extends CopyOnWriteArrayList<ChannelNode> {
+        /** Now (with the server offset): when a node is marked as opened. */
+        public long timestamp() {
+            return System.currentTimeMillis() + AppClock.offsetMs;
+        }
+
         /** The node with this id, or null (also for a null id). */
         public ChannelNode findNode(String id) {
             if (id == null) {
@@ -292,8 +320,9 @@ public final class ChannelStore {
     public static final class CategorySettingsMap {
         private final java.util.Map<String, CategorySettings> byKey = new java.util.concurrent.ConcurrentHashMap<>();
 
-        public CategorySettings get(Channel category) {
-            return byKey.computeIfAbsent(category.key, key -> new CategorySettings());
+        /** The category's record in the repo (its group is what the user set). */
+        public ChannelRecord get(Channel category) {
+            return repo.findCategory(category);
         }
     }
 }

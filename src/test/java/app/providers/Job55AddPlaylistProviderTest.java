@@ -79,4 +79,24 @@ public class Job55AddPlaylistProviderTest {
         assertTrue(ChannelStore.channelList.isEmpty());
         assertTrue(ChannelStore.loadErrors.containsKey(DeviceCheck.providers.get(0).id));
     }
+
+    @Test
+    public void playlistFileIsImportedAndLoaded() throws Exception {
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "home.m3u");
+        java.nio.file.Files.write(file.toPath(), ProviderKit.M3U.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        MainActivity activity = ProviderKit.start();
+        ProvidersScreen screen = ProviderKit.openProviders(activity);
+
+        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        ProviderKit.clickRow("Provider playlist file");
+        // The file picker lists the shared storage: ".." then the files.
+        android.widget.ListView picker = ProviderKit.latest().getListView();
+        picker.performItemClick(null, 1, 1);
+        ProviderKit.drainStore();
+
+        assertEquals(1, DeviceCheck.providers.size());
+        assertTrue(DeviceCheck.providers.get(0).isLocalSource());
+        assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
+        assertEquals(1, screen.getAdapter().getCount());
+    }
 }

@@ -79,6 +79,20 @@ public class Job58DeviceProviderTest {
         assertEquals("USD", source.accountInfo.currency);
         assertEquals(3, source.accountInfo.playlistNumber);
         assertEquals(1, screen.getAdapter().getCount());
+        // Job 59's playback start: with channels loaded the activated provider is current.
+        assertEquals(item, DeviceCheck.INSTANCE.current);
+
+        // The provider's row: its account summary; the entry opens the activation again.
+        screen.getProvidersList().performItemClick(null, 0, 0);
+        String summary = null;
+        android.widget.ListAdapter rows = ProviderKit.listOf(ProviderKit.latest().getWindow().getDecorView()).getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            app.menu.ActionMenu.Item row = (app.menu.ActionMenu.Item) rows.getItem(i);
+            if ("Device activation".equals(row.title)) summary = row.subtitle;
+        }
+        assertEquals("Account: demo, playlist #3\nBalance: 12.5 USD", summary);
+        ProviderKit.clickRow("Device activation");
+        assertEquals(List.of("PIN", "Playlist URL"), ProviderKit.rows());
     }
 
     @Test

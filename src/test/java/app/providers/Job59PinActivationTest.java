@@ -78,5 +78,8 @@ public class Job59PinActivationTest {
         assertEquals(1, DeviceCheck.providers.size());
         assertEquals("TOKEN-9", DeviceCheck.providers.get(0).deviceKey);
         assertEquals("http://127.0.0.1:9/own.m3u", DeviceCheck.providers.get(0).url);
+        // The playlist gives no channels: the missing playlist is reported and the activation menu comes back.
+        ProviderKit.drainStore();
+        assertEquals(java.util.List.of("PIN", "Playlist URL", "Save"), ProviderKit.rows());
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /** What the provider tests do as a user: open the providers screen, pick menu rows, type into dialogs; a playlist served on loopback. */
-final class ProviderKit {
+public final class ProviderKit {
     static final String M3U = "#EXTM3U\n"
             + "#EXTINF:-1 tvg-id=\"news1\" tvg-logo=\"http://127.0.0.1/n.png\" group-title=\"News\",News One\n"
             + "http://127.0.0.1:9/news1.m3u8\n"
@@ -42,6 +42,7 @@ final class ProviderKit {
     /** Forgets what an earlier test left in the process-wide lists. */
     static void reset() {
         DeviceCheck.providers.clear();
+        DeviceCheck.INSTANCE.current = null;
         ChannelStore.channelList.clear();
         ChannelStore.categoryList.clear();
     }
@@ -61,7 +62,7 @@ final class ProviderKit {
         return screen;
     }
 
-    static HttpServer serve(String path, String body) throws Exception {
+    public static HttpServer serve(String path, String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(path, exchange -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -73,12 +74,16 @@ final class ProviderKit {
         return server;
     }
 
-    static String url(HttpServer server, String path) {
+    public static String url(HttpServer server, String path) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
     static void setPref(String key, String value) {
         PreferenceManager.getDefaultSharedPreferences(app.main.OttApplication.getInstance()).edit().putString(key, value).commit();
+    }
+
+    static void setBool(String key, boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(app.main.OttApplication.getInstance()).edit().putBoolean(key, value).commit();
     }
 
     static AlertDialog latest() {
@@ -114,7 +119,7 @@ final class ProviderKit {
     }
 
     /** Types into the input dialog shown last and confirms it. */
-    static void type(String text) {
+    public static void type(String text) {
         AlertDialog dialog = latest();
         EditText field = find(dialog.getWindow().getDecorView(), EditText.class);
         field.setText(text);

@@ -125,6 +125,21 @@ public final class MainActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    /** The speech app's answer to a voice search (1009: search key, 1011: info panel): its first text is searched for. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == 1009 || requestCode == 1011) && resultCode == RESULT_OK && data != null) {
+            java.util.ArrayList<String> heard = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            if (heard != null && !heard.isEmpty() && !heard.get(0).trim().isEmpty()) {
+                app.menu.SearchDialog.lastQuery = heard.get(0).trim();
+                new app.menu.ContentSearch(this).invoke(app.menu.SearchDialog.lastQuery);
+            }
+        }
+        // The documents provider's answer to a backup export (1012) or import (1013) from the settings.
+        app.settings.BackupLauncher.onActivityResult(this, requestCode, resultCode, data);
+    }
+
     @Override
     public void onBackPressed() {
         // The fragment's back target gets the press first. It is offered only while it is

@@ -21,6 +21,345 @@ public final class PlayerActivity extends BaseActivity {
     public android.view.View videoView;
     public String videoEffect = "";
 
+    // ---- the player: a channel from the launch intent, played through qc.PlayerController
+
+    /** The channel played (null until one is found) and the channels the up/down keys switch between. */
+    public app.category.ChannelItem channel;
+    public java.util.List<app.category.ChannelItem> channels = new java.util.ArrayList<>();
+    /** 0 live, 1 archive (an episode of the channel); the episode played in mode 1. */
+    public int mode;
+    public model.Episode episode;
+    /** The archive show played, as its position is saved (null live). */
+    public jc.ChannelSettings show;
+    public qc.PlayerController controller;
+    /** The channel played before this one (the quick actions' "last channel"). */
+    public app.category.ChannelItem previous;
+    /** The playback position as the quick actions read it, kept current once a second while shown. */
+    public final player.PlaybackEngine engine = new player.PlaybackEngine();
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            engine.position = controller.getPosition();
+            getWindow().getDecorView().postDelayed(this, 1000L);
+        }
+    };
+    /** The playback session of the controller (seeks to saved positions go through it). */
+    public providers.PlayerSession session;
+    /** The overlay layer as a plain view (shown by ShowOverlayRunnable); the HUD's channel title and state lines. */
+    public android.view.View overlayView;
+    public android.widget.TextView titleView;
+    public android.widget.TextView stateView;
+    /** What the player menu entries read: the channel, the mode, the programme shown. */
+    public hd.MenuState menuState;
+    /** Whether the screen is in picture-in-picture (the system's PiP window). */
+    public final androidx.lifecycle.MutableLiveData<PipState> pipState = new androidx.lifecycle.MutableLiveData<>(PipState.FULL);
+
+    /** The screen's PiP state as the menu entries read it. */
+    public enum PipState {
+        FULL, PIP;
+
+        public boolean isInPip() {
+            return this == PIP;
+        }
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        android.widget.FrameLayout root = new android.widget.FrameLayout(this);
+        root.setBackgroundColor(android.graphics.Color.BLACK);
+        android.view.SurfaceView surface = new android.view.SurfaceView(this);
+        videoView = surface;
+        root.addView(surface, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        overlay = new studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView(this);
+        android.widget.TextView clock = new android.widget.TextView(this);
+        overlay.current_time_overlay = clock;
+        overlay.addView(clock, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.TOP | android.view.Gravity.END));
+        overlay.setShowArchiveMarker(app.settings.PrefKeys.SHOW_ARCHIVE_MARKER.asBoolean());
+        overlayView = overlay;
+        root.addView(overlay, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        hud = new studio.daldefen.ottnavigator.ui.views.PlayerHud(this);
+        android.widget.LinearLayout lines = new android.widget.LinearLayout(this);
+        lines.setOrientation(android.widget.LinearLayout.VERTICAL);
+        titleView = new android.widget.TextView(this);
+        titleView.setId(R.id.player_title);
+        stateView = new android.widget.TextView(this);
+        stateView.setId(R.id.player_state);
+        lines.addView(titleView);
+        lines.addView(stateView);
+        hud.addView(lines, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        root.addView(hud, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        setContentView(root);
+        controller = new qc.PlayerController(this, this::showState);
+        session = new providers.PlayerSession(controller);
+        applyVideoEffect(videoEffect);
+        android.content.Intent intent = getIntent();
+        if (intent != null) {
+            play(intent);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        play(intent);
+    }
+
+    /** Plays what PlayerLauncher put into the intent: the channel's key, the mode, the episode and the position. */
+    private void play(android.content.Intent intent) {
+        String key = intent.getStringExtra("channel");
+        // Opened without a channel (StartupTask, the player page): the channel played last.
+        app.category.ChannelItem last = app.main.AppState.lastChannel == null ? null : app.main.AppState.lastChannel.get();
+        app.category.ChannelItem item = key != null ? find(key) : last != null ? find(last.key) : null;
+        java.io.Serializable episodeExtra = intent.getSerializableExtra("episode");
+        play(item, intent.getIntExtra("kind", 0), episodeExtra instanceof model.Episode ? (model.Episode) episodeExtra : null,
+                intent.getLongExtra("position", 0L));
+    }
+
+    private static app.category.ChannelItem find(String key) {
+        if (key == null) return null;
+        for (app.category.ChannelItem item : app.store.ChannelStore.channelList) {
+            if (key.equals(item.key)) return item;
+        }
+        return null;
+    }
+
+    /**
+     * Plays item (mode 0 live; mode 1 the episode from the channel's archive), from positionMs; the
+     * channels of its group become the ones the channel keys switch between.
+     */
+    public void play(app.category.ChannelItem item, int mode, model.Episode episode, long positionMs) {
+        if (item == null) {
+            showState();
+            return;
+        }
+        leaveShow();
+        if (channel != null && channel != item) previous = channel;
+        this.channel = item;
+        this.mode = mode;
+        this.episode = mode == 1 ? episode : null;
+        // An archive show opened without a position resumes where it was left (OFFER_SEEK_TO_LAST_POS).
+        show = this.episode == null ? null
+                : app.store.ChannelStore.saver.load(item.key, this.episode.startMs, this.episode.title);
+        if (show != null && positionMs == 0L && show.position > 0
+                && app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.OFFER_SEEK_TO_LAST_POS, false, 1, null)) {
+            positionMs = show.position * 1000L;
+        }
+        channels = new java.util.ArrayList<>(item.group != null && item.group.items.contains(item)
+                ? item.group.items : app.store.ChannelStore.channelList);
+        app.main.AppState.lastChannel = new java.lang.ref.WeakReference<>(item);
+        menuState = new hd.MenuState(this);
+        titleView.setText(this.episode != null ? item.getTitle() + " - " + this.episode.title() : item.getTitle());
+        hud.setVisibility(android.view.View.VISIBLE);
+        controller.play(streamUrl(item, this.episode), 0L);
+        // The HUD step runs 200 ms later, skipped if the HUD is gone by then (as PlayerSetupAction posts it).
+        hud.postDelayed(new app.main.AttachedPlayerRunnable(null, new java.lang.ref.WeakReference<>(hud), null, this,
+                getIntent() != null && getIntent().hasExtra("bread")), 200L);
+        // A saved position (archive resume) is sought once the stream is loaded, one second early.
+        if (positionMs >= 1000L) {
+            app.main.DelayedPositionRunnable seek = new app.main.DelayedPositionRunnable(null, null, null, session,
+                    (int) (positionMs / 1000L));
+            controller.whenReady(seek);
+        }
+    }
+
+    /** Saves the position reached in the archive show played (ArchiveSeekAction), before it is left. */
+    private void leaveShow() {
+        if (mode == 1 && show != null && controller != null && menuState != null) {
+            new studio.daldefen.ottnavigator.ui.widget.ArchiveSeekAction(this, show).invoke();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        leaveShow();
+        super.onStop();
+    }
+
+    /**
+     * The stream of a channel; an episode is asked from the channel's archive with the common catch-up
+     * query (utc = the show's start, lutc = now, in seconds).
+     */
+    public static String streamUrl(app.category.ChannelItem item, model.Episode episode) {
+        String url = item.url == null ? "" : item.url;
+        if (episode == null) return url;
+        return url + (url.contains("?") ? "&" : "?") + "utc=" + episode.startMs / 1000L + "&lutc="
+                + System.currentTimeMillis() / 1000L;
+    }
+
+    /** Plays the channel step channels away in the list (1 next, -1 previous), going round. */
+    public void switchChannel(int step) {
+        if (channels.isEmpty()) return;
+        int at = channels.indexOf(channel);
+        int next = ((at < 0 ? 0 : at + step) % channels.size() + channels.size()) % channels.size();
+        play(channels.get(next), 0, null, 0L);
+    }
+
+    /** The HUD's state line from the controller: buffering, playing, paused, ended or the error. */
+    public void showState() {
+        int state = controller == null ? 1 : controller.getState();
+        if (controller != null) engine.position = controller.getPosition();
+        playerState = state == qc.PlayerController.STATE_ERROR ? 1 : state;
+        if (stateView == null) return;
+        int text;
+        if (channel == null) {
+            text = R.string.player_state_no_channel;
+        } else if (state == qc.PlayerController.STATE_ERROR) {
+            text = R.string.player_state_error;
+        } else if (state == 2) {
+            text = R.string.player_state_buffering;
+        } else if (state == 3) {
+            text = controller.isPaused() ? R.string.player_state_paused : R.string.player_state_playing;
+        } else if (state == 4) {
+            text = R.string.player_state_ended;
+        } else {
+            text = R.string.player_state_idle;
+        }
+        stateView.setText(text);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        switch (keyCode) {
+            case android.view.KeyEvent.KEYCODE_DPAD_UP:
+            case android.view.KeyEvent.KEYCODE_CHANNEL_UP:
+                switchChannel(-1);
+                return true;
+            case android.view.KeyEvent.KEYCODE_DPAD_DOWN:
+            case android.view.KeyEvent.KEYCODE_CHANNEL_DOWN:
+                switchChannel(1);
+                return true;
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+                // OK opens the quick actions where the TV quick-actions setting is on, else the menu.
+                if (channel != null && app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.TV_QUICK_ACTIONS, false, 1, null)) {
+                    new studio.daldefen.ottnavigator.ui.widget.ChannelActionsWidget(new player.PlayerScreen(this)).show();
+                } else {
+                    showMenu();
+                }
+                return true;
+            case android.view.KeyEvent.KEYCODE_MENU:
+                showMenu();
+                return true;
+            case android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                if (controller != null) controller.setPaused(!controller.isPaused());
+                return true;
+            case android.view.KeyEvent.KEYCODE_0: case android.view.KeyEvent.KEYCODE_1: case android.view.KeyEvent.KEYCODE_2:
+            case android.view.KeyEvent.KEYCODE_3: case android.view.KeyEvent.KEYCODE_4: case android.view.KeyEvent.KEYCODE_5:
+            case android.view.KeyEvent.KEYCODE_6: case android.view.KeyEvent.KEYCODE_7: case android.view.KeyEvent.KEYCODE_8:
+            case android.view.KeyEvent.KEYCODE_9:
+                // A digit opens the channel-number entry (job 36, helper LL); the channel it picks plays live.
+                new app.menu.ChannelNumberSwitcher((za.l_2<app.category.ChannelItem, kotlin.Unit>) picked -> {
+                    play(picked, 0, null, 0L);
+                    return kotlin.Unit.INSTANCE;
+                }, null).show(this, keyCode - android.view.KeyEvent.KEYCODE_0);
+                return true;
+            default:
+                return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    /** The live player menu (pause, PiP, timeshift, details ...) over the video. */
+    public void showMenu() {
+        if (menuState != null) {
+            new studio.daldefen.ottnavigator.ui.widget.PlayerMenu(this).show();
+        }
+    }
+
+    /** Leaving the screen (home key) with PIP_AUTO on goes into the system PiP window where the device has one. */
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.PIP_AUTO, false, 1, null)) {
+            enterPip();
+        }
+    }
+
+    /** Enters the system PiP window (false where the device has none). */
+    public boolean enterPip() {
+        if (android.os.Build.VERSION.SDK_INT < 26
+                || !getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+            return false;
+        }
+        return enterPictureInPictureMode(new android.app.PictureInPictureParams.Builder().build());
+    }
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean inPip, android.content.res.Configuration newConfig) {
+        super.onPictureInPictureModeChanged(inPip, newConfig);
+        pipState.setValue(inPip ? PipState.PIP : PipState.FULL);
+        // The HUD and the overlay stay off the small window.
+        hud.setVisibility(inPip ? android.view.View.GONE : android.view.View.VISIBLE);
+        if (inPip) {
+            overlay.setVisibility(android.view.View.GONE);
+        } else {
+            overlay.post(new app.main.ShowOverlayRunnable(null, null, null, this));
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        tick.run();
+    }
+
+    @Override
+    protected void onPause() {
+        getWindow().getDecorView().removeCallbacks(tick);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (controller != null) {
+            session.stopped = true;
+            controller.release();
+        }
+        playerState = 1;
+        super.onDestroy();
+    }
+
+    // ---- opening the player (mask bits as PlayerLauncher.Launcher.open: 32 index, 64 position, 128 from-start)
+
+    /**
+     * Plays channel (a ChannelItem, or its key) in mode kind (1: the programme's episode from the
+     * archive) from position; from a player screen it switches there, else it opens the player.
+     */
+    public static void launch(android.app.Activity activity, int kind, Object program, Object channel, Object path,
+            int index, long position, boolean fromStart, int mask) {
+        if ((mask & 64) != 0) position = 0L;
+        if ((mask & 128) != 0) fromStart = false;
+        if (channel instanceof hd.MenuState.ChannelInfo) channel = ((hd.MenuState.ChannelInfo) channel).item;
+        if (activity == null || channel == null) return;
+        model.Episode episode = program instanceof model.Episode ? (model.Episode) program : null;
+        if (activity instanceof PlayerActivity) {
+            app.category.ChannelItem item = channel instanceof app.category.ChannelItem
+                    ? (app.category.ChannelItem) channel
+                    : find(channel instanceof app.category.Channel ? ((app.category.Channel) channel).key : String.valueOf(channel));
+            ((PlayerActivity) activity).play(item, kind, episode, fromStart ? 0L : position);
+            return;
+        }
+        launch.PlayerLauncher.Launcher.open(launch.PlayerLauncher.Companion, activity, kind, channel, episode,
+                path instanceof studio.daldefen.ottnavigator.ui.Breadcrumb ? (studio.daldefen.ottnavigator.ui.Breadcrumb) path : null,
+                position, null, fromStart, 0);
+    }
+
+    /** Same as launch: plays a channel picked in the player's own widgets. */
+    public static void playChannel(android.app.Activity activity, int kind, Object program, Object channel, Object path,
+            int index, long position, boolean fromStart, int mask) {
+        launch(activity, kind, program, channel, path, index, position, fromStart, mask);
+    }
+
+    /** Playback has started: the HUD shows the channel and its state again (fromLeanback: picked in a list). */
+    public static void onPlaybackReady(PlayerActivity activity, boolean fromLeanback) {
+        if (activity == null || activity.isFinishing()) return;
+        if (activity.hud != null && !activity.pipState.getValue().isInPip()) {
+            activity.hud.setVisibility(android.view.View.VISIBLE);
+        }
+        activity.showState();
+    }
+
     /** Draws the video through the effect's colour filter ("" or an unknown key: none). */
     public void applyVideoEffect(String effect) {
         videoEffect = effect == null ? "" : effect;

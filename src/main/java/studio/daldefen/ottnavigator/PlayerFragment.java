@@ -119,6 +119,16 @@ public final class PlayerFragment extends Navigator {
     public String autoOpenChannelId;
     public Pair<Long, Long> autoOpenPosition;
     public String autoOpenVodId;
+    /**
+     * The auto-open's work (app.main.PlayerLauncher, job 4): the channel key, its programme time (first)
+     * and position, the VOD id, taken from the autoOpen* values when the screen first shows.
+     */
+    public String pendingChannelKey;
+    public oa.d_2<Long, Long> pendingPair;
+    public String pendingVodKey;
+    private boolean autoOpenPosted;
+    /** The main thread's handler the auto-open re-posts itself on. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     /** The child screen opened over this one; it gets the back key first. */
     public WeakReference<Fragment> backTargetRef;
     public View rootView;
@@ -202,6 +212,20 @@ public final class PlayerFragment extends Navigator {
             app.main.AppState.categoriesLiveData.setValue(savedHomeApps());
         }
         app.main.AppState.categoriesLiveData.observe(getViewLifecycleOwner(), this::showHomeApps);
+        // While the guide loads (AppState.liveChannels holds the load) a note shows under the
+        // launcher; a click shows the load's progress (ClickHandler kind 0, job 80).
+        epgNote = new TextView(root.getContext());
+        epgNote.setText(R.string.loading_data);
+        epgNote.setFocusable(true);
+        epgNote.setOnClickListener(new app.main.ClickHandler(this));
+        ((ViewGroup) launcherView).addView(epgNote);
+        app.main.AppState.liveChannels.observe(getViewLifecycleOwner(), job -> epgNote.setVisibility(job != null ? View.VISIBLE : View.GONE));
+        app.epg.EpgLoadJob.watch();
+        // An exit survey published while the main screen shows is offered once it is resumed (job 9).
+        exitSurvey.observe(getViewLifecycleOwner(), new app.main.ListObserver(this, 0));
+        // The providers' addresses and the update server's text (UpdateInfoTextAction, job 8).
+        infoText = new TextView(root.getContext());
+        ((ViewGroup) launcherView).addView(infoText);
         return root;
     }
 
@@ -215,6 +239,42 @@ public final class PlayerFragment extends Navigator {
 
     /** The buttons over the launcher grid (sections, search, options, recent channels, voice search). */
     public app.menu.InfoPanel infoPanel;
+
+    /** "Loading data" under the launcher while the EPG loads; a click shows the load's progress. */
+    public TextView epgNote;
+
+    /**
+     * The exit survey's entries, as a survey source publishes them (none is in this code); the main
+     * screen offers them while it is resumed (ListObserver mode 0, ResumeGuardRunnable).
+     */
+    public static final androidx.lifecycle.m_2<java.util.List<String>> exitSurvey = new androidx.lifecycle.m_2<>();
+
+    /** Offers the survey's entries as a menu, once (the published survey is taken back); an answer closes it. */
+    public static void showExitSurvey(PlayerFragment fragment, java.util.List items) {
+        if (items == null || items.isEmpty() || !fragment.isAdded()) return;
+        exitSurvey.setValue(null);
+        app.menu.ActionMenu menu = new app.menu.ActionMenu(null);
+        for (Object entry : items) {
+            menu.addItem(String.valueOf(entry), 0, null, 0, () -> Unit.INSTANCE, null, false, false, null);
+        }
+        menu.show(fragment.requireActivity());
+    }
+
+    /** The channel lists changed (ListObserver mode 1): the launcher's tiles are brought up to date. */
+    public static void updateItems(PlayerFragment fragment, java.util.List items) {
+        if (fragment.launcherMenu != null) fragment.launcherMenu.updateItems();
+    }
+
+    /** The providers' addresses and the update server's text under the launcher. */
+    public TextView infoText;
+
+    /** Fills the current main screen's info text; not silent, a fresh update notice is shown once. */
+    public static void showUpdateInfo(boolean silent) {
+        PlayerFragment fragment = current;
+        if (fragment != null && fragment.infoText != null && fragment.isAdded()) {
+            new UpdateInfoTextAction(silent, fragment).invoke();
+        }
+    }
 
     /** The row of apps picked for the main screen (home-apps picker); a click starts the app. */
     public LinearLayout homeAppsRow;
@@ -275,6 +335,24 @@ public final class PlayerFragment extends Navigator {
         super.onResume();
         current = this;
         refresh();
+        showUpdateInfo(false);
+        if (freshStart && !autoOpenPosted) {
+            autoOpenPosted = true;
+            pendingChannelKey = autoOpenChannelId;
+            pendingPair = autoOpenPosition == null ? null : new oa.d_2<>(autoOpenPosition.getFirst(), autoOpenPosition.getSecond());
+            pendingVodKey = autoOpenVodId;
+            handler.post(new app.main.PlayerLauncher(this));
+        }
+    }
+
+    /** Stops what plays behind the main screen (the session no longer counts as playing). */
+    public void stopPlayback() {
+        app.main.OttApplication.getSession().running = false;
+    }
+
+    /** openFragment under the name the auto-open uses. */
+    public void openScreen(String tag, Fragment fragment, boolean addToBackStack, Function0 canOpen) {
+        openFragment(tag, fragment, addToBackStack, canOpen);
     }
 
     @Override
@@ -288,6 +366,7 @@ public final class PlayerFragment extends Navigator {
         rootView = null;
         homeAppsRow = null;
         infoPanel = null;
+        infoText = null;
     }
 
     @Override
@@ -313,6 +392,9 @@ public final class PlayerFragment extends Navigator {
         autoOpenChannelId = null;
         autoOpenVodId = null;
         autoOpenPosition = null;
+        pendingChannelKey = null;
+        pendingVodKey = null;
+        pendingPair = null;
     }
 
     /**
@@ -459,6 +541,11 @@ public final class PlayerFragment extends Navigator {
     }
 
     /** Redraws the screen's view ($default shape: the second argument is optional, mask bit 1). */
+    /** Lays out and draws the screen again (AttachedRunnable posts it while the view is attached). */
+    public void redraw() {
+        refreshView(this, null, 1);
+    }
+
     public static void refreshView(PlayerFragment fragment, Object unused, int mask) {
         View view = fragment.rootView;
         if (view != null) {

@@ -26,7 +26,7 @@ import app.settings2.UpdateAlertTask;
 
 import kotlin.Unit;
 
-import qc.DeviceCheck;
+import app.device.DeviceCheck;
 import qc.SourceLocation;
 
 public final class UpdateInfoTextAction extends Lambda<Unit> implements za.Function0<Unit> {

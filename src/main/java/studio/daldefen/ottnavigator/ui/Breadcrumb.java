@@ -35,7 +35,7 @@ public class Breadcrumb implements Serializable {
         }
     }
 
-    public final List<Entry> entries = new ArrayList<>();
+    public final List<Entry> entries = new java.util.LinkedList<>();
 
     /** The category of the first Category step, or null. */
     public Channel getCategory() {

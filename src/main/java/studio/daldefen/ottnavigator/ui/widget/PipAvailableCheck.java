@@ -4,7 +4,7 @@ import hd.MenuState;
 
 import app.settings.PrefKeys;
 
-import qc.DeviceCheck;
+import app.device.DeviceCheck;
 
 public final class PipAvailableCheck extends ab.i_2 implements za.l_2 {
     public static final PipAvailableCheck INSTANCE = new PipAvailableCheck();

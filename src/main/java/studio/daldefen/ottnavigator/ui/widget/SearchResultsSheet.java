@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator.ui.widget;
 
 import hd.MenuState;
 
-import jc.ChannelSettings;
+import app.epg.ChannelSettings;
 
 import app.menu.ActionMenu;
 

@@ -1,0 +1,78 @@
+// The loaded TV guide: each channel's programmes (sorted by start), found by the channel's guide id
+// (tvg-id) or, for the user's own sources, by its name.
+package app.epg;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.category.ChannelItem;
+import category.ProgramInfo;
+
+public final class EpgData {
+    /** Programmes by lower-cased channel id and by lower-cased display name. */
+    static final Map<String, List<ProgramInfo>> byChannel = new ConcurrentHashMap<>();
+
+    private EpgData() {
+    }
+
+    static String keyOf(String idOrName) {
+        return idOrName == null ? "" : idOrName.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** Replaces the guide with a freshly loaded one. */
+    static void replace(Map<String, List<ProgramInfo>> loaded) {
+        byChannel.clear();
+        byChannel.putAll(loaded);
+    }
+
+    /** The channel's programmes, oldest first (empty when the guide has none for it). */
+    public static List<ProgramInfo> of(ChannelItem channel) {
+        if (channel == null) return Collections.emptyList();
+        List<ProgramInfo> found = byChannel.get(keyOf(channel.key));
+        if (found == null) found = byChannel.get(keyOf(channel.name));
+        return found == null ? Collections.<ProgramInfo>emptyList() : found;
+    }
+
+    /** The programme on air at timeMs, or the one after it when next; null when the guide has none. */
+    public static ProgramInfo at(ChannelItem channel, boolean next, long timeMs) {
+        List<ProgramInfo> programmes = of(channel);
+        for (int i = 0; i < programmes.size(); i++) {
+            ProgramInfo program = programmes.get(i);
+            if (program.startMs <= timeMs && timeMs < program.endMs) {
+                return next ? (i + 1 < programmes.size() ? programmes.get(i + 1) : null) : program;
+            }
+            if (program.startMs > timeMs) {
+                return next ? program : null;
+            }
+        }
+        return null;
+    }
+
+    /** The showings of a programme (same title) that start after timeMs, on every channel, soonest first. */
+    public static List<app.category.ProgramItem> futureShows(String title, long timeMs) {
+        List<app.category.ProgramItem> out = new ArrayList<>();
+        if (title == null) return out;
+        for (ChannelItem channel : app.store.ChannelStore.query.channels(null, false, false, true, true)) {
+            for (ProgramInfo program : of(channel)) {
+                if (program.startMs > timeMs && title.equalsIgnoreCase(program.title)) {
+                    out.add(new app.category.ProgramItem(channel.key, program.title, program.startMs, program.endMs));
+                }
+            }
+        }
+        Collections.sort(out, (a, b) -> Long.compare(a.start, b.start));
+        return out;
+    }
+
+    /** The programmes from the one on air at timeMs on, at most count of them. */
+    public static List<ProgramInfo> from(ChannelItem channel, long timeMs, int count) {
+        List<ProgramInfo> out = new ArrayList<>();
+        for (ProgramInfo program : of(channel)) {
+            if (program.endMs > timeMs && out.size() < count) out.add(program);
+        }
+        return out;
+    }
+}

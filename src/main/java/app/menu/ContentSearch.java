@@ -1,0 +1,89 @@
+// The search dialog's default search (job 74): the channels whose name, or whose show on air in the
+// loaded guide, holds the text; a list of them (search settings: ABC order, max results), a pick
+// opens the channel; "nothing found" when none matches.
+package app.menu;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import app.category.ChannelItem;
+import app.main.AppState;
+import app.settings.PrefKeys;
+import app.settings2.UiHelper;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
+import category.ProgramInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import launch.PlayerLauncher;
+import tele.ele.videnie.R;
+
+public final class ContentSearch extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Activity activity;
+
+    public ContentSearch(Activity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /** The channels matching text, in store order or by name (ABC setting), at most max results. */
+    public static List<ChannelItem> find(String text) {
+        String needle = text.trim().toLowerCase(Locale.getDefault());
+        List<ChannelItem> found = new ArrayList<>();
+        if (needle.isEmpty()) return found;
+        for (ChannelItem channel : ChannelStore.query.channels(null, false, false, true, true)) {
+            ProgramInfo show = ChannelQuery.findProgram(ChannelStore.channels, channel, false, 0L, 6);
+            if (channel.name.toLowerCase(Locale.getDefault()).contains(needle)
+                    || (show.getTitle() != null && show.getTitle().toLowerCase(Locale.getDefault()).contains(needle))) {
+                found.add(channel);
+            }
+        }
+        if (PrefKeys.getBoolean$default(PrefKeys.sortOrder, false, 1, null)) {
+            Collections.sort(found, (a, b) -> a.name.compareToIgnoreCase(b.name));
+        }
+        int max = PrefKeys.getInt$default(PrefKeys.maxResults, false, 1, null);
+        return max > 0 && found.size() > max ? new ArrayList<>(found.subList(0, max)) : found;
+    }
+
+    @Override
+    public Unit invoke(Object text) {
+        List<ChannelItem> found = find(String.valueOf(text));
+        if (found.isEmpty()) {
+            UiHelper.INSTANCE.showMessage(activity, activity.getString(R.string.error_search_nothing_found), null);
+            return Unit.INSTANCE;
+        }
+        ActionMenu menu = new ActionMenu(String.valueOf(text));
+        for (ChannelItem channel : found) {
+            ProgramInfo show = ChannelQuery.findProgram(ChannelStore.channels, channel, false, 0L, 6);
+            ActionMenu.addItem$default(menu, channel.name, 0, show.getTitle(), 0, new Open(activity, channel),
+                    null, false, false, null, null, null, null, null, false, null, null, null, null, 262122);
+        }
+        menu.show(activity);
+        return Unit.INSTANCE;
+    }
+
+    /** A picked result: the channel plays (and becomes the last channel), as from the live list. */
+    static final class Open extends Lambda<Unit> implements Function0<Unit> {
+        private final Activity activity;
+        private final ChannelItem channel;
+
+        Open(Activity activity, ChannelItem channel) {
+            super(0);
+            this.activity = activity;
+            this.channel = channel;
+        }
+
+        @Override
+        public Unit invoke() {
+            AppState.lastChannel = new java.lang.ref.WeakReference<>(channel);
+            PlayerLauncher.Launcher.open(PlayerLauncher.Companion, activity, 0, channel, null, null, 0L, null, false, 224);
+            return Unit.INSTANCE;
+        }
+    }
+}

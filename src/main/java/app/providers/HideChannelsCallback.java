@@ -1,0 +1,31 @@
+package app.providers;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.category.ChannelItem;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
+import data.ChannelRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// After hiding the picked channels: onDone.
+public final class HideChannelsCallback extends Lambda<Unit> implements Function0<Unit> {
+    public final Function0<Unit> onDone;
+
+    public HideChannelsCallback(Function0<Unit> onDone) {
+        super(0);
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (onDone != null) {
+            onDone.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.providers;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.category.ChannelItem;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
+import data.ChannelRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Closing the sort mode menu: back to the category menu.
+public final class SortModeAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Channel channel;
+    public final Activity activity;
+    public final Function0<Unit> onDone;
+
+    public SortModeAction(Channel channel, Activity activity, Function0<Unit> onDone) {
+        super(0);
+        this.channel = channel;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Unit invoke() {
+        ChannelMenus.showCategoryOptions(ChannelMenus.instance, channel, activity, onDone, null);
+        return Unit.INSTANCE;
+    }
+}

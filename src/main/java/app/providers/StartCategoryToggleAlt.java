@@ -1,0 +1,31 @@
+package app.providers;
+
+import android.app.Activity;
+
+import app.category.Channel;
+import app.category.ChannelItem;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
+import data.ChannelRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Category menu (provider group): the app starts on this category (or no longer does).
+public final class StartCategoryToggleAlt extends Lambda<Unit> implements Function0<Unit> {
+    public final boolean on;
+    public final Channel channel;
+
+    public StartCategoryToggleAlt(boolean on, Channel channel) {
+        super(0);
+        this.on = on;
+        this.channel = channel;
+    }
+
+    @Override
+    public Unit invoke() {
+        ChannelStore.prefs.putString(strings.StringDecoder.decode(-189047153302400L), on ? null : channel.name);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.providers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.device.DeviceCheck;
+import app.store.ChannelStore;
+import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+import tele.ele.videnie.R;
+
+/** Job 60 (list cleanup): the provider settings strip quality and time-zone suffixes, drop duplicates, and keep a quick-start cache. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job60ListCleanupTest {
+    private static final String LIST = "#EXTM3U\n"
+            + "#EXTINF:-1 group-title=\"News\",News HD\nhttp://127.0.0.1:9/1.m3u8\n"
+            + "#EXTINF:-1 group-title=\"News\",News (SD) +2\nhttp://127.0.0.1:9/2.m3u8\n"
+            + "#EXTINF:-1 group-title=\"Kids\",Kids UTC-1\nhttp://127.0.0.1:9/3.m3u8\n"
+            + "#EXTINF:-1 group-title=\"Kids\",Channel 5\nhttp://127.0.0.1:9/4.m3u8\n";
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        ProviderKit.reset();
+        server = ProviderKit.serve("/list.m3u", LIST);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        ProviderKit.reset();
+    }
+
+    private void addProvider(MainActivity activity) throws Exception {
+        ProvidersScreen screen = ProviderKit.openProviders(activity);
+        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        ProviderKit.clickRow("Provider playlist");
+        ProviderKit.type(ProviderKit.url(server, "/list.m3u"));
+        ProviderKit.drainStore();
+    }
+
+    @Test
+    public void suffixesSwitchedOnInProviderSettingsAreStrippedOnLoad() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        // What the Settings tile runs.
+        studio.daldefen.ottnavigator.PlayerFragment.current.openSettings(activity);
+        ProviderKit.clickRow("Settings extended");
+        ProviderKit.clickRow("Cfg prov settings");
+        ProviderKit.clickRow("Cfg prov remove sd hd");
+        ProviderKit.clickRow("Cfg prov remove tz");
+        addProvider(activity);
+        assertEquals(List.of("News", "News", "Kids", "Channel 5"), ProviderKit.channelNames());
+
+        // "Remove duplicates" is hidden in this build (NotHiddenCheck: the debug flag AppState.enabled is
+        // wired on), so its setting is switched on directly.
+        ProviderKit.setBool("remove_duplicates", true);
+        ChannelStore.INSTANCE.reload(0L);
+        ProviderKit.drainStore();
+        assertEquals(List.of("News", "Kids", "Channel 5"), ProviderKit.channelNames());
+        assertEquals(1, ChannelStore.categoryList.get(0).items.size());
+    }
+
+    @Test
+    public void quickStartCacheDecidesWhetherTheLastListShowsBeforeTheProviderAnswers() throws Exception {
+        addProvider(ProviderKit.start());
+        assertEquals(4, ChannelStore.channelList.size());
+        server.stop(0);
+
+        // A new start (providers and channels forgotten) while the provider does not answer.
+        ProviderKit.setBool("quick_start_cache", false);
+        ProviderKit.reset();
+        ChannelStore.INSTANCE.reload(0L);
+        ProviderKit.drainStore();
+        assertEquals(1, DeviceCheck.providers.size());
+        assertTrue(ChannelStore.channelList.isEmpty());
+
+        ProviderKit.setBool("quick_start_cache", true);
+        ProviderKit.reset();
+        ChannelStore.INSTANCE.reload(0L);
+        ProviderKit.drainStore();
+        assertEquals(4, ChannelStore.channelList.size());
+    }
+}

@@ -1,0 +1,93 @@
+package live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.category.Channel;
+import app.settings.PrefKeys;
+import app.store.KeyValueStore;
+import com.sun.net.httpserver.HttpServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import tele.ele.videnie.R;
+
+/** Job 30: the quick-actions widget (OK key with TV quick actions on) plays a channel and counts the use. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job30QuickActionsTest {
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        server.stop(0);
+        LivePlayer.clear();
+    }
+
+    private static View row(String title) {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup grid = dialog.findViewById(R.id.quick_actions_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 800, 2000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) grid.getChildAt(i)).getText())) return grid.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void job30QuickActionPlaysAChannelAndCountsTheUse() throws Exception {
+        server = LivePlayer.serveStreams("news_one", "news_two");
+        studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
+        Channel news = LivePlayer.group(server, "News", "News One", "News Two");
+        PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
+        PrefKeys.editor.put(PrefKeys.TV_QUICK_ACTIONS, true);
+        player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        // Clicks in the widget's first two seconds are ignored.
+        row("News Two").performClick();
+        assertEquals("News One", LivePlayer.title(player));
+        Thread.sleep(2100);
+        row("News Two").performClick();
+        assertEquals("News Two", LivePlayer.title(player));
+        assertEquals("last_channel:1", KeyValueStore.INSTANCE.getString("125", ""));
+    }
+
+    @Test
+    public void limitedModeRefusesPremiumActionsAfterThreeSecondsOfPlayback() throws Exception {
+        server = LivePlayer.serveStreams("news_one");
+        studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
+        Channel news = LivePlayer.group(server, "News", "News One");
+        PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
+        org.robolectric.Shadows.shadowOf(player.getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        LivePlayer.awaitState(player, R.string.player_state_playing);
+        for (int i = 0; i < 40 || (player.engine.position <= 3000L && i < 300); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        data.ChannelRepository.limitedMode = true;
+        try {
+            PrefKeys.editor.put(PrefKeys.TV_QUICK_ACTIONS, true);
+            player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+            Thread.sleep(2100);
+            row(player.getString(R.string.player_menu_pip_title)).performClick();
+            assertFalse(player.isInPictureInPictureMode());
+            // The use is counted before the check stops it.
+            assertEquals("pip:1", KeyValueStore.INSTANCE.getString("125", ""));
+        } finally {
+            data.ChannelRepository.limitedMode = false;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import app.category.Channel;
+import app.settings.PrefKeys;
+import com.sun.net.httpserver.HttpServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import tele.ele.videnie.R;
+
+/** Job 33: picture-in-picture from the player menu; the menu entry follows the PiP state; the PiP codec choice. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job33PipTest {
+    private HttpServer server;
+    private PlayerActivity player;
+
+    @Before
+    public void play() throws Exception {
+        server = LivePlayer.serveStreams("news_one");
+        studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
+        Channel news = LivePlayer.group(server, "News", "News One");
+        player = LivePlayer.pick(main, news, news.items.get(0));
+        Shadows.shadowOf(player.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        LivePlayer.clear();
+    }
+
+    @Test
+    public void job33PipEntryEntersPictureInPicture() {
+        String pip = "Player menu pip title";
+        LivePlayer.openMenu(player);
+        assertNull(LivePlayer.details(pip));
+        LivePlayer.clickRow(pip);
+        assertTrue(player.isInPictureInPictureMode());
+        // The system then reports the small window: the HUD leaves it and the menu entry says so.
+        player.onPictureInPictureModeChanged(true, new Configuration());
+        assertTrue(player.pipState.getValue().isInPip());
+        assertFalse(player.hud.isShown());
+        LivePlayer.openMenu(player);
+        assertEquals(player.getString(R.string.player_menu_playback_parameters_title), LivePlayer.details(pip));
+        player.onPictureInPictureModeChanged(false, new Configuration());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(player.hud.isShown() && player.overlay.isShown());
+    }
+
+    @Test
+    public void leavingWithAutoPipOnEntersPictureInPicture() {
+        PrefKeys.editor.put(PrefKeys.PIP_AUTO, true);
+        PlayerActivity leaving = org.robolectric.Robolectric.buildActivity(PlayerActivity.class, player.getIntent())
+                .setup().userLeaving().get();
+        assertTrue(leaving.isInPictureInPictureMode());
+    }
+
+    @Test
+    public void pipEntryIsHiddenWithPipMenuAndAutoOff() {
+        PrefKeys.editor.put(PrefKeys.PIP_MENU, false);
+        assertFalse(LivePlayer.openMenu(player).contains("Player menu pip title"));
+    }
+
+    @Test
+    public void codecEntryStoresThePickedPipCodec() {
+        LivePlayer.openMenu(player);
+        LivePlayer.clickRow(player.getString(R.string.settings_player_pip_codec));
+        java.util.List<String> codecs = LivePlayer.rows();
+        String last = codecs.get(codecs.size() - 1);
+        LivePlayer.clickRow(last);
+        String key = null;
+        for (java.util.Map.Entry<String, Integer> entry : PrefKeys.CODECS.entrySet()) {
+            if (player.getString(entry.getValue()).equals(last)) key = entry.getKey();
+        }
+        assertEquals(key, PrefKeys.get(PrefKeys.PIP_CODEC, false, 1, null));
+    }
+}

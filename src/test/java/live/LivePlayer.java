@@ -1,0 +1,188 @@
+package live;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.category.Channel;
+import app.category.ChannelItem;
+import app.main.ChannelOpenAction;
+import app.main.LiveFragment;
+import app.store.ChannelStore;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerActivity;
+import tele.ele.videnie.R;
+
+/** The live player as the tests reach it: streams served on loopback, a channel picked in the Live list, the player screen's HUD. */
+final class LivePlayer {
+    private LivePlayer() {
+    }
+
+    /**
+     * Serves a minute of AAC (ADTS frames; no decoder runs here, so the player's clock, the test's, times it)
+     * at /NAME.aac for each name; a missing name answers 404.
+     */
+    static HttpServer serveStreams(String... names) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        byte[] stream = adts(60);
+        for (String name : names) {
+            server.createContext("/" + name + ".aac", exchange -> {
+                exchange.sendResponseHeaders(200, stream.length);
+                exchange.getResponseBody().write(stream);
+                exchange.close();
+            });
+        }
+        server.start();
+        return server;
+    }
+
+    /** seconds of 44.1 kHz mono AAC-LC in ADTS frames (1024 samples each) with empty payloads. */
+    private static byte[] adts(int seconds) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int length = 7 + 16;
+        for (int frame = 0; frame < seconds * 44100 / 1024; frame++) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) (0x40 | ((length >> 11) & 3)),
+                    (byte) ((length >> 3) & 0xFF), (byte) (((length & 7) << 5) | 0x1F), (byte) 0xFC}, 0, 7);
+            out.write(new byte[16], 0, 16);
+        }
+        return out.toByteArray();
+    }
+
+    /** A provider's group with channels whose streams are on server (a name not served fails to play). */
+    static Channel group(HttpServer server, String title, String... names) {
+        Channel group = new Channel(null, title, title, 1);
+        for (String name : names) {
+            ChannelItem item = new ChannelItem(group, name.toLowerCase().replace(' ', '_'), name, "Test provider");
+            item.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + item.key + ".aac";
+            group.items.add(item);
+            ChannelStore.channelList.add(item);
+        }
+        ChannelStore.categoryList.add(group);
+        return group;
+    }
+
+    static MainActivity startMain() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        for (int round = 0; round < 3; round++) {
+            CountDownLatch done = new CountDownLatch(1);
+            ChannelStore.executor.execute(done::countDown);
+            done.await(10, TimeUnit.SECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /**
+     * Opens Live from the launcher (its tile), picks channel in it the way a row click does, and starts
+     * the player screen with the intent the app asked for.
+     */
+    static PlayerActivity pick(MainActivity main, Channel group, ChannelItem channel) {
+        clickTile(main, main.getString(R.string.menu_live));
+        LiveFragment live = (LiveFragment) main.findVisibleFragment().getChildFragmentManager()
+                .findFragmentById(R.id.main_screen_content);
+        new ChannelOpenAction(live).b(group, channel);
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+    }
+
+    private static void clickTile(MainActivity main, String title) {
+        ShadowLooper.idleMainLooper();
+        ViewGroup grid = main.getWindow().getDecorView().findViewById(R.id.main_screen_grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View tile = grid.getChildAt(i);
+            if (title.equals(((TextView) tile.findViewById(R.id.item_title)).getText().toString())) {
+                tile.findViewById(R.id.item_holder).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** The HUD's state line once it reads state (the player works on its own thread; waits up to 10 s). */
+    static String awaitState(PlayerActivity player, int state) throws InterruptedException {
+        String wanted = player.getString(state);
+        TextView line = player.findViewById(R.id.player_state);
+        for (int i = 0; i < 500 && !wanted.contentEquals(line.getText()); i++) {
+            // The player's thread times its work by the (test) clock: let it run on.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return line.getText().toString();
+    }
+
+    /** Presses the menu key on the player screen; the rows of the menu then shown. */
+    static java.util.List<String> openMenu(PlayerActivity player) {
+        player.onKeyDown(android.view.KeyEvent.KEYCODE_MENU,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        return rows();
+    }
+
+    private static android.widget.ListView list() {
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = find(dialog.getWindow().getDecorView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 800, 2000);
+        return list;
+    }
+
+    private static android.widget.ListView find(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The titles of the shown menu's rows. */
+    static java.util.List<String> rows() {
+        android.widget.ListView list = list();
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            out.add(row instanceof app.menu.ActionMenu.Item ? ((app.menu.ActionMenu.Item) row).title : "");
+        }
+        return out;
+    }
+
+    /** The details line of the shown menu's row titled title. */
+    static String details(String title) {
+        android.widget.ListView list = list();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            app.menu.ActionMenu.Item row = (app.menu.ActionMenu.Item) list.getAdapter().getItem(i);
+            if (title.equals(row.title)) return row.subtitle;
+        }
+        throw new AssertionError("no row " + title + " in " + rows());
+    }
+
+    static void clickRow(String title) {
+        android.widget.ListView list = list();
+        int position = rows().indexOf(title);
+        if (position < 0) throw new AssertionError("no row " + title + " in " + rows());
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String title(PlayerActivity player) {
+        return ((TextView) player.findViewById(R.id.player_title)).getText().toString();
+    }
+
+    static void clear() {
+        ChannelStore.channelList.clear();
+        ChannelStore.categoryList.clear();
+    }
+}

@@ -1,0 +1,101 @@
+package manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.category.Channel;
+import app.category.ChannelItem;
+import app.settings.PrefKeys;
+import app.store.ChannelStore;
+import launcher.Main;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 40 (and 52's code check): the menu of a pinned channel tile; its edits are kept, and a wrong code refuses them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job40ChannelMenuTest {
+    @After
+    public void clear() {
+        Manage.clear();
+    }
+
+    @Test
+    public void job40FavouriteFromTheChannelTileIsKept() {
+        ChannelItem one = Main.group("News", "News One").items.get(0);
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        Manage.pick(activity, "News One", "Player menu favorite on details");
+
+        activity = Manage.restart();
+        assertTrue(ChannelStore.repo.isFavorite(one));
+        Main.longClick(activity, "News One");
+        assertTrue(Main.rows(Main.dialog()).contains("Player menu favorite off details"));
+    }
+
+    @Test
+    public void job49UtcOffsetOfOneChannelIsKept() {
+        ChannelItem one = Main.group("News", "News One").items.get(0);
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        Manage.pick(activity, "News One", "Settings epg", "Cfg time shift from utc", "2");
+
+        Manage.restart();
+        assertEquals(Integer.valueOf(2), ChannelStore.repo.getRecord(one).epgMode);
+    }
+
+    @Test
+    public void job48LogoFileFromTheIconsFolderIsKept() throws Exception {
+        ChannelItem one = Main.group("News", "News One").items.get(0);
+        java.io.File dir = java.nio.file.Files.createTempDirectory("icons").toFile();
+        java.io.File logo = new java.io.File(dir, "news_one.png");
+        java.nio.file.Files.write(logo.toPath(), new byte[] {1});
+        java.nio.file.Files.write(new java.io.File(dir, "sport.png").toPath(), new byte[] {1});
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString(PrefKeys.ICONS_DIR.key, dir.getPath()).commit();
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        Manage.pick(activity, "News One", "Settings epg", "Ch man map to logo");
+        assertEquals(java.util.Arrays.asList("news_one.png", "news_one.png", "sport.png"), Main.rows(Main.dialog()));
+        Main.clickRow(Main.dialog(), "news_one.png");
+
+        Manage.restart();
+        assertEquals(logo.getAbsolutePath(), ChannelStore.repo.getRecord(one).mappedLogo);
+    }
+
+    @Test
+    public void job51AnotherSourceOfTheChannelIsKept() {
+        Channel news = Main.group("News", "News One");
+        ChannelItem one = news.items.get(0);
+        ChannelItem other = new ChannelItem(news, "news_one_b", "News One", "Provider B");
+        news.items.add(other);
+        ChannelStore.channelList.add(other);
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        Manage.pick(activity, "News One", "Select another media source", "Provider B");
+
+        Manage.restart();
+        assertEquals("news_one_b", ChannelStore.repo.getRecord(one).sourceKey);
+    }
+
+    @Test
+    public void job52WrongCodeRefusesTheEditAndTheRightOneAllowsIt() {
+        ChannelItem one = Main.group("News", "News One").items.get(0);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(PrefKeys.LOCK_EDITING.key, true).putString(PrefKeys.RESTRICTED_CODE.key, "1234").commit();
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        Manage.pick(activity, "News One", "Ch opt change number");
+        Manage.type("0000");
+        assertEquals(0, ChannelStore.repo.getRecord(one).number);
+
+        Manage.pick(activity, "News One", "Ch opt change number");
+        Manage.type("1234");
+        Manage.type("7");
+        assertEquals(7, ChannelStore.repo.getRecord(one).number);
+    }
+}

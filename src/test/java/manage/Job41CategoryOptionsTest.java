@@ -1,0 +1,71 @@
+package manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import app.category.Channel;
+import app.store.ChannelStore;
+import java.util.List;
+import launcher.Main;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Jobs 22 and 41: a long click on a pinned group tile opens the category's options; a choice is kept after a restart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job41CategoryOptionsTest {
+    @After
+    public void clear() {
+        Manage.clear();
+    }
+
+    @Test
+    public void job41HideFromTheGroupTileIsKeptAndLeavesTheLists() {
+        Channel sport = Main.group("Sport", "Sport One");
+        MainActivity activity = Manage.startWithPinned(sport);
+        Main.longClick(activity, "Sport");
+        Dialog menu = Main.dialog();
+        assertEquals("Sport", Main.title(menu));
+        List<String> rows = Main.rows(menu);
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("Channel more hide desc", "Ch manage rename",
+                "Cat man mass action", "Action with multiple channels", "Select sort order", "Place in other category")));
+        Main.clickRow(menu, "Channel more hide desc");
+
+        Manage.restart();
+        assertEquals(Boolean.TRUE, Manage.record(sport).hidden);
+        assertFalse(ChannelStore.query.categories(false, true, true).contains(sport));
+        activity = Main.start();
+        Main.longClick(activity, "Sport");
+        assertTrue(Main.rows(Main.dialog()).contains("Ch manage show"));
+    }
+
+    @Test
+    public void job42SortModeIsKeptPerCategory() {
+        Channel sport = Main.group("Sport", "Sport One");
+        MainActivity activity = Manage.startWithPinned(sport);
+        Manage.pick(activity, "Sport", "Select sort order", "Settings channel sort mode name");
+
+        Manage.restart();
+        assertEquals(Integer.valueOf(2), Manage.record(sport).sortMode);
+    }
+
+    @Test
+    public void job47NewGroupTakesTheCategory() {
+        Channel sport = Main.group("Sport", "Sport One");
+        MainActivity activity = Manage.startWithPinned(sport);
+        Manage.pick(activity, "Sport", "Place in other category", "Channel move new cat");
+        Manage.type("Games");
+
+        Manage.restart();
+        assertEquals("Games", Manage.record(sport).groupName);
+        Main.longClick(activity, "Sport");
+        Main.clickRow(Main.dialog(), "Place in other category");
+        assertTrue(Main.rows(Main.dialog()).contains("Games"));
+    }
+}

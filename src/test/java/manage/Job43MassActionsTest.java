@@ -1,0 +1,63 @@
+package manage;
+
+import static org.junit.Assert.assertEquals;
+
+import app.category.Channel;
+import app.store.ChannelStore;
+import launcher.Main;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Jobs 43 and 44: actions on all channels of a category, and on the channels the user picks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job43MassActionsTest {
+    @After
+    public void clear() {
+        Manage.clear();
+    }
+
+    @Test
+    public void job43ChildFlagAndNumbersForTheWholeCategoryAreKept() {
+        Channel sport = Main.group("Sport", "Sport One", "Sport Two");
+        MainActivity activity = Manage.startWithPinned(sport);
+        Manage.pick(activity, "Sport", "Cat man mass action", "Ch manage child on");
+        Manage.pick(activity, "Sport", "Cat man mass action", "Ch opt change number", "51");
+
+        Manage.restart();
+        assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(sport.items.get(0)).child);
+        assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(sport.items.get(1)).child);
+        assertEquals(51, ChannelStore.repo.getRecord(sport.items.get(0)).number);
+        assertEquals(52, ChannelStore.repo.getRecord(sport.items.get(1)).number);
+    }
+
+    @Test
+    public void job49UtcShiftAndJob50CodecForTheCategoryAreKept() {
+        Channel sport = Main.group("Sport", "Sport One");
+        MainActivity activity = Manage.startWithPinned(sport);
+        Manage.pick(activity, "Sport", "Cat man mass action", "Play switch codec", "Play switch codec vlc");
+        String shift = null;
+        for (String row : Main.rows(Main.dialog())) if (row.startsWith("Cfg time shift from utc")) shift = row;
+        Main.clickRow(Main.dialog(), shift);
+        Main.clickRow(Main.dialog(), "3");
+
+        Manage.restart();
+        assertEquals(Integer.valueOf(1), ChannelStore.repo.getRecord(sport.items.get(0)).codec);
+        assertEquals(Integer.valueOf(3), ChannelStore.repo.getRecord(sport.items.get(0)).epgMode);
+    }
+
+    @Test
+    public void job44HidePickedChannelsOnly() {
+        Channel sport = Main.group("Sport", "Sport One", "Sport Two");
+        MainActivity activity = Manage.startWithPinned(sport);
+        Manage.pick(activity, "Sport", "Action with multiple channels", "Channel more hide desc", "Sport Two",
+                "Settings provider select apply");
+
+        Manage.restart();
+        assertEquals(java.util.Arrays.asList(sport.items.get(0)), ChannelStore.query.channels(sport, false, false, false, false));
+    }
+}

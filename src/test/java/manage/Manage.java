@@ -1,0 +1,56 @@
+package manage;
+
+import android.app.Dialog;
+import app.category.Channel;
+import app.store.ChannelStore;
+import data.ChannelRecord;
+import launcher.Main;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** The channel-management tests' steps: a group pinned to the main screen, its options menu, a restart. */
+final class Manage {
+    private Manage() {
+    }
+
+    /** Starts the app with the group pinned as a tile (through the category menu's own toggle). */
+    static MainActivity startWithPinned(Channel group) {
+        MainActivity activity = Main.start();
+        new app.providers.ShowOnMainToggle(group, activity).invoke();
+        return activity;
+    }
+
+    /** Long-clicks the group's tile and picks the row of its options menu; returns the dialog shown next. */
+    static Dialog pick(MainActivity activity, String group, String... rows) {
+        Main.longClick(activity, group);
+        for (String row : rows) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        return Main.dialog();
+    }
+
+    /** After a test: the store and the user's settings held in memory are emptied for the next one. */
+    static void clear() {
+        Main.clearStore();
+        ChannelStore.repo.records.clear();
+        ChannelStore.repo.store.loaded = false;
+    }
+
+    /** A new start: the user's settings held in memory are gone, the store reads what was saved. */
+    static MainActivity restart() {
+        ChannelStore.repo.records.clear();
+        ChannelStore.repo.store.loaded = false;
+        return Main.start();
+    }
+
+    /** Types into the input dialog shown last and confirms it (ProviderKit.type is not visible from here). */
+    static void type(String text) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) Main.dialog();
+        Main.find(dialog.getWindow().getDecorView(), android.widget.EditText.class).setText(text);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    static ChannelRecord record(Channel category) {
+        return ChannelStore.repo.findCategory(category);
+    }
+}

@@ -1,0 +1,77 @@
+package search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import app.providers.ProviderKit;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import launcher.Main;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import start.Screens;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 80 (and job 60's load progress): while the guide loads, the main screen's note shows the load's progress. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job80EpgProgressTest {
+    @After
+    public void clear() throws Exception {
+        Guide.forget();
+        Main.clearStore();
+    }
+
+    @Test
+    public void job80ClickTheLoadingNoteToSeeTheLoadsProgress() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        byte[] guide = Guide.xmltv().getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/slow.xml", exchange -> {
+            try {
+                release.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(200, guide.length);
+            exchange.getResponseBody().write(guide);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Screens.setPref("epg_sources", ProviderKit.url(server, "/slow.xml"));
+            MainActivity activity = Main.start();
+            View note = Main.screen(activity).epgNote;
+            assertTrue(note.isShown());
+            note.performClick();
+            ShadowLooper.idleMainLooper();
+            Dialog progress = Main.dialog();
+            assertEquals("EPG", Main.title(progress));
+            assertEquals(ProviderKit.url(server, "/slow.xml"), Main.rows(progress).get(0));
+            progress.dismiss();
+
+            // the same progress from the settings (job 60): Misc -> provider screen -> "EPG: loading"
+            Main.click(activity, "Menu settings");
+            Main.clickRow(Main.dialog(), "Menu settings");
+            Main.clickRow(Main.dialog(), "Player select screen main");
+            Main.clickRow(Main.dialog(), "Settings epg: Loading data\u2026");
+            assertEquals("EPG", Main.title(Main.dialog()));
+
+            release.countDown();
+            Guide.drain();
+            assertEquals(View.GONE, note.getVisibility());
+        } finally {
+            release.countDown();
+            server.stop(0);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package settings1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.util.TypedValue;
+import android.view.View;
+import app.settings2.DurationFormatter;
+import java.util.Locale;
+import launcher.Main;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 82: Settings → Visual: the wallpaper choice, the language, the clock format, the font style and the screen margins reach their readers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job82VisualSettingsTest {
+    @Test
+    public void visualEntriesChangeLanguageClockFontAndMargins() {
+        Locale before = Locale.getDefault();
+        try {
+            MainActivity activity = Main.start();
+            // A TV driven by its remote: no touch seen, so the screen-margin entry is offered.
+            app.settings2.UiHelper.touchModeActive = false;
+            Tree.open(activity, "Settings visual", "Wallpaper", "Random choice");
+            assertTrue(Tree.row(Tree.open(activity, "Settings visual"), "Wallpaper").contains("Random choice"));
+
+            Tree.pick("Settings ui language");
+            Tree.pick("Deutsch (German)");
+            assertEquals("de", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+            Tree.pick("Cfg time imp");
+            assertFalse(DurationFormatter.use24Hour);
+
+            Tree.pick("Settings font style");
+            Tree.pick("Font size lr");
+            TypedValue size = new TypedValue();
+            activity.getTheme().resolveAttribute(android.R.attr.textSize, size, true);
+            assertEquals(18f, TypedValue.complexToFloat(size.data), 0.01f);
+
+            Tree.pick("Settings ui screen margins");
+            Tree.pick("10");
+            View content = activity.findViewById(android.R.id.content);
+            assertEquals(Math.round(10 * activity.getResources().getDisplayMetrics().density), content.getPaddingLeft());
+        } finally {
+            Locale.setDefault(before);
+            app.settings2.LocaleWrapper.language = null;
+            app.settings2.LocaleWrapper.cachedLanguage = null;
+        }
+    }
+}

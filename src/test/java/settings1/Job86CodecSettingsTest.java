@@ -1,0 +1,31 @@
+package settings1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.settings.PrefKeys;
+import launcher.Main;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 86: Settings → Player → codec settings: the codec picked is stored and listed as the entry's value (the decoders are the host). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job86CodecSettingsTest {
+    @org.junit.After
+    public void dropProvider() {
+        Tree.dropProvider();
+    }
+
+    @Test
+    public void codecPickedIsStoredAndShown() {
+        MainActivity activity = Main.start();
+        Tree.withProvider();
+        Tree.open(activity, "Settings player", "Cfg codec details title", "Settings codec %s", "Play switch codec ext");
+        assertEquals("ext", PrefKeys.getString(PrefKeys.codec, false, 1, null));
+        assertTrue(Tree.row(Main.dialog(), "Settings codec %s").contains("Play switch codec ext"));
+    }
+}

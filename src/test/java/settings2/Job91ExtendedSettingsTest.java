@@ -1,0 +1,73 @@
+package settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Build;
+import android.widget.TextView;
+import app.settings.ExpertModeOptions;
+import app.settings.PrefKeys;
+import java.util.List;
+import launcher.Main;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+import utils.DeviceFormatter;
+import utils.DeviceIdProvider;
+
+/** Job 91: Extended settings: the build/device entry shows the installation number; the experience level is kept. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job91ExtendedSettingsTest {
+    static Dialog openExtended(MainActivity activity) {
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        return Main.dialog();
+    }
+
+    @Test
+    public void installationNumberAndExperienceLevel() {
+        MainActivity activity = Main.start();
+        Dialog extended = openExtended(activity);
+        List<String> rows = Main.rows(extended);
+        // The run-at-boot and quick-switch provider entries stay hidden while AppState.enabled (the build's premium state) is set.
+        assertFalse(rows.toString(), rows.contains("Settings run at boot"));
+
+        // The first entry is the build/device line; using it shows the installation number.
+        Main.clickRow(extended, rows.get(0));
+        AlertDialog info = (AlertDialog) Main.dialog();
+        assertEquals("Show installation number", Main.title(info));
+        String text = textOf(info);
+        assertTrue(text, text.startsWith(DeviceFormatter.INSTANCE.format(DeviceIdProvider.getDeviceId())));
+        assertTrue(text, text.contains(Build.DEVICE));
+        info.dismiss();
+
+        Dialog again = openExtended(activity);
+        Main.clickRow(again, "User exp level");
+        Dialog levels = Main.dialog();
+        Main.clickRow(levels, "User exp mode expert");
+        // The stored key is the third option's (expert) of the list the entry offers.
+        Object expert = ((java.util.Map<?, ?>) ExpertModeOptions.INSTANCE.invoke(null)).keySet().toArray()[2];
+        assertEquals(expert, PrefKeys.getString(PrefKeys.USER_EXP_LEVEL, false, 1, null));
+    }
+
+    static String textOf(AlertDialog dialog) {
+        StringBuilder all = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), all);
+        return all.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder out) {
+        if (view instanceof TextView && ((TextView) view).isTextSelectable()) out.append(((TextView) view).getText());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListView;
+import androidx.preference.PreferenceManager;
+import app.main.OttApplication;
+import app.settings.PrefKeys;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import launcher.Main;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 92: Extended → backup exports the settings to a picked document and a fresh start imports them back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job92BackupTest {
+    /** The documents provider (the host) answers the activity's last request with this file. */
+    static void answer(Activity activity, int requestCode, File file) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(requestCode, request.requestCode);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void openBackup(MainActivity activity) {
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "Cfg section backup");
+    }
+
+    @Test
+    public void exportThenImportIntoAFreshStart() throws Exception {
+        PrefKeys.store.put(PrefKeys.AUTO_START_LAST_CHANNEL, true);
+        PrefKeys.store.put(PrefKeys.MAXIMIZE_SIZE, "75");
+        File file = File.createTempFile("backup", ".txt");
+        MainActivity activity = Main.start();
+        openBackup(activity);
+        // Export (ShareLogsAction) asks for a new document: request 1012.
+        Main.clickRow(Main.dialog(), "Btn backup data");
+        answer(activity, 1012, file);
+        for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=75"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=75"));
+
+        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().clear().commit();
+        assertEquals("99", PrefKeys.getString(PrefKeys.MAXIMIZE_SIZE, false, 1, null));
+        MainActivity fresh = Main.start();
+        openBackup(fresh);
+        // Import (OpenDocumentAction) asks for an existing document: request 1013.
+        Main.clickRow(Main.dialog(), "Btn backup load");
+        answer(fresh, 1013, file);
+
+        assertEquals("75", PrefKeys.getString(PrefKeys.MAXIMIZE_SIZE, false, 1, null));
+        // A flag comes back as a flag (a plain SharedPreferences read of its type works).
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance())
+                .getBoolean(PrefKeys.AUTO_START_LAST_CHANNEL.key, false));
+    }
+
+    @Test
+    public void backupMenuAndSectionDialog() throws Exception {
+        PrefKeys.store.put(PrefKeys.MAXIMIZE_SIZE, "60");
+        File file = File.createTempFile("backup", ".txt");
+        MainActivity activity = Main.start();
+        openBackup(activity);
+        // The entries under the section line: the backup menu (export / restore) and the section's restore dialog.
+        List<String> rows = Main.rows(Main.dialog());
+        ListView list = Main.list(Main.dialog());
+        int menu = rows.lastIndexOf("Btn backup data");
+        list.performItemClick(list.getAdapter().getView(menu, null, list), menu, menu);
+        ShadowLooper.idleMainLooper();
+        Main.clickRow(Main.dialog(), "Menu qs provider all");
+        ShadowActivity.IntentForResult export = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(export.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=60"); i++) {
+            Thread.sleep(50);
+        }
+
+        PrefKeys.store.put(PrefKeys.MAXIMIZE_SIZE, "90");
+        openBackup(activity);
+        list = Main.list(Main.dialog());
+        int load = rows.lastIndexOf("Btn backup load");
+        list.performItemClick(list.getAdapter().getView(load, null, list), load, load);
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) Main.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult restore = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, restore.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(restore.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+        assertEquals("60", PrefKeys.getString(PrefKeys.MAXIMIZE_SIZE, false, 1, null));
+    }
+}

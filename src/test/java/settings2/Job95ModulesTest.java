@@ -1,0 +1,35 @@
+package settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import launcher.Main;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 95: Misc → modules and launcher options: a module switched off leaves the launcher; the left launcher button goes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job95ModulesTest {
+    @Test
+    public void moduleAndLauncherButton() {
+        MainActivity activity = Main.start();
+        assertTrue(Main.tiles(activity).contains("Menu tv guide"));
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Menu settings");
+        Main.clickRow(Main.dialog(), "Player select screen main");
+        Main.clickRow(Main.dialog(), "Launcher button (← Pos on left)");
+        assertEquals(View.GONE, Main.screen(activity).binding.launcherButton.getVisibility());
+
+        Main.clickRow(Main.dialog(), "Enabled modules");
+        Main.clickRow(Main.dialog(), "Menu tv guide");
+        Main.dialog().dismiss();
+        studio.daldefen.ottnavigator.PlayerFragment.update(Main.screen(activity), false, true, true, 0);
+        assertFalse(Main.tiles(activity).toString(), Main.tiles(activity).contains("Menu tv guide"));
+    }
+}

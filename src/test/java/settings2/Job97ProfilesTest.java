@@ -1,0 +1,56 @@
+package settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+import app.core.ProfileStore;
+import launcher.Main;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 97: Extended → user profiles saves a new profile and switches to it; the entry shows it; the default comes back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job97ProfilesTest {
+    @After
+    public void clear() {
+        ProfileStore.items.clear();
+    }
+
+    @Test
+    public void saveAndSwitch() {
+        MainActivity activity = Main.start();
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "User profiles");
+        AlertDialog profiles = (AlertDialog) Main.dialog();
+        Main.find(profiles.getWindow().getDecorView(), EditText.class).setText("Kids");
+        profiles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Kids", ProfileStore.active());
+        assertTrue(ProfileStore.items.contains("Kids"));
+
+        // The entry's summary (ProfilesStore) names the active profile.
+        assertEquals("Kids", ProfileStore.activeProfile.profileKey);
+
+        // The activity is made again for the new profile; picking the default profile there switches back.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Main.click(again, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "User profiles");
+        ListView list = ((AlertDialog) Main.dialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertNull(ProfileStore.active());
+    }
+}

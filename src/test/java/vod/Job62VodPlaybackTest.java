@@ -1,0 +1,78 @@
+package vod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.sun.net.httpserver.HttpServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.VodPlayActivity;
+import tele.ele.videnie.R;
+
+/** Job 62: a film opened from the media library plays with its title in the HUD (back hides it), seeks by D-pad, and resumes where it was paused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job62VodPlaybackTest {
+    private HttpServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop(0);
+        VodKit.clear();
+    }
+
+    @Test
+    public void job62FilmFromTheLibraryPlaysSeeksAndResumes() throws Exception {
+        server = VodKit.serve();
+        MainActivity main = VodKit.start();
+        ActivityController<VodPlayActivity> screen = VodKit.play(main, "Movies", "Film One");
+        VodPlayActivity player = screen.get();
+
+        assertEquals("Film One", ((TextView) player.findViewById(R.id.vod_play_title)).getText().toString());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.vod_play_hud_layer).getVisibility());
+        assertEquals(3, player.playerController.player.getPlaybackState());
+        player.onBackPressed();
+        assertEquals(View.GONE, player.findViewById(R.id.vod_play_hud_layer).getVisibility());
+
+        long before = player.playerController.getPlaybackPosition();
+        for (int i = 0; i < 5; i++) {
+            player.onKeyDown(22, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 22));
+        }
+        VodKit.run(2000);
+        long after = player.playerController.getPlaybackPosition();
+        assertTrue(before + " -> " + after, after > before + 20000);
+
+        screen.pause();
+        VodKit.drainStore();
+        screen.stop().restart().start().resume();
+        VodKit.drainStore();
+        VodKit.run(500);
+        long resumed = player.playerController.getPlaybackPosition();
+        assertTrue(after + " -> " + resumed, resumed >= after / 1000 * 1000 - 1000 && resumed < after + 3000);
+    }
+
+    @Test
+    public void job71FilmLeftPartWayIsListedToContinue() throws Exception {
+        server = VodKit.serve();
+        MainActivity main = VodKit.start();
+        ActivityController<VodPlayActivity> screen = VodKit.play(main, "Movies", "Film One");
+        for (int i = 0; i < 8; i++) {
+            screen.get().onKeyDown(22, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 22));
+        }
+        VodKit.run(2000);
+        screen.pause().stop().destroy();
+        VodKit.drainStore();
+
+        app.providers.ChannelsFragment library = VodKit.openLibrary(main);
+        assertEquals("[Cat vr continue, Movies, Series]", VodKit.rows(library).toString());
+        VodKit.click(library, "Cat vr continue");
+        assertEquals("[Film One]", VodKit.rows(VodKit.shown(main)).toString());
+    }
+}

@@ -1,0 +1,109 @@
+package vod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.widget.ListView;
+import androidx.preference.PreferenceManager;
+import app.main.OttApplication;
+import app.providers.ChannelsFragment;
+import com.sun.net.httpserver.HttpServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 70: a VOD source added in the media-library settings fills the library, the player type sends items to the chooser (job 69); job 23: MENU on a library item opens its menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job70MediaLibrarySettingsTest {
+    private HttpServer server;
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        VodKit.clear();
+    }
+
+    @Test
+    public void job70SourceAddedInSettingsFillsTheLibrary() throws Exception {
+        server = VodKit.serve();
+        String source = PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).getString("user_sources", null);
+        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().remove("user_sources").commit();
+        MainActivity main = VodKit.start();
+        assertTrue(VodKit.rows(VodKit.openLibrary(main)).isEmpty());
+
+        // The VOD sources entry is disabled by the gate of IsEnabledPredicate:24 (jobs.md K): its click action is run.
+        app.settings.OnClickAction.INSTANCE.invoke(new app.settings.SettingsState(main));
+        VodKit.clickDialogRow("Append user source");
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        VodKit.findEditText(input.getWindow().getDecorView()).setText(source);
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(source, PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).getString("user_sources", null));
+        assertTrue(VodKit.dialogRows().toString(), VodKit.dialogRows().contains("My films"));
+
+        // "Reload data" of the media-library settings (MediaLibraryAction) reads the sources again.
+        app.settings.MediaLibraryAction.INSTANCE.invoke(new app.settings.SettingsState(main));
+        VodKit.drainStore();
+        main.onBackPressed();
+        ChannelsFragment library = VodKit.openLibrary(main);
+        assertEquals("[Movies, Series]", VodKit.rows(library).toString());
+    }
+
+    @Test
+    public void job23MenuOnALibraryItemOpensItsMenu() throws Exception {
+        server = VodKit.serve();
+        MainActivity main = VodKit.start();
+        ChannelsFragment library = VodKit.openLibrary(main);
+        VodKit.click(library, "Movies");
+        ChannelsFragment movies = VodKit.shown(main);
+        android.view.View window = main.getWindow().getDecorView();
+        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1920, 1080);
+        ListView list = (ListView) movies.getView();
+        list.requestFocus();
+        list.setSelection(0);
+        ShadowLooper.idleMainLooper();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        ShadowLooper.idleMainLooper();
+        assertTrue(VodKit.dialogRows().toString(), VodKit.dialogRows().contains("Show on main screen"));
+        ShadowDialog.getLatestDialog().dismiss();
+        main.onBackPressed();
+
+        // A held OK on the library's top level opens the folder's menu too.
+        ListView top = (ListView) VodKit.shown(main).getView();
+        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1920, 1080);
+        top.requestFocus();
+        top.setSelection(0);
+        ShadowLooper.idleMainLooper();
+        main.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Movies", org.robolectric.Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void job69PlayerTypeChooserOpensLibraryItemsInTheChooser() throws Exception {
+        server = VodKit.serve();
+        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().putString("player_type", "chooser").commit();
+        MainActivity main = VodKit.start();
+        ChannelsFragment library = VodKit.openLibrary(main);
+        VodKit.click(library, "Movies");
+        VodKit.click(VodKit.shown(main), "Film One");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent view = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().endsWith("/film.mp3"));
+    }
+}
