@@ -6,6 +6,8 @@ public class ProgramInfo {
     public final String title;
     public final long startMs;
     public final long endMs;
+    /** The guide's description of the show (XMLTV desc), null when it has none. */
+    public String description;
 
     public ProgramInfo(String title, long startMs, long endMs) {
         this.title = title;

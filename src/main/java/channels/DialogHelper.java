@@ -1,7 +1,7 @@
 package channels;
 
-// The access code (PIN) guarding edits and restricted channels: asks for it, and once it was typed
-// right keeps access open for the configured minutes (KEEP_ACCESS_DURATION).
+// The access code (PIN) guarding edits and restricted channels: asks for it (the typed text is checked by
+// ResumeCheckAction), and once it was typed right keeps access open for the configured minutes (KEEP_ACCESS_DURATION).
 
 import android.app.Activity;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DialogHelper {
     public static final DialogHelper INSTANCE = new DialogHelper();
     public static final DialogHelper instance = INSTANCE;
-    /** Until when (ms) the last right code keeps access open. */
+    /** When (ms, server clock) the code was last typed right; access stays open for keepMs() after it (the name is the code check's). */
     public static volatile long expiresAt;
     /** The stored code, read afresh on every getValue() (it changes when the user sets one). */
     public static final oa.f_2<String> storedCode = new oa.f_2<>(new PrefValue(false));
@@ -33,7 +33,7 @@ public final class DialogHelper {
 
     /** Locked: a code is set and access is not open. */
     public static boolean isLocked() {
-        return !code().isEmpty() && System.currentTimeMillis() >= expiresAt;
+        return !code().isEmpty() && System.currentTimeMillis() + app.core.AppClock.offset >= expiresAt + keepMs();
     }
 
     public boolean isRestricted() {
@@ -80,7 +80,7 @@ public final class DialogHelper {
             return;
         }
         MessageDialog dialog = new MessageDialog(activity.getString(tele.ele.videnie.R.string.access_restricted), true, true, 0);
-        dialog.show(activity, null, new Check(dialog, onGranted));
+        dialog.show(activity, null, new Check(dialog, onGranted, activity));
     }
 
     /** Kotlin default-argument shape (self, activity, silent, onGranted, mask). */
@@ -133,7 +133,7 @@ public final class DialogHelper {
         public Unit invoke() {
             String typed = dialog.result == null ? "" : dialog.result.trim();
             PrefKeys.Companion.put(PrefKeys.RESTRICTED_CODE, typed);
-            expiresAt = System.currentTimeMillis() + keepMs();
+            expiresAt = System.currentTimeMillis() + app.core.AppClock.offset;
             return Unit.INSTANCE;
         }
     }
@@ -141,17 +141,20 @@ public final class DialogHelper {
     static final class Check extends Lambda<Unit> implements Function0<Unit> {
         private final MessageDialog dialog;
         private final Function0 onGranted;
+        private final Activity activity;
 
-        Check(MessageDialog dialog, Function0 onGranted) {
+        Check(MessageDialog dialog, Function0 onGranted, Activity activity) {
             super(0);
             this.dialog = dialog;
             this.onGranted = onGranted;
+            this.activity = activity;
         }
 
         @Override
         public Unit invoke() {
-            if (code().equals(dialog.result)) {
-                expiresAt = System.currentTimeMillis() + keepMs();
+            // The code (which opens access) or the support reset code lets the action through.
+            String typed = dialog.result == null ? "" : dialog.result.trim();
+            if (new studio.daldefen.ottnavigator.ResumeCheckAction(activity).invoke(typed)) {
                 if (onGranted != null) onGranted.invoke();
             }
             return Unit.INSTANCE;

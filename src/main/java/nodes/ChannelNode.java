@@ -24,6 +24,8 @@ public class ChannelNode {
     public int origin;
     /** What the node holds in the media library: a folder's movies and shows, a show's episodes. */
     public final java.util.List<ChannelNode> children = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The node whose children hold this one (null at the top). */
+    public ChannelNode parent;
     /** The group the node is listed under. */
     public final Group group = new Group();
 
@@ -59,6 +61,8 @@ public class ChannelNode {
         }
 
         public String name;
+        /** The title the node lists show, when it differs from name (null: name). */
+        public String title;
         public int number;
         public int index;
         public String url;

@@ -1,15 +1,12 @@
 package services;
 
-// Sends the VOD being played to the connected Cast receiver (its RemoteMediaClient).
+// Sends the VOD being played to the connected Cast receiver (the cast player's session client):
+// its URL and title, for the receiver to play.
 
 import com.google.android.exoplayer2.ext.cast.a_2;
-import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaLoadRequestData;
-import com.google.android.gms.cast.MediaMetadata;
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import android.os.Handler;
-import android.os.Looper;
+import cast.CastReceiver;
+import nodes.ChannelNode;
 
 public final class PlaybackTask implements Runnable {
     public final String url;
@@ -24,13 +21,13 @@ public final class PlaybackTask implements Runnable {
 
     @Override
     public void run() {
-        RemoteMediaClient client = castPlayer.m;
+        CastReceiver client = castPlayer.m;
         if (client == null || url == null) return;
-        MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
-        MediaInfo info = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("video/*").setMetadata(metadata).build();
-        MediaLoadRequestData request = new MediaLoadRequestData.Builder().setMediaInfo(info).setAutoplay(true).build();
-        // The Cast client is driven from the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> client.load(request));
+        String title = null;
+        if (node instanceof ChannelNode) {
+            ChannelNode item = (ChannelNode) node;
+            title = item.meta.getTitle() != null ? item.meta.getTitle() : item.info.name;
+        }
+        client.load(url, title);
     }
 }

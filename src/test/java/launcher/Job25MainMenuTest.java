@@ -12,7 +12,6 @@ import androidx.preference.PreferenceManager;
 import app.category.CategoryPresets;
 import app.device.DeviceCheck;
 import app.main.LiveFragment;
-import app.providers.ChannelFragment;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -76,11 +75,10 @@ public class Job25MainMenuTest {
     }
 
     @Test
-    public void mediaLibraryEntriesOpenTheLibrarySections() {
+    public void mediaLibraryEntriesOpenTheirRows() {
         MainActivity activity = Main.start();
         Main.clickRow(pressMenuKey(activity, KeyEvent.KEYCODE_MENU), "Category movies");
-        assertTrue(Main.child(activity) instanceof ChannelFragment);
-        assertEquals("vod_movies", Main.child(activity).getTag());
+        assertEquals("Category movies", Main.title(Main.dialog()));
     }
 
     @Test

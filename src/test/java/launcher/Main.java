@@ -27,13 +27,11 @@ public final class Main {
     private static final java.util.List<Channel> groups = new java.util.ArrayList<>();
 
     public static MainActivity start() {
+        // Reloads that an earlier test left queued on the store's worker would empty this test's store.
+        if (ChannelStore.executor != null) ChannelStore.executor.getQueue().clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         try {
-            for (int round = 0; round < 3; round++) {
-                java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
-                ChannelStore.executor.execute(done::countDown);
-                done.await(10, java.util.concurrent.TimeUnit.SECONDS);
-            }
+            start.Screens.drainStore();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -23,7 +22,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import tele.ele.videnie.R;
 
 /** The live player as the tests reach it: streams served on loopback, a channel picked in the Live list, the player screen's HUD. */
-final class LivePlayer {
+public final class LivePlayer {
     private LivePlayer() {
     }
 
@@ -31,7 +30,7 @@ final class LivePlayer {
      * Serves a minute of AAC (ADTS frames; no decoder runs here, so the player's clock, the test's, times it)
      * at /NAME.aac for each name; a missing name answers 404.
      */
-    static HttpServer serveStreams(String... names) throws Exception {
+    public static HttpServer serveStreams(String... names) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         byte[] stream = adts(60);
         for (String name : names) {
@@ -71,12 +70,9 @@ final class LivePlayer {
     }
 
     static MainActivity startMain() throws InterruptedException {
+        if (ChannelStore.executor != null) ChannelStore.executor.getQueue().clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
-        for (int round = 0; round < 3; round++) {
-            CountDownLatch done = new CountDownLatch(1);
-            ChannelStore.executor.execute(done::countDown);
-            done.await(10, TimeUnit.SECONDS);
-        }
+        start.Screens.drainStore();
         ShadowLooper.idleMainLooper();
         return activity;
     }

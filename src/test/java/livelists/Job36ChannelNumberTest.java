@@ -17,10 +17,12 @@ import launcher.Main;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerActivity;
 import tele.ele.videnie.R;
 
 /** Job 36: the channel-number entry the player's digit keys open: typed digits preview the channel, the wait (quick_switch_delay, 2 s) or OK picks it. */
@@ -81,5 +83,17 @@ public class Job36ChannelNumberTest {
         assertEquals(View.INVISIBLE, second.frameView.getVisibility());
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         assertEquals(Collections.emptyList(), picked);
+    }
+
+    /** On the player screen: the digit key 2, then the wait, plays channel 2. */
+    @Test
+    public void digitKeysOnThePlayerSwitchTheChannel() {
+        Main.group("News", "News One", "News Two", "News Three");
+        Main.start();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
+                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        player.onKeyDown(KeyEvent.KEYCODE_2, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertEquals("news_two", player.channel.key);
     }
 }

@@ -9,7 +9,11 @@ import android.widget.ListView;
 import app.category.CategoryPresets;
 import app.category.Channel;
 import app.channels.ChannelCategory;
+import app.device.DeviceCheck;
 import app.main.LiveFragment;
+import app.providers.ChannelMenus;
+import app.store.ChannelQuery;
+import app.store.ChannelStore;
 import java.util.Arrays;
 import java.util.Collections;
 import launcher.Main;
@@ -78,6 +82,89 @@ public class Job38VirtualCategoriesTest {
         assertTrue(CategoryPresets.openCategory(activity, new Channel(ChannelCategory.Categories, "c", "Categories"), null, null));
         assertFalse(CategoryPresets.openCategory(activity, new Channel(ChannelCategory.Group, "g", "Group"), null, null));
         assertFalse(CategoryPresets.openCategory(activity, CategoryPresets.favoriteCategory.getValue(), null, null));
+    }
+
+    @Test
+    public void recentlyAddedListsTheChannelsALaterLoadBroughtUntilMarkedViewed() throws Exception {
+        java.util.concurrent.atomic.AtomicReference<String> playlist = new java.util.concurrent.atomic.AtomicReference<>(
+                "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/n1\n");
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/list.m3u", exchange -> {
+            byte[] body = playlist.get().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            DeviceCheck.ProviderItem provider = new DeviceCheck.ProviderItem("p1", "Home");
+            provider.url = app.providers.ProviderKit.url(server, "/list.m3u");
+            DeviceCheck.providers.add(provider);
+            MainActivity activity = Main.start();
+            LiveFragment live = Live.open(activity);
+            // the channels of the first load are where the list starts from, not new
+            assertEquals(Collections.emptyList(), channelsOf(live, "Category recently added"));
+
+            playlist.set(playlist.get() + "#EXTINF:-1 group-title=\"Music\",Music One\nhttp://127.0.0.1:9/m1\n");
+            ChannelStore.INSTANCE.reload(0L);
+            start.Screens.drainStore(); // waits for the reload
+            assertEquals(Arrays.asList("Music One"), channelsOf(live, "Category recently added"));
+
+            // the category's own menu (channel management, job 41) marks all as viewed
+            ChannelMenus.showCategoryOptions(ChannelMenus.instance, CategoryPresets.newCategory.getValue(), activity, null, null);
+            Main.clickRow(Main.dialog(), "Mark all viewed");
+            assertEquals(Collections.emptyList(), channelsOf(live, "Category recently added"));
+        } finally {
+            server.stop(0);
+            DeviceCheck.providers.clear();
+        }
+    }
+
+    @Test
+    public void quickSwitchOpensTheProviderQuickSwitch() {
+        Main.group("News", "News One");
+        MainActivity activity = Main.start();
+        LiveFragment live = Live.open(activity);
+        DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p1", "First"));
+        DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p2", "Second"));
+        try {
+            Live.click(live.listHolder.categories, "Menu qs provider");
+            assertEquals(Arrays.asList("First", "Second"), Main.rows(Main.dialog()));
+        } finally {
+            DeviceCheck.providers.clear();
+        }
+    }
+
+    @Test
+    public void namesAndKindsFromChannelManagementAreShown() {
+        Channel news = Main.group("News", "News One");
+        ChannelStore.repo.recordFor(news).customName = "My news";
+        ChannelStore.repo.recordFor(news).kind = "Movies";
+        ChannelStore.repo.recordForItem(news.items.get(0)).customName = "First news";
+        try {
+            MainActivity activity = Main.start();
+            LiveFragment live = Live.open(activity);
+            assertTrue(shown(live.listHolder.categories).contains("My news"));
+            Live.click(live.listHolder.categories, "News");
+            assertEquals(Arrays.asList("First news"), shown(live.listHolder.list));
+            // the rows take the category by the kind the user gave it
+            Channel seen = ChannelQuery.activeChannels(ChannelStore.db, false, false, true, 3).get(2);
+            assertEquals(ChannelCategory.Movies, seen.category);
+            assertEquals("My news", seen.name);
+        } finally {
+            ChannelStore.repo.records.remove(news.key);
+            ChannelStore.repo.records.remove(news.items.get(0).key);
+        }
+    }
+
+    /** The text each row of the list shows. */
+    private static java.util.List<String> shown(ListView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            out.add(((android.widget.TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+        }
+        return out;
     }
 
     private static java.util.List<String> channelsOf(LiveFragment live, String category) {

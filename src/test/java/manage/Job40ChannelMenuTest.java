@@ -63,8 +63,11 @@ public class Job40ChannelMenuTest {
         assertEquals(java.util.Arrays.asList("news_one.png", "news_one.png", "sport.png"), Main.rows(Main.dialog()));
         Main.clickRow(Main.dialog(), "news_one.png");
 
-        Manage.restart();
+        activity = Manage.restart();
         assertEquals(logo.getAbsolutePath(), ChannelStore.repo.getRecord(one).mappedLogo);
+        // The tile's icon shows the file, not the initials.
+        android.widget.ImageView icon = Main.find(Main.tile(activity, "News One"), studio.daldefen.ottnavigator.ui.views.ChannelIconView.class);
+        assertTrue(icon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test
@@ -97,5 +100,23 @@ public class Job40ChannelMenuTest {
         Manage.type("1234");
         Manage.type("7");
         assertEquals(7, ChannelStore.repo.getRecord(one).number);
+    }
+
+    @Test
+    public void job52SupportResetCodeOpensAndRunsThePendingReset() {
+        ChannelItem one = Main.group("News", "News One").items.get(0);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(PrefKeys.LOCK_EDITING.key, true).putString(PrefKeys.RESTRICTED_CODE.key, "1234")
+                .putString(PrefKeys.RESET_CODE.key, "9999").putBoolean(PrefKeys.PENDING_RESET.key, true).commit();
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        Manage.pick(activity, "News One", "Ch opt change number");
+        Manage.type("9999");
+
+        // The reset removed the code and asks for a new one.
+        assertEquals("", PrefKeys.getString(PrefKeys.RESTRICTED_CODE, false, 1, null));
+        assertEquals(false, PrefKeys.getBoolean(PrefKeys.PENDING_RESET, false, 1, null));
+        Manage.type("4321");
+        assertEquals("4321", PrefKeys.getString(PrefKeys.RESTRICTED_CODE, false, 1, null));
     }
 }

@@ -60,4 +60,23 @@ public class Job43MassActionsTest {
         Manage.restart();
         assertEquals(java.util.Arrays.asList(sport.items.get(0)), ChannelStore.query.channels(sport, false, false, false, false));
     }
+
+    @Test
+    public void job44RestrictAllowChildAndMoveActOnThePickedChannelsOnly() {
+        Channel sport = Main.group("Sport", "Sport One", "Sport Two");
+        Channel news = Main.group("News", "News One");
+        MainActivity activity = Manage.startWithPinned(sport);
+        String apply = "Settings provider select apply";
+        Manage.pick(activity, "Sport", "Action with multiple channels", "Ch man restrict access", "Sport One", "Sport Two", apply);
+        Manage.pick(activity, "Sport", "Action with multiple channels", "Ch man allow access", "Sport One", apply);
+        // A restricted channel is not offered for the child flag: Sport One is, once allowed again.
+        Manage.pick(activity, "Sport", "Action with multiple channels", "Ch manage child on", "Sport One", apply);
+        Manage.pick(activity, "Sport", "Action with multiple channels", "Channel move cat", "Sport Two", apply, "News");
+
+        Manage.restart();
+        data.ChannelRecord one = ChannelStore.repo.getRecord(sport.items.get(0));
+        data.ChannelRecord two = ChannelStore.repo.getRecord(sport.items.get(1));
+        assertEquals(java.util.Arrays.asList(null, true, null), java.util.Arrays.asList(one.restricted, one.child, one.categoryKey));
+        assertEquals(java.util.Arrays.asList(true, null, news.key), java.util.Arrays.asList(two.restricted, two.child, two.categoryKey));
+    }
 }

@@ -28,8 +28,27 @@ final class Manage {
         return Main.dialog();
     }
 
+    private static app.device.DeviceCheck.ProviderItem provider;
+
+    /** Settings › Extended › channel manager (offered once a provider is listed: one is added); returns the dialog shown. */
+    static Dialog openManager(MainActivity activity) {
+        provider = new app.device.DeviceCheck.ProviderItem("m3u", "Test provider");
+        app.device.DeviceCheck.providers.add(provider);
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "Cfg channel manager");
+        return Main.dialog();
+    }
+
     /** After a test: the store and the user's settings held in memory are emptied for the next one. */
     static void clear() {
+        if (provider != null) app.device.DeviceCheck.providers.remove(provider);
+        provider = null;
+        // Values the app keeps in memory for its run: access opened by a code, the child mode and pending reset read once.
+        channels.DialogHelper.expiresAt = 0;
+        app.core.CodecManager.childModeCache = null;
+        app.core.CodecManager.cached = null;
+        app.core.CodecManager.cachedFlag = null;
         Main.clearStore();
         ChannelStore.repo.records.clear();
         ChannelStore.repo.store.loaded = false;

@@ -10,7 +10,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An XMLTV guide served on loopback (the EPG source, a host): "News One" shows Morning News now, then Late News;
+/** An XMLTV guide served on loopback (the EPG source, a host): "News One" shows Morning News (described) now, then Late News;
  * "Kids One" (found by name) shows Cartoon Time, then Morning News again. */
 final class Guide {
     private Guide() {
@@ -28,7 +28,7 @@ final class Guide {
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n"
                 + "<channel id=\"news_one\"><display-name>News One</display-name></channel>\n"
                 + "<channel id=\"k1\"><display-name>Kids One</display-name></channel>\n"
-                + "<programme start=\"" + at(now - half) + "\" stop=\"" + at(now + half) + "\" channel=\"news_one\"><title>Morning News</title></programme>\n"
+                + "<programme start=\"" + at(now - half) + "\" stop=\"" + at(now + half) + "\" channel=\"news_one\"><title>Morning News</title><desc>Headlines</desc></programme>\n"
                 + "<programme start=\"" + at(now + half) + "\" stop=\"" + at(now + 3 * half) + "\" channel=\"news_one\"><title>Late News</title></programme>\n"
                 + "<programme start=\"" + at(now - half) + "\" stop=\"" + at(now + half) + "\" channel=\"k1\"><title>Cartoon Time</title></programme>\n"
                 + "<programme start=\"" + at(now + half) + "\" stop=\"" + at(now + 3 * half) + "\" channel=\"k1\"><title>Morning News</title></programme>\n"

@@ -54,6 +54,7 @@ public class Job79EpgSourcesTest {
         Guide.drain();
 
         Main.click(activity, "Menu tv guide");
+        Main.clickRow(Main.dialog(), "News One");
         List<String> texts = Guide.lists(Main.dialog());
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith(" Morning News")));
         assertTrue(texts.stream().anyMatch(text -> text.endsWith(" Late News")));

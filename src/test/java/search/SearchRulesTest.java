@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import start.Screens;
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** The search settings (ABC order, max results) and the last text offered again. */
+/** The search settings (ABC order, max results, history) and the last text offered again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class SearchRulesTest {
@@ -37,5 +37,20 @@ public class SearchRulesTest {
         assertEquals("one", Main.find(Main.dialog().getWindow().getDecorView(), android.widget.EditText.class).getText().toString());
         ProviderKit.type("one");
         assertEquals(List.of("Alpha One", "Beta One"), Main.rows(Main.dialog()));
+    }
+
+    @Test
+    public void withoutHistoryNoTextIsKeptOrOffered() {
+        Main.group("Z", "Zeta One", "Alpha One");
+        MainActivity activity = Main.start();
+        Main.click(activity, "Menu search");
+        ProviderKit.type("alpha");
+        Screens.setPref("record_activity_history", false);
+        Main.click(activity, "Menu search");
+        assertEquals("", Main.find(Main.dialog().getWindow().getDecorView(), android.widget.EditText.class).getText().toString());
+        ProviderKit.type("zeta");
+        Screens.setPref("record_activity_history", true);
+        Main.click(activity, "Menu search");
+        assertEquals("alpha", Main.find(Main.dialog().getWindow().getDecorView(), android.widget.EditText.class).getText().toString());
     }
 }

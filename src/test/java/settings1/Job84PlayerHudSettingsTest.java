@@ -1,6 +1,20 @@
 package settings1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.PlayerActivity;
 
 import app.settings.PrefKeys;
 import launcher.Main;
@@ -18,5 +32,34 @@ public class Job84PlayerHudSettingsTest {
         Tree.open(Main.start(), "Cfg pla hud settings", "Settings show clock in player always",
                 "Settings show clock in player always", "Settings player pip position tl");
         assertEquals(4, PrefKeys.CLOCK_POSITION.intValue());
+    }
+
+    /** On the player: the clock in the corner picked, with seconds; the HUD and the menu leave after their timeouts. */
+    @Test
+    public void playerReadsClockAndHideTimeout() {
+        Main.group("News", "News One");
+        Main.start();
+        PrefKeys.editor.put(PrefKeys.CLOCK_OVERLAY_POSITION, "4");
+        PrefKeys.editor.put(PrefKeys.CLOCK_OVERLAY_SECONDS, true);
+        PrefKeys.editor.put(PrefKeys.HIDE_UI_TIMEOUT, "3");
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent().putExtra("channel", "news_one")).setup().get();
+        TextView clock = (TextView) player.overlay.current_time_overlay;
+        assertEquals(Gravity.TOP | Gravity.LEFT, ((FrameLayout.LayoutParams) clock.getLayoutParams()).gravity);
+        assertTrue(clock.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(View.VISIBLE, player.hud.getVisibility());
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, player.hud.getVisibility());
+
+        PrefKeys.editor.put(PrefKeys.HIDE_MENU_TIMEOUT, "2000");
+        player.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        assertNotNull(Main.dialog());
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        assertNull(Main.dialog());
+    }
+
+    @org.junit.After
+    public void clear() {
+        Main.clearStore();
     }
 }

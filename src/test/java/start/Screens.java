@@ -49,12 +49,18 @@ public final class Screens {
         editor.commit();
     }
 
-    /** Waits until the channel store's worker has run everything queued before this call. */
+    /** Waits until the store's worker has nothing due within a second (the start chain runs 10 ms after the activity). */
     public static void drainStore() throws InterruptedException {
-        for (int round = 0; round < 3; round++) {
+        for (int round = 0; round < 200; round++) {
             CountDownLatch done = new CountDownLatch(1);
             ChannelStore.executor.execute(done::countDown);
             done.await(10, TimeUnit.SECONDS);
+            boolean due = false;
+            for (Runnable task : ChannelStore.executor.getQueue()) {
+                due |= ((java.util.concurrent.Delayed) task).getDelay(TimeUnit.MILLISECONDS) < 1000;
+            }
+            if (!due && round >= 2) return;
+            Thread.sleep(5);
         }
     }
 }

@@ -15,7 +15,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -87,9 +86,7 @@ final class VodKit {
 
     static void drainStore() throws InterruptedException {
         for (int round = 0; round < 3; round++) {
-            CountDownLatch done = new CountDownLatch(1);
-            ChannelStore.executor.execute(done::countDown);
-            done.await(20, TimeUnit.SECONDS);
+            start.Screens.drainStore();
             ShadowLooper.idleMainLooper();
         }
     }

@@ -9,6 +9,8 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
     /** The same category under the name the auto-open (PlayerLauncher) reads. */
     public final Channel channel;
     public final String key;
+    /** The same key as the channel's id (the studio's saved lists keep it, ChannelListSaver). */
+    public final String id;
     public final String name;
     /** The same name under the name the auto-open reads. */
     public final String title;
@@ -27,6 +29,7 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
         this.channel = category;
         this.title = name;
         this.key = key;
+        this.id = key;
         this.name = name;
         this.sourceName = sourceName;
     }
@@ -57,6 +60,12 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
     /** The name under the getter the future-shows sheet reads. */
     public String getName() {
         return name;
+    }
+
+    /** The line under a channel's show in the rows: its name (the user's, if given) and its source. */
+    public String description() {
+        String shown = app.store.ChannelQuery.displayName(this);
+        return sourceName != null ? shown + " \u2022 " + sourceName : shown;
     }
 
     /** The text lists show for the channel. */

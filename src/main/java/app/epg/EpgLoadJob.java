@@ -132,7 +132,7 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         }
     }
 
-    /** XMLTV: <channel id><display-name/></channel> and <programme start stop channel><title/></programme>. */
+    /** XMLTV: <channel id><display-name/></channel> and <programme start stop channel><title/><desc/></programme>. */
     static int[] parse(InputStream in, Map<String, List<ProgramInfo>> guide) throws Exception {
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(in, null);
@@ -143,6 +143,7 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         long start = 0;
         long stop = 0;
         String title = null;
+        String desc = null;
         int programmes = 0;
         for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
             if (event == XmlPullParser.START_TAG) {
@@ -158,8 +159,11 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
                     String end = parser.getAttributeValue(null, "stop");
                     stop = end == null ? start : time(end);
                     title = null;
+                    desc = null;
                 } else if ("title".equals(tag) && programmeChannel != null && title == null) {
                     title = parser.nextText();
+                } else if ("desc".equals(tag) && programmeChannel != null && desc == null) {
+                    desc = parser.nextText();
                 }
             } else if (event == XmlPullParser.END_TAG) {
                 String tag = parser.getName();
@@ -168,7 +172,9 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
                 } else if ("programme".equals(tag) && programmeChannel != null) {
                     List<ProgramInfo> list = byId.get(programmeChannel);
                     if (list == null) byId.put(programmeChannel, list = new ArrayList<>());
-                    list.add(new ProgramInfo(title, start, stop));
+                    ProgramInfo program = new ProgramInfo(title, start, stop);
+                    program.description = desc;
+                    list.add(program);
                     programmes++;
                     programmeChannel = null;
                 }

@@ -1,13 +1,23 @@
 // The TV guide's secondary list for one channel: its name, group and source, then its shows from the
-// loaded guide (app.epg.EpgData) from the one on air on, each as "HH:mm Title".
+// loaded guide (app.epg.EpgData) from the one on air on, each as "HH:mm Title". It also dresses the
+// guide by its settings (TvGuideSettings, TvGuideSettings2): transparency, description position with
+// the previous/next N shows' descriptions, list descriptions, and auto-unfold of the focused channel.
 package app.launcher;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.category.ChannelItem;
+import app.settings.PrefKeys;
+import category.ProgramInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +26,8 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
     static final int SHOWS = 12;
 
     public final Activity activity;
+    /** The description pane (shown at the top or bottom as the description position says; none for "no"). */
+    public TextView description;
 
     public TvGuideSecondary(Activity activity) {
         super(1);
@@ -31,11 +43,65 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
             if (channel.group != null) rows.add(channel.group.title);
             if (channel.getSourceName() != null) rows.add(channel.getSourceName());
             long now = System.currentTimeMillis() + app.core.AppClock.offsetMs;
-            java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(activity);
-            for (category.ProgramInfo show : app.epg.EpgData.from(channel, now, SHOWS)) {
-                rows.add(time.format(new java.util.Date(show.startMs)) + " " + (show.getTitle() == null ? "" : show.getTitle()));
+            // list descriptions (list_desc_allow): each show's description under it in the list
+            boolean withDescriptions = PrefKeys.getBoolean$default(PrefKeys.allowListKey, false, 1, null);
+            for (ProgramInfo show : app.epg.EpgData.from(channel, now, SHOWS)) {
+                rows.add(withDescriptions && show.description != null ? line(show) + "\n" + show.description : line(show));
             }
+            if (description != null) description.setText(describe(channel, now));
         }
         return rows;
+    }
+
+    private String line(ProgramInfo show) {
+        java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(activity);
+        return time.format(new java.util.Date(show.startMs)) + " " + (show.getTitle() == null ? "" : show.getTitle());
+    }
+
+    /**
+     * The description pane's text: the previous N shows (prev_n_desc; "auto" and 0 add none, as the guide
+     * lists from the show on air on), the show on air and the next N shows (next_n_desc), each with its
+     * description.
+     */
+    String describe(ChannelItem channel, long now) {
+        List<ProgramInfo> all = app.epg.EpgData.of(channel);
+        int current = -1;
+        for (int i = 0; i < all.size() && current < 0; i++) {
+            if (all.get(i).endMs > now) current = i;
+        }
+        StringBuilder text = new StringBuilder();
+        if (current < 0) return text.toString();
+        int prev = Math.max(0, PrefKeys.getInt$default(PrefKeys.prevKey, false, 1, null));
+        int next = Math.max(0, PrefKeys.getInt$default(PrefKeys.nextKey, false, 1, null));
+        for (int i = Math.max(0, current - prev); i <= Math.min(all.size() - 1, current + next); i++) {
+            ProgramInfo show = all.get(i);
+            if (text.length() > 0) text.append('\n');
+            text.append(line(show));
+            if (show.description != null) text.append('\n').append(show.description);
+        }
+        return text.toString();
+    }
+
+    /** Auto-unfold: the focused channel's shows fill in as the focus moves (else only on a click). */
+    public boolean autoUnfold() {
+        return PrefKeys.getBoolean$default(PrefKeys.autoUnfoldKey, false, 1, null);
+    }
+
+    /**
+     * Puts the guide's panes into the dialog: its backdrop as transparent as the guide's transparency
+     * entry stores (the percent shown there), and the description pane above or below them.
+     */
+    public View dress(Dialog dialog, View panes) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        int transparency = Math.max(0, Math.min(100, PrefKeys.getInt$default(PrefKeys.transparencyKey, false, 1, null)));
+        root.setBackground(new ColorDrawable(Color.argb(255 * (100 - transparency) / 100, 0, 0, 0)));
+        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        String position = PrefKeys.getString$default(PrefKeys.overlayPositionKey, false, 1, null);
+        description = "top".equals(position) || "bottom".equals(position) ? new TextView(activity) : null;
+        if ("top".equals(position)) root.addView(description);
+        root.addView(panes, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        if ("bottom".equals(position)) root.addView(description);
+        return root;
     }
 }

@@ -85,6 +85,8 @@ public final class ActionMenu {
     public String subtitle;
     /** A line shown above the rows. */
     public String header;
+    /** A view shown above the rows (a row of cards, app.ui.rows.BaseRow); null: none. */
+    public View content;
     public Dialog dialog;
     private boolean actionTaken;
 
@@ -312,7 +314,15 @@ public final class ActionMenu {
             ((Item) row).longAction.invoke();
             return true;
         });
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(list);
+        View body = list;
+        if (content != null) {
+            LinearLayout box = new LinearLayout(activity);
+            box.setOrientation(LinearLayout.VERTICAL);
+            box.addView(content);
+            if (!shown.isEmpty() || header != null) box.addView(list);
+            body = box;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(body);
         if (title != null) builder.setTitle(title);
         if (subtitle != null) builder.setMessage(subtitle);
         AlertDialog alert = builder.create();
@@ -329,6 +339,8 @@ public final class ActionMenu {
     }
 
     private void onDialogDismissed(DialogInterface d) {
+        // A dialog that a later show() of this menu replaced closes without ending the menu.
+        if (d != dialog) return;
         if (!actionTaken && onDismiss != null) onDismiss.invoke();
     }
 

@@ -44,7 +44,15 @@ public final class ChannelListPresenter extends ChannelWidget {
         this.compact = compact;
         this.onChannel = onChannel;
         this.onEpisode = onEpisode;
-        this.adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, shown);
+        // Rows show the name the user gave the channel, if any (channel management's rename).
+        this.adapter = new ArrayAdapter<ChannelItem>(activity, android.R.layout.simple_list_item_1, shown) {
+            @Override
+            public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+                android.widget.TextView row = (android.widget.TextView) super.getView(position, convertView, parent);
+                row.setText(ChannelQuery.displayName(getItem(position)));
+                return row;
+            }
+        };
         holder.list.setAdapter(adapter);
         instance = this;
         description = holder.description;
@@ -80,7 +88,15 @@ public final class ChannelListPresenter extends ChannelWidget {
             app.providers.ChannelMenu.INSTANCE.showChannelMenu(item, activity, null, onChanged, null);
             return true;
         });
-        categoryAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, categoriesShown);
+        // Categories show the name the user gave them, if any.
+        categoryAdapter = new ArrayAdapter<Channel>(activity, android.R.layout.simple_list_item_1, categoriesShown) {
+            @Override
+            public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+                android.widget.TextView row = (android.widget.TextView) super.getView(position, convertView, parent);
+                row.setText(ChannelQuery.displayName(getItem(position)));
+                return row;
+            }
+        };
         holder.categories.setAdapter(categoryAdapter);
         holder.categories.setOnItemClickListener((parent, view, position, id) -> pick(categoriesShown.get(position)));
         select(category, channel, null);
@@ -107,6 +123,12 @@ public final class ChannelListPresenter extends ChannelWidget {
      * (CategoryPresets.openCategory; a child picked there is shown), the others list their channels.
      */
     public void pick(Channel category) {
+        // Quick-switch is the provider quick-switch: its menu, under the main menu entry's own check.
+        if (category != null && category.kind == ChannelCategory.QuickSwitch
+                && Boolean.TRUE.equals(PremiumAccessCheck.shared.invoke())) {
+            new ProviderAction(activity, null).invoke();
+            return;
+        }
         za.l_2<Channel, oa.j_2> onChild = child -> {
             select(child, null, null);
             return oa.j_2.a;
@@ -184,7 +206,7 @@ public final class ChannelListPresenter extends ChannelWidget {
     }
 
     /** The channels a category lists: all of them, the favourites, or the category's own. */
-    static List<ChannelItem> channelsOf(Channel category) {
+    public static List<ChannelItem> channelsOf(Channel category) {
         ChannelQuery query = ChannelStore.query;
         if (category == null || category.kind == ChannelCategory.All) {
             return query.channels(null, false, false, true, true);
@@ -207,6 +229,9 @@ public final class ChannelListPresenter extends ChannelWidget {
                 }
             }
             return recent;
+        }
+        if (category.kind == ChannelCategory.New) {
+            return app.store.FirstSeen.recentlyAdded(query.channels(null, false, false, true, true));
         }
         return query.channels(category, false, false, false, true);
     }

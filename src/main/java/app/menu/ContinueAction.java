@@ -1,4 +1,4 @@
-// Main action menu, "Continue watching": the media library's section of started videos (the media library screen, opened under the tag "vod_continue").
+// Main action menu, "Continue watching": the row of videos left part-way (app.ui.rows.MoviesCategory, kind 1), shown in a menu of its own; a card opens or plays its video.
 package app.menu;
 
 import android.app.Activity;
@@ -14,6 +14,6 @@ public final class ContinueAction extends MainMenuAction {
 
     @Override
     void open(PlayerFragment main) {
-        openMediaLibrary(main, "vod_continue");
+        new app.ui.rows.MoviesCategory(activity, null, 1).show(activity);
     }
 }

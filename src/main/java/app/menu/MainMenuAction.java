@@ -33,9 +33,4 @@ abstract class MainMenuAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     abstract void open(PlayerFragment main);
-
-    /** Opens the media library screen under tag (its section). */
-    static void openMediaLibrary(PlayerFragment main, String tag) {
-        main.openFragment(tag, new app.providers.ChannelFragment(), false, app.launcher.MediaLibraryCallback.INSTANCE);
-    }
 }

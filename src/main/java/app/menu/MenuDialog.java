@@ -63,7 +63,10 @@ public final class MenuDialog extends BaseDialog {
                 details.clear();
             }
         };
-        left.setOnItemSelectedListener(fill);
+        // The TV guide follows its settings (TvGuideSecondary): without auto-unfold a channel's shows fill in on a click only.
+        app.launcher.TvGuideSecondary guide = secondary instanceof app.launcher.TvGuideSecondary ? (app.launcher.TvGuideSecondary) secondary : null;
+        boolean unfold = guide == null || guide.autoUnfold();
+        if (unfold) left.setOnItemSelectedListener(fill);
         left.setOnItemClickListener((parent, view, position, id) -> fill.onItemSelected(parent, view, position, id));
         Dialog d = new Dialog(activity, fullScreen ? android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen : 0);
         if (title != null) {
@@ -74,10 +77,10 @@ public final class MenuDialog extends BaseDialog {
             empty.setText("—");
             panes.addView(empty, 0);
         }
-        d.setContentView(panes);
+        d.setContentView(guide == null ? panes : guide.dress(d, panes));
         dialog = d;
         d.show();
-        if (!rows.isEmpty()) {
+        if (!rows.isEmpty() && unfold) {
             fill.onItemSelected(left, null, 0, 0);
         }
     }

@@ -1,4 +1,4 @@
-// Main action menu, "Movies": the media library's movies section (the media library screen, opened under the tag "vod_movies").
+// Main action menu, "Movies": the row of the media library's movies (app.ui.rows.MoviesCategory, kind 0), shown in a menu of its own; a card opens or plays its video.
 package app.menu;
 
 import android.app.Activity;
@@ -14,6 +14,6 @@ public final class MoviesAction extends MainMenuAction {
 
     @Override
     void open(PlayerFragment main) {
-        openMediaLibrary(main, "vod_movies");
+        new app.ui.rows.MoviesCategory(activity, null, 0).show(activity);
     }
 }

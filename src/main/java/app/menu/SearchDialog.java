@@ -4,6 +4,8 @@ package app.menu;
 
 import android.app.Activity;
 
+import app.settings.PrefKeys;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,8 @@ public final class SearchDialog {
      */
     public SearchDialog(Activity activity, String query, boolean voice, boolean show, Function1 onSearch, Object tag, int mask) {
         this.activity = activity;
-        if ((mask & 2) != 0) query = lastQuery;
+        // The last text is kept and offered only while the history setting (record_activity_history) is on.
+        if ((mask & 2) != 0) query = PrefKeys.getBoolean$default(PrefKeys.history, false, 1, null) ? lastQuery : null;
         // Without an onSearch of the caller's, the text runs the content search (channels and shows).
         this.onSearch = (mask & 16) != 0 || onSearch == null ? new ContentSearch(activity) : onSearch;
         this.input = new MessageDialog(activity.getString(android.R.string.search_go), true, true, 0);
@@ -52,7 +55,13 @@ public final class SearchDialog {
 
     void submit(String text) {
         if (text == null || text.trim().isEmpty()) return;
-        lastQuery = text.trim();
-        if (onSearch != null) onSearch.invoke(lastQuery);
+        String query = text.trim();
+        remember(query);
+        if (onSearch != null) onSearch.invoke(query);
+    }
+
+    /** Keeps a searched text (typed or spoken) to offer next time, while the history setting is on. */
+    public static void remember(String query) {
+        if (PrefKeys.getBoolean$default(PrefKeys.history, false, 1, null)) lastQuery = query;
     }
 }

@@ -1,4 +1,4 @@
-// Main action menu, "TV series": the media library's series section (the media library screen, opened under the tag "vod_series").
+// Main action menu, "TV series": the row of the media library's series (app.ui.rows.TvSeriesCategory), shown in a menu of its own; a card opens or plays its video.
 package app.menu;
 
 import android.app.Activity;
@@ -14,6 +14,6 @@ public final class SeriesAction extends MainMenuAction {
 
     @Override
     void open(PlayerFragment main) {
-        openMediaLibrary(main, "vod_series");
+        new app.ui.rows.TvSeriesCategory(activity, null).show(activity);
     }
 }

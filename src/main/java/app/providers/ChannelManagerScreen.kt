@@ -67,7 +67,7 @@ class ChannelManagerScreen(
         val backIcon = dialog.findViewById<View>(R.id.manage_back_icon)
         UiHelper.prepareView(backIcon)
         backIcon.setOnClickListener(ClickHandler(this))
-        dialog.show()
+        if (items == null) openMenu(activity) else dialog.show()
     }
 
     // Runs only the base setup, without this screen's own list setup

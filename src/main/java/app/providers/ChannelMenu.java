@@ -56,6 +56,13 @@ public final class ChannelMenu {
         channelMenu.showChannelMenu(channelItem, activity, function0, callback1, null);
     }
 
+    /** Kotlin's $default shape with all three callbacks (mask bit 16 drops onCreateMenu too). */
+    public static void showChannelMenu(ChannelMenu channelMenu, ChannelItem channelItem, Activity activity,
+            a_2 onDismiss, l_2 onUserActionFinished, l_2 onCreateMenu, int mask) {
+        channelMenu.showChannelMenu(channelItem, activity, (mask & 4) != 0 ? null : onDismiss,
+                (mask & 8) != 0 ? null : onUserActionFinished, (mask & 16) != 0 ? null : onCreateMenu);
+    }
+
     /**
      * Returns without showing anything when channel is null or ADULT_HIDDEN is set. onDismiss,
      * onUserActionFinished and onCreateMenu may each be null, and the items below check for that

@@ -1,10 +1,8 @@
 package app.providers;
 
-// Opens one category's channels in the channel manager.
+// Channel manager, channels' "mass hide", a category picked: the mass hide/show menu of its channels; closing it returns to the categories.
 
 import android.app.Activity;
-
-import java.util.ArrayList;
 
 import app.category.Channel;
 import kotlin.Unit;
@@ -25,7 +23,7 @@ public final class OpenCategoryAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        ChannelManagerScreen.Companion.show(screen, activity, category.name, new ArrayList<Object>(category.items));
+        new ChannelVisibilityMenu(activity, category, null, new CategoryManagerAction(activity, screen), true);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,12 @@
 package app.providers;
 
-// Channel manager menu, "mass hide": every channel listed, a click toggles its hidden flag.
+// Channel manager menu, categories' "mass hide": the mass hide/show menu of all categories; closing it reopens the manager's menu.
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-
-import app.main.OttApplication;
-import app.store.ChannelStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import tele.ele.videnie.R;
 
 public final class ToggleItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelManagerScreen screen;
@@ -25,8 +20,7 @@ public final class ToggleItemAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public Unit invoke() {
-        // Every channel, hidden ones too; a click on a row hides or shows it (ItemClickListener).
-        ChannelManagerScreen.Companion.show(screen, activity, OttApplication.getInstance().getString(R.string.mass_hide_header), new ArrayList<Object>(ChannelStore.channelList));
+        new ChannelVisibilityMenu(activity, null, null, new ReopenMenuAction(screen, activity), true);
         return Unit.INSTANCE;
     }
 }

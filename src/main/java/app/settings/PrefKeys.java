@@ -356,6 +356,13 @@ public class PrefKeys implements CodecKey {
             SharedPreferences.Editor e = prefs().edit();
             putValue(e, item.key, value);
             e.apply();
+            // Child mode is kept once read under four names (one cache in the app): a change drops them all, so every screen reads the new mode.
+            if (item == childMode) {
+                app.core.CodecManager.childModeCache = null;
+                app.core.CodecManager.cached = null;
+                probe.ProbeCache.value = null;
+                channels.StartupState.cachedFlag = null;
+            }
         }
 
         public void set(PrefKeys item, Object value) {
@@ -516,7 +523,6 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys lenientTrust = b("bad_ssl", false);
     public static final PrefKeys BAD_SSL = lenientTrust;
     public static final PrefKeys autoStart = b("auto_start", false);
-    public static final PrefKeys instance = b("instance", false);
     public static final PrefKeys HOME_FLAG = b("launcher_mode", false);
     public static final PrefKeys LAUNCHER_MODE = HOME_FLAG;
     public static final IntItem homeMode = new IntItem("home_mode", 0);
@@ -561,6 +567,9 @@ public class PrefKeys implements CodecKey {
     // Parental control and access
     public static final PrefKeys childMode = b("child_mode", false);
     public static final PrefKeys flagKey = childMode;
+    /** Child mode under the names its settings entries use ("exit", "enter"), and the child code whose being set offers "enter". */
+    public static final PrefKeys instance = childMode;
+    public static final PrefKeys requestShownKey = childMode;
     public static final PrefKeys CHILD_MODE_CODE = text("child_mode_code", "");
     public static final PrefKeys CHILD_CATEGORIES = b("child_categories", false);
     public static final PrefKeys LOCK_EDITING = b("lock_editing", false);
@@ -634,7 +643,6 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys FLAG_ENABLED = b("flag_enabled", false);
     public static final PrefKeys CAN_SHOW_FEATURE = b("can_show_feature", true);
     public static final PrefKeys PERMISSION_GRANTED = b("permission_granted", false);
-    public static final PrefKeys requestShownKey = b("request_shown", false);
     public static final PrefKeys pendingChangeKey = b("pending_change", false);
     public static final PrefKeys PLAYBACK_STATE = i("playback_state", 0);
 
@@ -671,7 +679,7 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys HIDE_UI_TIMEOUT = s("hide_ui_timeout", "5");
     public static final PrefKeys STREAM_QUALITY_DISPLAY = s("stream_quality_display", "0");
     public static final PrefKeys PLAYER_MENU_TYPE = s("player_menu_type", "0");
-    public static final PrefKeys HIDE_MENU_TIMEOUT = s("hide_menu_timeout", "10");
+    public static final PrefKeys HIDE_MENU_TIMEOUT = s("hide_menu_timeout", "10000"); // ms, as its options ("-1": never)
     public static final PrefKeys DENY_BUFFER = b("deny_buffer", false);
     public static final PrefKeys DENY_STATUS = b("deny_status", false);
     public static final PrefKeys SHOW_ARCHIVE_MARKER = b("show_archive_marker", true);
@@ -811,7 +819,7 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys TIMEZONE_OFFSET_STATE = s("time_shift_from_utc", "0");
     public static final PrefKeys timeShiftKey = TIMEZONE_OFFSET_STATE;
     public static final PrefKeys refreshIntervalKey = TIMEZONE_OFFSET_STATE;
-    public static final PrefKeys timezoneKey = s("timezone", "");
+    public static final PrefKeys timezoneKey = CHILD_MODE_CODE;
     public static final PrefKeys REFRESH_INTERVAL = s("refresh_interval", "0");
     public static final PrefKeys TIME_WARP = s("time_warp", "0");
     public static final PrefKeys SYSTEM_SWITCH = b("system_switch", false);
@@ -842,7 +850,8 @@ public class PrefKeys implements CodecKey {
     // TV guide and search
     public static final PrefKeys allowListKey = b("list_desc_allow", false);
     public static final PrefKeys cfgKey = b("tv_guide_cfg", false);
-    public static final PrefKeys transparencyKey = s("tv_guide_transparency", "100");
+    /** The guide's transparency in percent as TvGuideSettings' entry shows and stores it (TvGuideSettings2's entry stores 100 minus it); none by default. */
+    public static final PrefKeys transparencyKey = s("tv_guide_transparency", "0");
     public static final PrefKeys transparencyValueKey = transparencyKey;
     public static final PrefKeys overlayPositionKey = s("overlay_position", "no");
     public static final PrefKeys prevKey = s("prev_n_desc", "-1");

@@ -69,8 +69,9 @@ public final class ChannelQuery {
         return getCategories(query, includeHidden, includeVirtual, includeEmpty, mask);
     }
 
+    /** includeHidden's default is true: the callers that leave it out list categories to manage (mass hide/show marks each row visible or not, restore, pick). */
     public static List<Channel> getCategories(ChannelQuery query, boolean includeHidden, boolean includeVirtual, boolean includeEmpty, int mask) {
-        return query.categories((mask & 1) == 0 && includeHidden, (mask & 2) == 0 && includeVirtual, (mask & 4) == 0 && includeEmpty);
+        return query.categories((mask & 1) != 0 || includeHidden, (mask & 2) == 0 && includeVirtual, (mask & 4) == 0 && includeEmpty);
     }
 
     public static List<Channel> listCategories(ChannelQuery query, boolean includeHidden, boolean includeVirtual, boolean includeEmpty, int mask) {
@@ -149,7 +150,8 @@ public final class ChannelQuery {
     }
 
     public static List<ChannelItem> listChannels(ChannelQuery query, Channel category, boolean includeHidden, boolean includeRestricted, boolean byNumber, boolean distinct, int mask) {
-        return query.channels((mask & 1) != 0 ? null : category, (mask & 2) == 0 && includeHidden,
+        // includeHidden's default is true as for categories: the callers that leave it out act on every channel of a category (mass actions, mass hide/show, restore).
+        return query.channels((mask & 1) != 0 ? null : category, (mask & 2) != 0 || includeHidden,
                 (mask & 4) == 0 && includeRestricted, (mask & 8) == 0 && byNumber, (mask & 16) == 0 && distinct);
     }
 
@@ -176,6 +178,80 @@ public final class ChannelQuery {
     public category.ProgramInfo program(ChannelItem channel, boolean next, long timeMs) {
         category.ProgramInfo found = app.epg.EpgData.at(channel, next, timeMs);
         return found != null ? found : new category.ProgramInfo(null, timeMs, timeMs);
+    }
+
+    /**
+     * The categories as the user sees them. Kotlin's $default shape: mask bits 1, 2, 4 leave out
+     * includeHidden, includeRestricted, withVirtual (false). With withVirtual the All and Favourites
+     * lists come first (as categories holding their channels); then the store's categories, each with
+     * the kind and name the user gave it (its ChannelRecord's kind / customName).
+     */
+    public static List<Channel> activeChannels(ChannelQuery query, boolean includeHidden, boolean includeRestricted,
+            boolean withVirtual, int mask) {
+        if ((mask & 1) != 0) includeHidden = false;
+        if ((mask & 4) != 0) withVirtual = false;
+        List<Channel> result = new ArrayList<>();
+        if (withVirtual) {
+            for (Channel preset : new Channel[] {app.category.CategoryPresets.allCategory.getValue(),
+                    app.category.CategoryPresets.favoriteCategory.getValue()}) {
+                Channel filled = new Channel(preset.category, preset.key, preset.title);
+                filled.items.addAll(app.menu.ChannelListPresenter.channelsOf(preset));
+                result.add(filled);
+            }
+        }
+        for (Channel category : query.categories(includeHidden, false, false)) {
+            result.add(asUserSees(category));
+        }
+        return result;
+    }
+
+    /** The category with the kind and name the user gave it (a copy holding the same channels), else itself. */
+    public static Channel asUserSees(Channel category) {
+        ChannelRecord record = record(category.key);
+        if (record == null || (record.kind == null && record.customName == null)) {
+            return category;
+        }
+        app.channels.ChannelCategory kind = category.category;
+        if (record.kind != null) {
+            try {
+                kind = app.channels.ChannelCategory.valueOf(record.kind);
+            } catch (IllegalArgumentException unknown) {
+                // a kind this build does not know: the provider's kind stays
+            }
+        }
+        Channel copy = new Channel(kind, category.key, record.customName != null ? record.customName : category.title);
+        copy.adult = category.adult;
+        copy.items.addAll(category.items);
+        copy.children.addAll(category.children);
+        return copy;
+    }
+
+    /** The name lists show for a category: the user's name for it, else its own. */
+    public static String displayName(Channel category) {
+        ChannelRecord record = category == null ? null : record(category.key);
+        return record != null && record.customName != null ? record.customName : category == null ? null : category.title;
+    }
+
+    /** The name lists show for a channel: the user's name for it, else its own. */
+    public static String displayName(ChannelItem channel) {
+        ChannelRecord record = channel == null ? null : record(channel.key);
+        return record != null && record.customName != null ? record.customName : channel == null ? null : channel.name;
+    }
+
+    /**
+     * The channels of a category as the rows list them. Kotlin's $default shape: mask bits 2, 4, 8, 16
+     * leave out includeHidden, includeRestricted, byNumber, distinct (all false: hidden and restricted
+     * channels stay out).
+     */
+    public static List<ChannelItem> itemsOf(ChannelQuery query, Channel category, boolean includeHidden, boolean includeRestricted,
+            boolean byNumber, boolean distinct, int mask) {
+        return query.channels((mask & 1) != 0 ? null : category, (mask & 2) == 0 && includeHidden,
+                (mask & 4) == 0 && includeRestricted, (mask & 8) == 0 && byNumber, (mask & 16) == 0 && distinct);
+    }
+
+    /** Where the channel's programme (findProgram's, same mask) stands. */
+    public static app.category.ChannelProgress currentProgress(ChannelQuery query, ChannelItem channel, boolean next, long timeMs, int mask) {
+        return new app.category.ChannelProgress(findProgram(query, channel, next, timeMs, mask));
     }
 
     /** Kotlin's $default shape: mask bit 2 drops next (false), bit 4 the time (now, with the server offset). */

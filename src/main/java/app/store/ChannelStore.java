@@ -39,6 +39,8 @@ public final class ChannelStore {
     public static final ChannelQuery channelQuery = query;
     public static final ChannelQuery channelIndex = query;
     public static final ChannelQuery ALL = query;
+    /** The same query under the name the rows use. */
+    public static final ChannelQuery db = query;
     /** The lookup the timeshift (archive) items ask for programmes. */
     public static final ChannelQuery TIMESHIFT_TYPE = query;
 
@@ -194,6 +196,7 @@ public final class ChannelStore {
             categoryList.clear();
             categoryList.addAll(categories.values());
             save();
+            FirstSeen.note(channelList);
         }
         listHolder.loadUserSources();
         // The store is ready: channels (2) and the first load (8) done, the media library (0x80) read.
@@ -285,6 +288,19 @@ public final class ChannelStore {
                 }
             }
             return null;
+        }
+    }
+
+    /** Whether a media-library node is hidden (the mass hide/show menu's marks; the lists leave hidden nodes out). */
+    public static final NodeState nodeState = new NodeState();
+
+    public static final class NodeState {
+        public boolean isHidden(ChannelNode node) {
+            return node.hidden;
+        }
+
+        public void setHidden(ChannelNode node, boolean hidden) {
+            node.hidden = hidden;
         }
     }
 

@@ -25,7 +25,7 @@ import app.category.ChannelItem;
 import app.category.ChannelProgress;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;
-import model.ChannelCategory;
+import app.channels.ChannelCategory;
 import presenters.ItemPresenter;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import studio.daldefen.ottnavigator.ui.views.LiveProgressView;

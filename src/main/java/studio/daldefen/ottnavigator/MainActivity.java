@@ -132,8 +132,8 @@ public final class MainActivity extends BaseActivity {
         if ((requestCode == 1009 || requestCode == 1011) && resultCode == RESULT_OK && data != null) {
             java.util.ArrayList<String> heard = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             if (heard != null && !heard.isEmpty() && !heard.get(0).trim().isEmpty()) {
-                app.menu.SearchDialog.lastQuery = heard.get(0).trim();
-                new app.menu.ContentSearch(this).invoke(app.menu.SearchDialog.lastQuery);
+                app.menu.SearchDialog.remember(heard.get(0).trim());
+                new app.menu.ContentSearch(this).invoke(heard.get(0).trim());
             }
         }
         // The documents provider's answer to a backup export (1012) or import (1013) from the settings.

@@ -40,6 +40,7 @@ public final class PlayerActivity extends BaseActivity {
         @Override
         public void run() {
             engine.position = controller.getPosition();
+            showClock();
             getWindow().getDecorView().postDelayed(this, 1000L);
         }
     };
@@ -75,6 +76,7 @@ public final class PlayerActivity extends BaseActivity {
         android.widget.TextView clock = new android.widget.TextView(this);
         overlay.current_time_overlay = clock;
         overlay.addView(clock, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.TOP | android.view.Gravity.END));
+        placeClock();
         overlay.setShowArchiveMarker(app.settings.PrefKeys.SHOW_ARCHIVE_MARKER.asBoolean());
         overlayView = overlay;
         root.addView(overlay, new android.widget.FrameLayout.LayoutParams(-1, -1));
@@ -90,6 +92,7 @@ public final class PlayerActivity extends BaseActivity {
         hud.addView(lines, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
         root.addView(hud, new android.widget.FrameLayout.LayoutParams(-1, -1));
         setContentView(root);
+        listenToTouches(surface);
         controller = new qc.PlayerController(this, this::showState);
         session = new providers.PlayerSession(controller);
         applyVideoEffect(videoEffect);
@@ -134,6 +137,7 @@ public final class PlayerActivity extends BaseActivity {
             showState();
             return;
         }
+        if (playsElsewhere(item, mode == 1 ? episode : null)) return;
         leaveShow();
         if (channel != null && channel != item) previous = channel;
         this.channel = item;
@@ -151,7 +155,7 @@ public final class PlayerActivity extends BaseActivity {
         app.main.AppState.lastChannel = new java.lang.ref.WeakReference<>(item);
         menuState = new hd.MenuState(this);
         titleView.setText(this.episode != null ? item.getTitle() + " - " + this.episode.title() : item.getTitle());
-        hud.setVisibility(android.view.View.VISIBLE);
+        showHud();
         controller.play(streamUrl(item, this.episode), 0L);
         // The HUD step runs 200 ms later, skipped if the HUD is gone by then (as PlayerSetupAction posts it).
         hud.postDelayed(new app.main.AttachedPlayerRunnable(null, new java.lang.ref.WeakReference<>(hud), null, this,
@@ -219,8 +223,57 @@ public final class PlayerActivity extends BaseActivity {
         stateView.setText(text);
     }
 
+    /** A key held for its long-press action: its short press waits for the release (-1: none). */
+    private int heldKey = -1;
+
+    private boolean isArchive() {
+        return mode == 1;
+    }
+
+    /**
+     * The remote's keys: a digit opens the channel-number entry unless the settings unbind 0-9; a key
+     * the user mapped (KeyBindings) runs its action; a key with a long-press action waits to see which
+     * press it is; the rest keep their own behaviour.
+     */
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        boolean digit = keyCode >= android.view.KeyEvent.KEYCODE_0 && keyCode <= android.view.KeyEvent.KEYCODE_9;
+        if (digit && app.settings.KeyBindings.digitsUnbound()) return super.onKeyDown(keyCode, event);
+        if (heldKey == keyCode) return true;
+        if (event != null && event.getRepeatCount() == 0
+                && isSet(app.settings.KeyBindings.actionForKey(keyCode, true, isArchive()))) {
+            event.startTracking();
+            heldKey = keyCode;
+            return true;
+        }
+        return press(keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyLongPress(int keyCode, android.view.KeyEvent event) {
+        if (heldKey != keyCode) return super.onKeyLongPress(keyCode, event);
+        heldKey = -1;
+        runAction(app.settings.KeyBindings.actionForKey(keyCode, true, isArchive()));
+        return true;
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (heldKey == keyCode) {
+            // Released before the long press: the short press.
+            heldKey = -1;
+            return press(keyCode, event);
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+    private static boolean isSet(String action) {
+        return action != null && !action.isEmpty();
+    }
+
+    /** A short press: the mapped action where one is set (and this build's player offers it), else the key's own. */
+    private boolean press(int keyCode, android.view.KeyEvent event) {
+        if (runAction(app.settings.KeyBindings.actionForKey(keyCode, false, isArchive()))) return true;
         switch (keyCode) {
             case android.view.KeyEvent.KEYCODE_DPAD_UP:
             case android.view.KeyEvent.KEYCODE_CHANNEL_UP:
@@ -260,12 +313,200 @@ public final class PlayerActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Runs a player action as the key-mapping and touch settings name it (SettingsMenu.getLocalizedNames
+     * keys); false for none and for actions this player does not offer (the key keeps its own behaviour).
+     */
+    public boolean runAction(String action) {
+        if (!isSet(action)) return false;
+        switch (action) {
+            case "unbind":
+                return true;
+            case "play_pause":
+                controller.setPaused(!controller.isPaused());
+                return true;
+            case "menu":
+                showMenu();
+                return true;
+            case "hud":
+                if (hud.getVisibility() == android.view.View.VISIBLE) {
+                    hud.hide();
+                } else {
+                    showHud();
+                }
+                return true;
+            case "next":
+                switchChannel(1);
+                return true;
+            case "prev":
+                switchChannel(-1);
+                return true;
+            case "last":
+                if (previous != null) play(previous, 0, null, 0L);
+                return true;
+            case "channel_list":
+                if (menuState != null) new studio.daldefen.ottnavigator.ui.widget.PlayerMenu(this).showChannels();
+                return true;
+            case "quick_actions":
+                if (channel != null) new studio.daldefen.ottnavigator.ui.widget.ChannelActionsWidget(new player.PlayerScreen(this)).show();
+                return true;
+            case "timeshift_start":
+            case "timeshift_now":
+                // As the menu's timeshift entry: live channels with an archive.
+                if (menuState != null && mode == 0 && menuState.channel.hasArchive) {
+                    if (action.equals("timeshift_start")) {
+                        new studio.daldefen.ottnavigator.ui.widget.TimeshiftNoSeekAction(menuState).invoke();
+                    } else {
+                        new studio.daldefen.ottnavigator.ui.widget.TimeshiftFromCurrentAction(menuState).invoke();
+                    }
+                }
+                return true;
+            case "quick_seek_back":
+            case "quick_seek_forward":
+                // By the archive's rewind step (REWIND_SPEED seconds).
+                long step;
+                try {
+                    step = Long.parseLong(app.settings.PrefKeys.getString(app.settings.PrefKeys.REWIND_SPEED, false, 1, null)) * 1000L;
+                } catch (RuntimeException bad) {
+                    step = 10000L;
+                }
+                controller.seekTo(controller.getPosition() + (action.equals("quick_seek_back") ? -step : step));
+                return true;
+            case "mute":
+                controller.player.setVolume(controller.player.getVolume() > 0f ? 0f : 1f);
+                return true;
+            case "pip":
+            case "pip_system":
+                enterPip();
+                return true;
+            case "exit":
+                finish();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** Double taps (3×3 zones) and swipes (rows / columns) on the video run the actions the touch settings give them. */
+    private void listenToTouches(android.view.View view) {
+        android.view.GestureDetector detector = new android.view.GestureDetector(this,
+                new android.view.GestureDetector.SimpleOnGestureListener() {
+                    @Override
+                    public boolean onDown(android.view.MotionEvent e) {
+                        return true;
+                    }
+
+                    @Override
+                    public boolean onDoubleTap(android.view.MotionEvent e) {
+                        return runAction(app.settings.KeyBindings.actionForTap(e.getX(), e.getY(), view.getWidth(), view.getHeight()));
+                    }
+
+                    @Override
+                    public boolean onFling(android.view.MotionEvent from, android.view.MotionEvent to, float vx, float vy) {
+                        if (from == null) return false;
+                        boolean horizontal = Math.abs(to.getX() - from.getX()) > Math.abs(to.getY() - from.getY());
+                        return runAction(app.settings.KeyBindings.actionForSwipe(horizontal, from.getX(), from.getY(),
+                                view.getWidth(), view.getHeight()));
+                    }
+                });
+        view.setOnTouchListener((v, event) -> detector.onTouchEvent(event));
+    }
+
+    // ---- HUD and clock (the Player HUD settings)
+
+    private final Runnable hideHud = () -> hud.hide();
+
+    /** Shows the HUD for HIDE_UI_TIMEOUT seconds ("0": not shown, "999": not hidden). */
+    public void showHud() {
+        hud.removeCallbacks(hideHud);
+        int seconds;
+        try {
+            seconds = Integer.parseInt(app.settings.PrefKeys.getString(app.settings.PrefKeys.HIDE_UI_TIMEOUT, false, 1, null));
+        } catch (RuntimeException bad) {
+            seconds = 5;
+        }
+        if (seconds == 0) {
+            hud.hide();
+            return;
+        }
+        hud.setVisibility(android.view.View.VISIBLE);
+        if (seconds < 999) hud.postDelayed(hideHud, seconds * 1000L);
+    }
+
+    /** Puts the clock in the corner CLOCK_OVERLAY_POSITION picks (0: no clock), as the setting's change does over the player. */
+    private void placeClock() {
+        android.view.View clock = overlay.current_time_overlay;
+        kotlin.Pair<Integer, Integer> corner = app.settings.PrefKeys.clockPositions.get(app.settings.PrefKeys.CLOCK_OVERLAY_POSITION.asString());
+        int index = corner == null ? 0 : corner.getFirst();
+        int[] gravity = {0, android.view.Gravity.TOP | android.view.Gravity.RIGHT, android.view.Gravity.BOTTOM | android.view.Gravity.RIGHT,
+                android.view.Gravity.BOTTOM | android.view.Gravity.LEFT, android.view.Gravity.TOP | android.view.Gravity.LEFT,
+                android.view.Gravity.TOP | android.view.Gravity.CENTER_HORIZONTAL, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL};
+        clock.setVisibility(index > 0 && index < gravity.length ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (index > 0 && index < gravity.length) {
+            ((android.widget.FrameLayout.LayoutParams) clock.getLayoutParams()).gravity = gravity[index];
+        }
+        showClock();
+    }
+
+    /** The clock's time (with seconds where CLOCK_OVERLAY_SECONDS is on), by the app's clock. */
+    private void showClock() {
+        if (!(overlay.current_time_overlay instanceof android.widget.TextView)) return;
+        long now = System.currentTimeMillis() + app.core.AppClock.offsetMs;
+        ((android.widget.TextView) overlay.current_time_overlay).setText(
+                app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.CLOCK_OVERLAY_SECONDS, false, 1, null)
+                        ? app.settings2.DurationFormatter.formatClockExtended(now)
+                        : app.settings2.DurationFormatter.formatTime(now));
+    }
+
+    // ---- the channel's own player choice (the channel manager's codec menu, job 50)
+
+    /**
+     * Hands the stream to another app where the channel's player choice (ChannelRecord.codec, a
+     * PrefKeys.codecs value) is the external one, as the media library does (EXTERNAL_PLAYER "chooser"
+     * asks each time); the screen closes when it has nothing of its own playing.
+     */
+    private boolean playsElsewhere(app.category.ChannelItem item, model.Episode episode) {
+        app.store.ChannelStore.repo.store.ensureLoaded();
+        data.ChannelRecord record = app.store.ChannelStore.repo.records.get(item.key);
+        kotlin.Pair<Integer, Integer> external = app.settings.PrefKeys.codecs.get("ext");
+        if (record == null || record.codec == null || external == null || !external.getFirst().equals(record.codec)) return false;
+        app.playback.ExternalPlayer.Request request = new app.playback.ExternalPlayer.Request(this,
+                "chooser".equals(app.settings.PrefKeys.getString(app.settings.PrefKeys.externalPlayer, false, 1, null)));
+        request.setTitle(item.getTitle());
+        request.setUrl(streamUrl(item, episode));
+        app.playback.ExternalPlayer.launch(request, 2);
+        if (channel == null) finish();
+        return true;
+    }
+
     /** The live player menu (pause, PiP, timeshift, details ...) over the video. */
     public void showMenu() {
         if (menuState != null) {
-            new studio.daldefen.ottnavigator.ui.widget.PlayerMenu(this).show();
+            // The HUD leaves while the menu is shown unless KEEP_HUD_IN_MENU keeps it.
+            if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.KEEP_HUD_IN_MENU, false, 1, null)) {
+                showHud();
+            } else {
+                hud.hide();
+            }
+            shownMenu = new studio.daldefen.ottnavigator.ui.widget.PlayerMenu(this);
+            shownMenu.show();
+            // The menu leaves by itself after HIDE_MENU_TIMEOUT ms ("-1": stays).
+            hud.removeCallbacks(hideMenu);
+            long ms;
+            try {
+                ms = Long.parseLong(app.settings.PrefKeys.getString(app.settings.PrefKeys.HIDE_MENU_TIMEOUT, false, 1, null));
+            } catch (RuntimeException bad) {
+                ms = 10000L;
+            }
+            if (ms > 0) hud.postDelayed(hideMenu, ms);
         }
     }
+
+    /** The player menu shown last (its dialog is the one the timeout closes). */
+    private studio.daldefen.ottnavigator.ui.widget.PlayerMenu shownMenu;
+    private final Runnable hideMenu = () -> {
+        if (shownMenu != null && shownMenu.menu != null) shownMenu.menu.dismiss();
+    };
 
     /** Leaving the screen (home key) with PIP_AUTO on goes into the system PiP window where the device has one. */
     @Override
@@ -290,7 +531,11 @@ public final class PlayerActivity extends BaseActivity {
         super.onPictureInPictureModeChanged(inPip, newConfig);
         pipState.setValue(inPip ? PipState.PIP : PipState.FULL);
         // The HUD and the overlay stay off the small window.
-        hud.setVisibility(inPip ? android.view.View.GONE : android.view.View.VISIBLE);
+        if (inPip) {
+            hud.setVisibility(android.view.View.GONE);
+        } else {
+            showHud();
+        }
         if (inPip) {
             overlay.setVisibility(android.view.View.GONE);
         } else {
@@ -307,6 +552,7 @@ public final class PlayerActivity extends BaseActivity {
     @Override
     protected void onPause() {
         getWindow().getDecorView().removeCallbacks(tick);
+        heldKey = -1;
         super.onPause();
     }
 
@@ -355,7 +601,7 @@ public final class PlayerActivity extends BaseActivity {
     public static void onPlaybackReady(PlayerActivity activity, boolean fromLeanback) {
         if (activity == null || activity.isFinishing()) return;
         if (activity.hud != null && !activity.pipState.getValue().isInPip()) {
-            activity.hud.setVisibility(android.view.View.VISIBLE);
+            activity.showHud();
         }
         activity.showState();
     }

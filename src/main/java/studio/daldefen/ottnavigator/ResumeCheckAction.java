@@ -11,7 +11,7 @@ import app.settings.PrefKeys;
 
 import app.settings2.LocaleNames;
 
-import yc.CodecManager;
+import app.core.CodecManager;
 import channels.DialogHelper;
 import yc.PendingResetTask;
 

@@ -1,19 +1,18 @@
 package com.google.android.exoplayer2.ext.cast;
 
 // Stand-in for ExoPlayer's extension-cast CastPlayer (not served), under its R8 name a_2.
-// Only the member the code reads: m, the current Cast session's RemoteMediaClient (null without a session).
+// Only the member the code reads: m, the current Cast session's media client (the receiver the
+// session plays on, cast.CastReceiver; null without a session), kept current by the Cast context.
 
-import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import cast.CastManager;
+import cast.CastReceiver;
 
 public class a_2 {
-    public final CastContext castContext;
-    public RemoteMediaClient m;
+    public final CastManager castContext;
+    public volatile CastReceiver m;
 
-    public a_2(CastContext castContext) {
+    public a_2(CastManager castContext) {
         this.castContext = castContext;
-        CastSession session = castContext.getSessionManager().getCurrentCastSession();
-        this.m = session == null ? null : session.getRemoteMediaClient();
+        castContext.addPlayer(this);
     }
 }

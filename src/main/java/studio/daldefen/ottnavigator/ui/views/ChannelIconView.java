@@ -51,11 +51,17 @@ public class ChannelIconView extends MaterialIconView {
         setChannel(item);
     }
 
-    /** Shows the channel's mark: its initials. */
+    /** Shows the channel's logo: the image file the user mapped to it (unless logos are off), else its initials. */
     public void loadImageOrText(ChannelItem item) {
         String name = item == null ? null : item.name;
-        setImageDrawable(name == null ? null : new InitialsDrawable(initials(name)));
+        Drawable logo = item == null || "no".equals(app.settings.PrefKeys.getString(app.settings.PrefKeys.LOGO_PREFER, false, 1, null)) ? null : mappedLogo(item);
+        setImageDrawable(logo != null ? logo : name == null ? null : new InitialsDrawable(initials(name)));
         setContentDescription(name);
+    }
+
+    static Drawable mappedLogo(ChannelItem item) {
+        String path = app.store.ChannelStore.repo.getRecord(item).mappedLogo;
+        return path == null || !new java.io.File(path).isFile() ? null : Drawable.createFromPath(path);
     }
 
     static String initials(String name) {

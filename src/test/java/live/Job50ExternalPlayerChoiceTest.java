@@ -1,0 +1,50 @@
+package live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import app.category.Channel;
+import app.settings.PrefKeys;
+import app.store.ChannelStore;
+import launcher.Main;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerActivity;
+
+/** Job 50: a category's channels set to the external player (mass action → codec) open in another app from the player screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job50ExternalPlayerChoiceTest {
+    @After
+    public void clear() {
+        Main.clearStore();
+        ChannelStore.repo.records.clear();
+        ChannelStore.repo.store.loaded = false;
+    }
+
+    @Test
+    public void job50ExternalChoiceHandsTheStreamToAnotherApp() {
+        Channel sport = Main.group("Sport", "Sport One");
+        MainActivity main = Main.start();
+        new app.providers.ShowOnMainToggle(sport, main).invoke();
+        Main.longClick(main, "Sport");
+        for (String row : new String[] {"Cat man mass action", "Play switch codec", "Play switch codec ext"}) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        PrefKeys.editor.put(PrefKeys.externalPlayer, "chooser");
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent().putExtra("channel", "sport_one")).setup().get();
+        Intent started = Shadows.shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent view = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://127.0.0.1/sport_one", view.getDataString());
+        assertTrue(player.isFinishing());
+    }
+}

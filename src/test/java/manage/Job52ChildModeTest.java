@@ -1,0 +1,52 @@
+package manage;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import launcher.Main;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import studio.daldefen.ottnavigator.MainActivity;
+
+/** Job 52: child mode entered and left from Settings (offered once a child code is set); the launcher follows it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public class Job52ChildModeTest {
+    @After
+    public void clear() {
+        Manage.clear();
+    }
+
+    private static Dialog openChildMode(MainActivity activity) {
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Dialog extended = Main.dialog();
+        for (String row : Main.rows(extended)) {
+            if (row.contains("Cfg child mode")) {
+                Main.clickRow(extended, row);
+                return Main.dialog();
+            }
+        }
+        throw new AssertionError("no child mode entry in " + Main.rows(extended));
+    }
+
+    @Test
+    public void job52ChildModeOnHidesTheSearchTileAndOffBringsItBack() {
+        MainActivity activity = Main.start();
+        Dialog group = openChildMode(activity);
+        assertFalse(Main.rows(group).contains("Cfg enter child mode"));
+        Main.clickRow(group, "Cfg child mode number");
+        Manage.type("1234");
+        Main.clickRow(openChildMode(activity), "Cfg enter child mode");
+
+        activity = Main.start();
+        assertFalse(Main.tiles(activity).toString(), Main.tiles(activity).contains("Menu search"));
+        Main.clickRow(openChildMode(activity), "Cfg exit child mode");
+        activity = Main.start();
+        assertTrue(Main.tiles(activity).contains("Menu search"));
+    }
+}
