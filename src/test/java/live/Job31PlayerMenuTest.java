@@ -23,11 +23,12 @@ public class Job31PlayerMenuTest {
     private HttpServer server;
     private PlayerActivity player;
     private Channel news;
+    private studio.daldefen.ottnavigator.MainActivity main;
 
     @Before
     public void play() throws Exception {
         server = LivePlayer.serveStreams("news_one", "news_two");
-        studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
+        main = LivePlayer.startMain();
         news = LivePlayer.group(server, "News", "News One", "News Two");
         player = LivePlayer.pick(main, news, news.items.get(0));
         LivePlayer.awaitState(player, R.string.player_state_playing);
@@ -68,5 +69,47 @@ public class Job31PlayerMenuTest {
         LivePlayer.openMenu(player);
         LivePlayer.clickRow(player.getString(R.string.player_menu_toggle_title));
         assertTrue(PrefKeys.getBoolean(PrefKeys.BOOL_KEY, false, 1, null));
+    }
+
+    /**
+     * Keys mapped (KeyBindings) to actions other screens own run their code on the player: the guide
+     * dialog of the TV guide tile, the live list at the favourites, the studio with the channel as a pane.
+     */
+    @Test
+    public void mappedKeysOpenTheGuideTheFavouritesAndTheStudio() {
+        PrefKeys.editor.put(PrefKeys.redKey, "channel_list_tv_guide");
+        PrefKeys.editor.put(PrefKeys.greenKey, "channel_list_favorite");
+        PrefKeys.editor.put(PrefKeys.yellowKey, "pip_open_in_studio");
+        press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView channels = firstList(guide.getWindow().getDecorView());
+        assertEquals("News One", channels.getAdapter().getItem(0));
+        guide.dismiss();
+
+        press(android.view.KeyEvent.KEYCODE_PROG_YELLOW);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(player).getNextStartedActivity();
+        assertEquals("news_one", org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.StudioActivity.class, started)
+                .setup().get().entries.get(0).channel.key);
+
+        press(android.view.KeyEvent.KEYCODE_PROG_GREEN);
+        assertTrue(player.isFinishing());
+        app.main.LiveFragment live = (app.main.LiveFragment) main.findVisibleFragment().getChildFragmentManager()
+                .findFragmentById(R.id.main_screen_content);
+        assertEquals(app.channels.ChannelCategory.Favorite, live.presenter.selection.getFirst().kind);
+    }
+
+    private void press(int keyCode) {
+        android.view.KeyEvent down = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode);
+        assertTrue(player.onKeyDown(keyCode, down));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static android.widget.ListView firstList(android.view.View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

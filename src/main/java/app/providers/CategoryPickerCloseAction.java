@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Closing the group picker: back to the category menu.
-public final class CategoryPickerCloseAction extends Lambda<Unit> implements Function0<Unit> {
+public class CategoryPickerCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final Channel channel;
     public final Activity activity;
     public final Function0<Unit> onDone;

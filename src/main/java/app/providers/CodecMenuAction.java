@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Closing the codec menu: back to the mass-action menu.
-public final class CodecMenuAction extends Lambda<Unit> implements Function0<Unit> {
+public class CodecMenuAction extends Lambda<Unit> implements Function0<Unit> {
     public final Channel channel;
     public final Activity activity;
     public final Function0<Unit> onDone;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Logo-file menu: maps this image file as the channel's logo (saved).
-public final class FileAction extends Lambda<Unit> implements Function0<Unit> {
+public class FileAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelItem channel;
     public final java.io.File file;
     public final Activity activity;

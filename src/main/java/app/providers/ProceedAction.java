@@ -3,33 +3,13 @@ package app.providers;
 import android.app.Activity;
 
 import app.category.Channel;
-import app.category.ChannelItem;
-import app.store.ChannelQuery;
-import app.store.ChannelStore;
-import data.ChannelRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-// Closing a mass-action or multi-channel menu (past the edit guard): back to the category menu.
-public final class ProceedAction extends Lambda<Unit> implements Function0<Unit> {
-    public final Channel channel;
-    public final Activity activity;
-    public final Function0<Unit> onDone;
-    public final Function1<? super Channel, Unit> onSelect;
-
+// Closing a mass-action or multi-channel menu (past the edit guard): back to the category menu, as CategoryPickerCloseAction does.
+public final class ProceedAction extends CategoryPickerCloseAction {
     public ProceedAction(Channel channel, Activity activity, Function0<Unit> onDone, Function1<? super Channel, Unit> onSelect) {
-        super(0);
-        this.channel = channel;
-        this.activity = activity;
-        this.onDone = onDone;
-        this.onSelect = onSelect;
-    }
-
-    @Override
-    public Unit invoke() {
-        ChannelMenus.showCategoryOptions(ChannelMenus.instance, channel, activity, onDone, onSelect);
-        return Unit.INSTANCE;
+        super(channel, activity, onDone, onSelect);
     }
 }

@@ -94,6 +94,7 @@ public final class PlayerActivity extends BaseActivity {
         setContentView(root);
         listenToTouches(surface);
         controller = new qc.PlayerController(this, this::showState);
+        controller.player.setVideoSurfaceView(surface);
         session = new providers.PlayerSession(controller);
         applyVideoEffect(videoEffect);
         android.content.Intent intent = getIntent();
@@ -120,7 +121,7 @@ public final class PlayerActivity extends BaseActivity {
                 intent.getLongExtra("position", 0L));
     }
 
-    private static app.category.ChannelItem find(String key) {
+    static app.category.ChannelItem find(String key) {
         if (key == null) return null;
         for (app.category.ChannelItem item : app.store.ChannelStore.channelList) {
             if (key.equals(item.key)) return item;
@@ -382,9 +383,100 @@ public final class PlayerActivity extends BaseActivity {
             case "exit":
                 finish();
                 return true;
+            // The actions below run the code the app's other screens run for the same thing.
+            case "channel_list_categories":
+                return openList(channel == null ? null : channel.category);
+            case "channel_list_favorite":
+                return openList(app.category.CategoryPresets.favoriteCategory.getValue());
+            case "recent_channels":
+                return openList(app.category.CategoryPresets.recentCategory.getValue());
+            case "channel_list_tv_guide":
+                // The guide dialog of the TV guide tile (TvGuideClick).
+                new app.menu.MenuDialog(false, null, null, new app.launcher.TvGuidePrimary(this), new app.launcher.TvGuideSecondary(this), 6).show(this);
+                return true;
+            case "favorite":
+                // The channel menu's entries (ChannelMenu), behind their edit lock.
+                if (channel != null) new app.providers.FavoriteToggleAction(this, channel).invoke();
+                return true;
+            case "move_category":
+                if (channel != null) new app.providers.MoveCategoryAction(this, channel, null, null, null).invoke();
+                return true;
+            case "channel_property":
+                app.providers.ChannelMenu.INSTANCE.showChannelMenu(channel, this, null, null, null);
+                return true;
+            case "audio_tracks":
+            case "video_tracks":
+            case "subtitle_tracks":
+                // The VOD player's track choice (VodPlayerController.selectTrack): 1 audio, 2 video, 3 text.
+                media.MediaSource.TrackSwitch tracks = new media.MediaSource.TrackSwitch((com.google.android.exoplayer2.trackselection.DefaultTrackSelector)
+                        controller.player.getTrackSelector(), action.startsWith("audio") ? 1 : action.startsWith("video") ? 2 : 3);
+                if (tracks.available) tracks.switchTo(this, null);
+                return true;
+            case "aspect_ratio":
+                // The VOD menu's resize entry (ResizeModeCycle): the next scale mode of 1..8 on the video view.
+                scaleMode = scaleMode < 8 ? scaleMode + 1 : 1;
+                com.google.android.exoplayer2.video.VideoSize size = controller.player.getVideoSize();
+                android.view.View frame = (android.view.View) videoView.getParent();
+                video.ResizeHelper.INSTANCE.applyResize(size.width, size.height, size.width, size.height, 0, frame.getWidth(),
+                        frame.getHeight(), scaleMode, null, (android.view.SurfaceView) videoView, frame);
+                return true;
+            case "switch_codec":
+                // The VOD menu's codec switch (SaveAndFinishRunnable): the stream goes to an external player.
+                if (channel == null) return true;
+                app.playback.ExternalPlayer.Request request = new app.playback.ExternalPlayer.Request(this, false);
+                request.setTitle(channel.getTitle());
+                request.setUrl(streamUrl(channel, episode));
+                if (app.playback.ExternalPlayer.launch(request, 2)) finish();
+                return true;
+            case "brightness":
+            case "short_brightness":
+                // The VOD menu's brightness row (LaunchPlayerLambda).
+                app.launcher.BrightnessControl.INSTANCE.show(this, (android.widget.FrameLayout) videoView.getParent(), null);
+                return true;
+            case "streams_just_started":
+                new app.menu.JustStartedAction(null, this, null).invoke();
+                return true;
+            case "quick_settings_provider":
+                // The provider quick-switch, under the check the live list's quick-switch category has.
+                if (Boolean.TRUE.equals(app.menu.PremiumAccessCheck.shared.invoke())) new app.menu.ProviderAction(this, null).invoke();
+                return true;
+            case "search_bar":
+                // The VOD menu's search entry (its SearchAction): the content search.
+                new app.menu.SearchDialog(this, null, false, true, null, null, 54);
+                return true;
+            case "reload_data":
+                app.store.ChannelStore.reload(app.store.ChannelStore.INSTANCE, 0L, 1);
+                return true;
+            case "pip_open_in_studio":
+                // The Studio tile's way in (StudioClick, with its premium check), the channel played added as a pane.
+                if (!app.main.OttApplication.getInstance().isPremium()) {
+                    app.settings2.UiHelper.INSTANCE.showMessage(this, getString(R.string.feature_requires_premium), null);
+                } else if (channel != null) {
+                    startActivity(new android.content.Intent(this, StudioActivity.class).putExtra("channel", channel.key));
+                }
+                return true;
             default:
                 return false;
         }
+    }
+
+    /** The scale mode the aspect-ratio action last set (as VodPlayerController's, from the stored resize mode). */
+    private int scaleMode = app.settings.PrefKeys.toScaleMode(
+            app.settings.PrefKeys.prefs().getString(app.settings.PrefKeys.SCALE_MODE.scaleModeKey, null));
+
+    /**
+     * The live list (LiveFragment) on the main screen under the player, at category with the channel
+     * played focused, as the main menu's recent-channels entry opens it; the player closes.
+     */
+    private boolean openList(app.category.Channel category) {
+        PlayerFragment main = PlayerFragment.current;
+        if (main == null || !main.isAdded()) return false;
+        app.main.LiveFragment live = new app.main.LiveFragment();
+        app.category.ChannelItem focused = channel;
+        live.pendingLoader = () -> new kotlin.Pair<>(category, focused);
+        main.openFragment("live", live, true, null);
+        finish();
+        return true;
     }
 
     /** Double taps (3×3 zones) and swipes (rows / columns) on the video run the actions the touch settings give them. */

@@ -79,6 +79,14 @@ public final class StudioActivity extends BaseActivity {
         for (ChannelItem channel : savedChannels()) {
             if (entries.size() < MAX_PANES) start(channel);
         }
+        // Opened from the player ("open in studio"): the channel played there joins as a pane unless one shows it.
+        ChannelItem asked = PlayerActivity.find(getIntent() == null ? null : getIntent().getStringExtra("channel"));
+        boolean shown = false;
+        for (StudioEntry entry : entries) shown |= entry.channel == asked;
+        if (asked != null && !shown && entries.size() < MAX_PANES) {
+            start(asked);
+            new ChannelListSaver(LIST_INDEX, this).invoke();
+        }
         initViews();
         focus(0);
         refreshViews();
