@@ -216,6 +216,7 @@ public final class PlayerFragment extends Navigator {
         // launcher; a click shows the load's progress (ClickHandler kind 0, job 80).
         epgNote = new TextView(root.getContext());
         epgNote.setText(R.string.loading_data);
+        epgNote.setVisibility(View.GONE);
         epgNote.setFocusable(true);
         epgNote.setOnClickListener(new app.main.ClickHandler(this));
         ((ViewGroup) launcherView).addView(epgNote);
