@@ -56,6 +56,15 @@ public class Job70MediaLibrarySettingsTest {
         main.onBackPressed();
         ChannelsFragment library = VodKit.openLibrary(main);
         assertEquals("[Movies, Series]", VodKit.rows(library).toString());
+
+        // Deleting it in the editor shortens the sources list; the playlist providers' setting stays.
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance());
+        prefs.edit().putString("providers", "[]").commit();
+        app.settings.OnClickAction.INSTANCE.invoke(new app.settings.SettingsState(main));
+        VodKit.clickDialogRow("My films");
+        VodKit.clickDialogRow("Btn provider delete");
+        assertTrue(String.valueOf(prefs.getString("user_sources", null)).isEmpty());
+        assertEquals("[]", prefs.getString("providers", null));
     }
 
     @Test

@@ -796,13 +796,14 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys f12Key = s("key_f12", null);
 
     // Providers, sources, EPG
-    public static final PrefKeys PROVIDERS = text("providers", "");
-    public static final PrefKeys providersKey = PROVIDERS;
     /** The wallpaper address typed in the wallpaper entry's URL dialog. */
     public static final PrefKeys selectedSource = KEY_WALLPAPER;
     public static final PrefKeys sourcesKey = text("sources", "");
     public static final PrefKeys SOURCES_LIST = text("sources_list", "");
     public static final PrefKeys USER_SOURCES = text("user_sources", null);
+    /** The sources editor's remove and rename store its list here: the same user VOD sources. */
+    public static final PrefKeys PROVIDERS = USER_SOURCES;
+    public static final PrefKeys providersKey = PROVIDERS;
     public static final PrefKeys epgSources = text("epg_sources", "");
     public static final PrefKeys LIST_VALUE = epgSources;
     /** The EPG sources list as the append dialog (RecordSelectionAction) stores it. */
