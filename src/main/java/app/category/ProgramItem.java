@@ -1,26 +1,19 @@
 package app.category;
 
-// A programme of a channel's guide as the player shows it: channel key, title, start and end (ms).
+// A programme of a channel's guide as the player shows it: an Episode (channel key, title, start and
+// end in ms) under the name and getters the player menu's code uses.
 
-public final class ProgramItem implements java.io.Serializable {
-    public final String channelId;
-    public final String title;
-    public final long start;
-    public final long end;
-
+public final class ProgramItem extends model.Episode {
     public ProgramItem(String channelId, String title, long start, long end) {
-        this.channelId = channelId;
-        this.title = title;
-        this.start = start;
-        this.end = end;
+        super(channelId, title, start, end);
     }
 
     public long getStart() {
-        return start;
+        return startMs;
     }
 
     public long getEnd() {
-        return end;
+        return endMs;
     }
 
     public String getTitle() {

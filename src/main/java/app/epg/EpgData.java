@@ -63,7 +63,7 @@ public final class EpgData {
                 }
             }
         }
-        Collections.sort(out, (a, b) -> Long.compare(a.start, b.start));
+        Collections.sort(out, (a, b) -> Long.compare(a.startMs, b.startMs));
         return out;
     }
 

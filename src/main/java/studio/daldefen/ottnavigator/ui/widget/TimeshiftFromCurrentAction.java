@@ -22,7 +22,7 @@ public final class TimeshiftFromCurrentAction extends kotlin.jvm.internal.Lambda
         long position = state.mode == 1 && state.activity.controller != null ? state.activity.controller.getPosition() : 0L;
         app.category.ProgramItem program = state.currentProgram;
         model.Episode episode = program != null
-                ? new model.Episode(program.channelId, program.title, program.start, program.end)
+                ? program
                 : new model.Episode(state.channel.item.key, state.channel.item.getTitle(), now, now);
         PlayerActivity.launch(state.activity, 1, episode, state.channel.item, state.session, 0, position, false, 0);
         return kotlin.Unit.INSTANCE;

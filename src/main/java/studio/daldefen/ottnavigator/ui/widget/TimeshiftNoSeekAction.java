@@ -20,7 +20,7 @@ public final class TimeshiftNoSeekAction extends kotlin.jvm.internal.Lambda<Obje
         long now = System.currentTimeMillis();
         app.category.ProgramItem program = state.currentProgram;
         model.Episode episode = program != null
-                ? new model.Episode(program.channelId, program.title, program.start, program.end)
+                ? program
                 : new model.Episode(state.channel.item.key, state.channel.item.getTitle(), now, now);
         PlayerActivity.launch(state.activity, 1, episode, state.channel.item, state.session, 0, 0L, true, 0);
         return kotlin.Unit.INSTANCE;
