@@ -13,8 +13,8 @@ public final class ApplicationBaseCheck extends lambdas.Lambda implements functi
         Class superclass = this.host.getClass().getSuperclass().getSuperclass();
         if (!checks.Strings.areEqual(superclass, Application.class)) {
             // The flag bit is set before the halt.
-            DeferredFlagsHolder.flags |= 8192;
-            tasks.ChannelStore.INSTANCE.halt(true);
+            FlagsHolder.bits |= 8192;
+            app.store.ChannelStore.INSTANCE.halt(true);
         }
         return core.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class NativeIntegrityCheck extends lambdas.Lambda implements functi
         // Throws if host is null, after the native call.
         Objects.requireNonNull(this.host);
         if (checkValue != 7401632) {
-            tasks.ChannelStore.INSTANCE.halt(true);
+            app.store.ChannelStore.INSTANCE.halt(true);
         }
         return core.Unit.INSTANCE;
     }

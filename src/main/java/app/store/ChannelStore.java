@@ -152,6 +152,12 @@ public final class ChannelStore {
         execute(delayMs, task);
     }
 
+    /** Stops the store's worker (a failed integrity check): queued work is dropped, and with now the running task is interrupted. */
+    public void halt(boolean now) {
+        if (now) executor.shutdownNow();
+        else executor.shutdown();
+    }
+
     /** Why each provider failed to load at the last reload, by provider id. */
     public static final java.util.Map<String, String> loadErrors = new java.util.concurrent.ConcurrentHashMap<>();
 

@@ -378,6 +378,14 @@ public final class PlayerFragment extends Navigator {
         }
     }
 
+    /** The tag of the child screen opened last over the launcher. */
+    public String currentTag;
+
+    /** Removes this screen from its activity; throws IllegalStateException once the state is saved. */
+    public void dismiss() {
+        getParentFragmentManager().beginTransaction().remove(this).commit();
+    }
+
     /** The activity hosting this screen. */
     public Activity hostActivity() {
         return requireActivity();
@@ -418,6 +426,7 @@ public final class PlayerFragment extends Navigator {
         transaction.commit();
         backTargetRef = new WeakReference<>(fragment);
         visibleFragmentRef = backTargetRef;
+        currentTag = tag;
     }
 
     /** Opens the live channels screen (job 28). */
