@@ -19,6 +19,11 @@ public final class ProviderService {
         ChannelStore.INSTANCE.reload(0L);
     }
 
+    /** The channel a start plays for channel: the channel itself. */
+    public ChannelItem resolve(ChannelItem channel) {
+        return channel;
+    }
+
     /** The channel itself and the channels of other sources with its name; null when it has no other. */
     public List<ChannelItem> getSourcesFor(ChannelItem channel) {
         if (channel == null || channel.name == null) {

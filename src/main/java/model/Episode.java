@@ -4,7 +4,7 @@ package model;
 
 import java.io.Serializable;
 
-public class Episode implements Serializable {
+public class Episode implements Serializable, app.category.Program {
     private static final long serialVersionUID = 1L;
 
     public final String channelId;
@@ -21,6 +21,10 @@ public class Episode implements Serializable {
 
     public String title() {
         return title;
+    }
+
+    public long startMs() {
+        return startMs;
     }
 
     @Override

@@ -11,6 +11,8 @@ public final class ControlsRef {
     public static volatile WeakReference<Object> vodRef;
     /** The cast player, while a Cast session exists (none until a Cast device is connected). */
     public static volatile com.google.android.exoplayer2.ext.cast.a_2 castContext;
+    /** The same cast player, under the name the live player's start reads (set with castContext). */
+    public static volatile com.google.android.exoplayer2.ext.cast.a_2 castPlayer;
 
     private ControlsRef() {
     }

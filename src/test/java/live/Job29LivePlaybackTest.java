@@ -1,6 +1,7 @@
 package live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import app.category.Channel;
@@ -15,7 +16,10 @@ import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import tele.ele.videnie.R;
 
-/** Job 29: a channel picked in the Live list plays on the player screen; channel keys switch; a failing stream shows the error and is retried. */
+/**
+ * Job 29: a channel picked in the Live list plays on the player screen; channel keys switch; a failing stream shows the
+ * error and is retried; the channels played are the recent ones, and an archive show left midway resumes there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job29LivePlaybackTest {
@@ -67,5 +71,43 @@ public class Job29LivePlaybackTest {
         // As the start task opens the player: no channel in the intent.
         PlayerActivity player = org.robolectric.Robolectric.buildActivity(PlayerActivity.class).setup().get();
         assertEquals("News Two", LivePlayer.title(player));
+    }
+
+    @Test
+    public void playedChannelsAreRecentAndALeftArchiveShowResumesThere() throws Exception {
+        MainActivity main = LivePlayer.startMain();
+        Channel news = LivePlayer.group(server, "News", "News One", "News Two");
+        PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
+        LivePlayer.awaitStream(player, "/news_one.aac");
+        player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        LivePlayer.awaitStream(player, "/news_two.aac");
+        // The Live list's Recent category: the channels played, the latest first.
+        app.main.LiveFragment live = (app.main.LiveFragment) main.findVisibleFragment().getChildFragmentManager()
+                .findFragmentById(R.id.main_screen_content);
+        android.widget.ListView categories = live.listHolder.categories;
+        for (int i = 0; i < categories.getAdapter().getCount(); i++) {
+            if ("Category recent channels".equals(String.valueOf(categories.getAdapter().getItem(i)))) categories.performItemClick(null, i, i);
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("News Two", String.valueOf(live.listHolder.list.getAdapter().getItem(0)));
+        assertEquals("News One", String.valueOf(live.listHolder.list.getAdapter().getItem(1)));
+
+        // An archive show sought 10 s on and left for another channel resumes one second before there.
+        model.Episode show = new model.Episode("news_one", "Morning news", 1_700_000_000_000L, 1_700_000_360_000L);
+        PlayerActivity.launch(player, 1, show, news.items.get(0), null, 0, 0L, false, 0);
+        LivePlayer.awaitStream(player, "/news_one.aac?utc=");
+        player.runAction("quick_seek_forward");
+        player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        LivePlayer.awaitStream(player, "/news_two.aac");
+        for (int i = 0; i < 250 && app.store.ChannelStore.saver.load("news_one", show.startMs, show.title).position < 10; i++) {
+            Thread.sleep(20);
+        }
+        PlayerActivity.launch(player, 1, show, news.items.get(0), null, 0, 0L, false, 0);
+        LivePlayer.awaitStream(player, "/news_one.aac?utc=");
+        for (int i = 0; i < 250 && player.controller.getPosition() < 9000L; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue("position " + player.controller.getPosition(), player.controller.getPosition() >= 9000L);
     }
 }

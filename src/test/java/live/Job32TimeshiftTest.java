@@ -47,8 +47,7 @@ public class Job32TimeshiftTest {
         LivePlayer.clickRow(player.getString(R.string.player_menu_timeshift));
         LivePlayer.clickRow(player.getString(R.string.archive_auto_seek_no));
         assertEquals(1, player.mode);
-        assertTrue(player.controller.url, player.controller.url.contains("/news_one.aac?utc="));
-        assertEquals(player.getString(R.string.player_state_playing), LivePlayer.awaitState(player, R.string.player_state_playing));
+        LivePlayer.awaitStream(player, "/news_one.aac?utc=");
         // In the archive the entry is gone (no timeshift of a timeshift).
         assertFalse(LivePlayer.openMenu(player).contains(player.getString(R.string.player_menu_timeshift)));
     }

@@ -20,7 +20,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import tele.ele.videnie.R;
 
-/** Job 39: an archive show opened with a saved position plays from one second before it. */
+/** Job 39: an archive show opened with a position plays from there; one left midway resumes one second before where it was left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job39SeekSavedPositionTest {
@@ -51,7 +51,8 @@ public class Job39SeekSavedPositionTest {
         LivePlayer.awaitState(player, R.string.player_state_playing);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         long position = player.controller.getPosition();
-        assertTrue("position " + position, position >= 2000L && position < 3000L);
+        // The start seeks to the position handed over (PlayerSetupAction's SeekToPositionRunnable).
+        assertTrue("position " + position, position >= 3000L && position < 4000L);
     }
 
     @Test

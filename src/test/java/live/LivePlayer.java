@@ -116,6 +116,17 @@ public final class LivePlayer {
         return line.getText().toString();
     }
 
+    /** Waits until the player's controller plays a stream whose address holds part, and it plays (a start runs its session from the store's worker). */
+    static void awaitStream(PlayerActivity player, String part) throws InterruptedException {
+        for (int i = 0; i < 250 && (player.controller.url == null || !player.controller.url.contains(part)); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        if (!player.getString(R.string.player_state_playing).equals(awaitState(player, R.string.player_state_playing))) {
+            throw new AssertionError("not playing " + player.controller.url);
+        }
+    }
+
     /** Presses the menu key on the player screen; the rows of the menu then shown. */
     static java.util.List<String> openMenu(PlayerActivity player) {
         player.onKeyDown(android.view.KeyEvent.KEYCODE_MENU,
@@ -180,5 +191,6 @@ public final class LivePlayer {
     static void clear() {
         ChannelStore.channelList.clear();
         ChannelStore.categoryList.clear();
+        app.channels.HistoryRecorder.INSTANCE.recentKeys.clear();
     }
 }

@@ -28,6 +28,7 @@ public final class ChromecastStarter implements Runnable {
             if (ControlsRef.castContext == null) {
                 ControlsRef.castContext = new com.google.android.exoplayer2.ext.cast.a_2(castContext);
             }
+            ControlsRef.castPlayer = ControlsRef.castContext;
             ControlsRef.castEnabled = true;
         } catch (RuntimeException error) {
             ControlsRef.castEnabled = false;

@@ -2,10 +2,10 @@ package app.main;
 
 import java.lang.ref.WeakReference;
 
-import playback.PlaybackSession;
+import app.playback.PlaybackSession;
 import app.core.AppClock;
 
-public final class DelayedTask implements Runnable {
+public class DelayedTask implements Runnable {
     public final PlaybackSession service;
     public final long delayMillis;
 

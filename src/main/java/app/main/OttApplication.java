@@ -381,6 +381,11 @@ public abstract class OttApplication extends Application implements TaskHost {
      * lastMode acts as a counter while non-negative. StartupCallback sets it negative for known
      * activities, which turns counting off.
      */
+    /** Whether the live player may send its stream to a Cast device: the gate the VOD player's cast checks. */
+    public final boolean isCastAllowed() {
+        return shouldSkipFrame();
+    }
+
     public final boolean shouldSkipFrame() {
         PlayerSession current = this.session;
         boolean playerVisible;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.category.Channel;
 import app.category.ChannelItem;
 import app.category.Program;
-import app.channels.ChannelIndex;
+import data.ChannelIndex;
 import app.store.ChannelStore;
 import app.channels.HistoryRecorder;
 import app.core.AppClock;

@@ -24,7 +24,7 @@ public final class StartPlaybackRunnable implements Runnable {
     public final void run() {
         providers.PlayerSession session = null;
         try {
-            app.category.ChannelItem resolved = tasks.ProviderService.INSTANCE.resolve(this.source);
+            app.category.ChannelItem resolved = channels.ProviderService.INSTANCE.resolve(this.source);
             // When the guard handles the request, nothing else here runs.
             if (!playback.PlaybackGuard.handle(this.activity, this.index, this.options, resolved, this.uiState, this.flags, this.autoplay)) {
                 long resumePosition;
@@ -61,7 +61,7 @@ public final class StartPlaybackRunnable implements Runnable {
                         if (castPlayer != null && castPlayer.m != null) {
                             OttApplication companion = OttApplication.EMPTY;
                             if (OttApplication.getInstance().isCastAllowed()) {
-                                tasks.ChannelStore.INSTANCE.runLater(10, new providers.CastSessionTask(trackPlanner, castPlayer));
+                                app.store.ChannelStore.INSTANCE.runLater(10, new providers.CastSessionTask(trackPlanner, castPlayer));
                             }
                         }
                     }
@@ -91,7 +91,7 @@ public final class StartPlaybackRunnable implements Runnable {
                 ItemLongPressAction itemLongPressAction = new ItemLongPressAction(session, this.activity, this.index, prepared, resolved, this.options, this.startPosition, resumePosition);
                 // The stopped flag is cleared before the start task is queued.
                 session.stopped = false;
-                tasks.ChannelStore clock = tasks.ChannelStore.INSTANCE;
+                app.store.ChannelStore clock = app.store.ChannelStore.INSTANCE;
                 providers.StartTask startTask = new providers.StartTask(session, itemLongPressAction);
                 clock.runLater(10, startTask);
             }

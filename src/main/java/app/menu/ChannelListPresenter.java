@@ -33,8 +33,8 @@ public final class ChannelListPresenter extends ChannelWidget {
     private final List<ChannelItem> shown = new ArrayList<>();
     private final ArrayAdapter<Channel> categoryAdapter;
     private final List<Channel> categoriesShown = new ArrayList<>();
-    /** The keys of the channels opened from the live list, the latest first (the Recent category). */
-    static final java.util.LinkedList<String> recentKeys = new java.util.LinkedList<>();
+    /** The keys of the channels played or opened from the live list, the latest first (the Recent category). */
+    static final java.util.LinkedList<String> recentKeys = app.channels.HistoryRecorder.INSTANCE.recentKeys;
 
     public ChannelListPresenter(Activity activity, ListWDesc holder, boolean compact, Channel category, Object filter,
             ChannelItem channel, Function2<? super Channel, ? super ChannelItem, ?> onChannel,
@@ -238,12 +238,6 @@ public final class ChannelListPresenter extends ChannelWidget {
 
     /** Keeps the channel first in the Recent category (at most 20 channels). */
     static void remember(ChannelItem item) {
-        synchronized (recentKeys) {
-            recentKeys.remove(item.key);
-            recentKeys.addFirst(item.key);
-            while (recentKeys.size() > 20) {
-                recentKeys.removeLast();
-            }
-        }
+        app.channels.HistoryRecorder.INSTANCE.record(item, null, null);
     }
 }

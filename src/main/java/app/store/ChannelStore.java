@@ -45,6 +45,8 @@ public final class ChannelStore {
     public static final ChannelQuery TIMESHIFT_TYPE = query;
 
     public static final ChannelRepo repo = new ChannelRepo();
+    /** The loaded channels by key (the repository's index). */
+    public static final data.ChannelIndex index = data.ChannelRepository.index;
     /** Reloads the lists (a provider made current). */
     public static final StoreUpdater updater = new StoreUpdater();
     public static final ChannelListHolder listHolder = new ChannelListHolder();

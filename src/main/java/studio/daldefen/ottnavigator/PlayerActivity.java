@@ -44,8 +44,12 @@ public final class PlayerActivity extends BaseActivity {
             getWindow().getDecorView().postDelayed(this, 1000L);
         }
     };
-    /** The playback session of the controller (seeks to saved positions go through it). */
+    /** The playback session of the controller (seeks to saved positions go through it); each start makes its own. */
     public providers.PlayerSession session;
+    /** The screen's state (the overlay's): the channel started, how, and where it was picked. */
+    public app.player.PlayerState state;
+    /** Plans the stream each start plays. */
+    public playback.TrackPlanner trackPlanner = new playback.TrackPlanner();
     /** The overlay layer as a plain view (shown by ShowOverlayRunnable); the HUD's channel title and state lines. */
     public android.view.View overlayView;
     public android.widget.TextView titleView;
@@ -79,6 +83,7 @@ public final class PlayerActivity extends BaseActivity {
         placeClock();
         overlay.setShowArchiveMarker(app.settings.PrefKeys.SHOW_ARCHIVE_MARKER.asBoolean());
         overlayView = overlay;
+        state = overlay.state;
         root.addView(overlay, new android.widget.FrameLayout.LayoutParams(-1, -1));
         hud = new studio.daldefen.ottnavigator.ui.views.PlayerHud(this);
         android.widget.LinearLayout lines = new android.widget.LinearLayout(this);
@@ -117,8 +122,9 @@ public final class PlayerActivity extends BaseActivity {
         app.category.ChannelItem last = app.main.AppState.lastChannel == null ? null : app.main.AppState.lastChannel.get();
         app.category.ChannelItem item = key != null ? find(key) : last != null ? find(last.key) : null;
         java.io.Serializable episodeExtra = intent.getSerializableExtra("episode");
-        play(item, intent.getIntExtra("kind", 0), episodeExtra instanceof model.Episode ? (model.Episode) episodeExtra : null,
-                intent.getLongExtra("position", 0L));
+        // An intent may name what already plays here: that session is kept (autoplay).
+        start(item, intent.getIntExtra("kind", 0), episodeExtra instanceof model.Episode ? (model.Episode) episodeExtra : null,
+                intent.getLongExtra("position", 0L), intent.getBooleanExtra("from_start", false) ? 1 : 0, true);
     }
 
     static app.category.ChannelItem find(String key) {
@@ -134,39 +140,41 @@ public final class PlayerActivity extends BaseActivity {
      * channels of its group become the ones the channel keys switch between.
      */
     public void play(app.category.ChannelItem item, int mode, model.Episode episode, long positionMs) {
-        if (item == null) {
-            showState();
-            return;
-        }
-        if (playsElsewhere(item, mode == 1 ? episode : null)) return;
-        leaveShow();
-        if (channel != null && channel != item) previous = channel;
-        this.channel = item;
-        this.mode = mode;
-        this.episode = mode == 1 ? episode : null;
-        // An archive show opened without a position resumes where it was left (OFFER_SEEK_TO_LAST_POS).
-        show = this.episode == null ? null
-                : app.store.ChannelStore.saver.load(item.key, this.episode.startMs, this.episode.title);
-        if (show != null && positionMs == 0L && show.position > 0
-                && app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.OFFER_SEEK_TO_LAST_POS, false, 1, null)) {
-            positionMs = show.position * 1000L;
-        }
-        channels = new java.util.ArrayList<>(item.group != null && item.group.items.contains(item)
+        start(item, mode, episode, positionMs, 0, false);
+    }
+
+    /**
+     * Starts item through the first commit's chain (StartPlaybackRunnable, then PlayerSetupAction once
+     * the session may start); flags bit 1: from the start, a saved position is not resumed.
+     */
+    private void start(app.category.ChannelItem item, int mode, model.Episode episode, long positionMs, int flags,
+            boolean autoplay) {
+        java.io.Serializable path = getIntent() == null ? null : getIntent().getSerializableExtra("bread");
+        studio.daldefen.ottnavigator.ui.Breadcrumb bread = path instanceof studio.daldefen.ottnavigator.ui.Breadcrumb
+                ? (studio.daldefen.ottnavigator.ui.Breadcrumb) path : null;
+        state.selection = bread;
+        state.flags = flags;
+        new app.main.StartPlaybackRunnable(null, null, null, item, this, mode, new model.ChannelOptions(mode == 1 ? episode : null),
+                bread, flags, autoplay, positionMs).run();
+    }
+
+    /** Shows the channel a start plays (its title, the HUD, the channels the keys switch between), before its session starts. */
+    public static void showChannel(PlayerActivity activity, int mode, app.category.ChannelItem item, model.ChannelOptions options) {
+        activity.leaveShow();
+        if (activity.channel != null && activity.channel != item) activity.previous = activity.channel;
+        activity.channel = item;
+        activity.mode = mode;
+        activity.episode = mode == 1 ? options.episode : null;
+        // The archive show whose position is saved when it is left.
+        activity.show = activity.episode == null ? null
+                : app.store.ChannelStore.saver.load(item.key, activity.episode.startMs, activity.episode.title);
+        activity.state.channelKey = item.key;
+        activity.state.playMode = mode;
+        activity.channels = new java.util.ArrayList<>(item.group != null && item.group.items.contains(item)
                 ? item.group.items : app.store.ChannelStore.channelList);
-        app.main.AppState.lastChannel = new java.lang.ref.WeakReference<>(item);
-        menuState = new hd.MenuState(this);
-        titleView.setText(this.episode != null ? item.getTitle() + " - " + this.episode.title() : item.getTitle());
-        showHud();
-        controller.play(streamUrl(item, this.episode), 0L);
-        // The HUD step runs 200 ms later, skipped if the HUD is gone by then (as PlayerSetupAction posts it).
-        hud.postDelayed(new app.main.AttachedPlayerRunnable(null, new java.lang.ref.WeakReference<>(hud), null, this,
-                getIntent() != null && getIntent().hasExtra("bread")), 200L);
-        // A saved position (archive resume) is sought once the stream is loaded, one second early.
-        if (positionMs >= 1000L) {
-            app.main.DelayedPositionRunnable seek = new app.main.DelayedPositionRunnable(null, null, null, session,
-                    (int) (positionMs / 1000L));
-            controller.whenReady(seek);
-        }
+        activity.menuState = new hd.MenuState(activity);
+        activity.titleView.setText(activity.episode != null ? item.getTitle() + " - " + activity.episode.title() : item.getTitle());
+        activity.showHud();
     }
 
     /** Saves the position reached in the archive show played (ArchiveSeekAction), before it is left. */
@@ -557,7 +565,7 @@ public final class PlayerActivity extends BaseActivity {
      * PrefKeys.codecs value) is the external one, as the media library does (EXTERNAL_PLAYER "chooser"
      * asks each time); the screen closes when it has nothing of its own playing.
      */
-    private boolean playsElsewhere(app.category.ChannelItem item, model.Episode episode) {
+    public boolean playsElsewhere(app.category.ChannelItem item, model.Episode episode) {
         app.store.ChannelStore.repo.store.ensureLoaded();
         data.ChannelRecord record = app.store.ChannelStore.repo.records.get(item.key);
         kotlin.Pair<Integer, Integer> external = app.settings.PrefKeys.codecs.get("ext");
@@ -675,7 +683,7 @@ public final class PlayerActivity extends BaseActivity {
             app.category.ChannelItem item = channel instanceof app.category.ChannelItem
                     ? (app.category.ChannelItem) channel
                     : find(channel instanceof app.category.Channel ? ((app.category.Channel) channel).key : String.valueOf(channel));
-            ((PlayerActivity) activity).play(item, kind, episode, fromStart ? 0L : position);
+            ((PlayerActivity) activity).start(item, kind, episode, fromStart ? 0L : position, fromStart ? 1 : 0, false);
             return;
         }
         launch.PlayerLauncher.Launcher.open(launch.PlayerLauncher.Companion, activity, kind, channel, episode,

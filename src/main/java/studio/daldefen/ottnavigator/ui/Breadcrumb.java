@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.category.Channel;
 
-public class Breadcrumb implements Serializable {
+public class Breadcrumb implements Serializable, UiState, ChannelSelection {
     private static final long serialVersionUID = 1L;
 
     /** The level of one step. */
@@ -45,6 +45,12 @@ public class Breadcrumb implements Serializable {
             }
         }
         return null;
+    }
+
+    /** The category the channel was picked in (the player's start records it in the history). */
+    @Override
+    public Channel getChannel() {
+        return getCategory();
     }
 
     /** The level of the same name as another spelling's level constant. */
