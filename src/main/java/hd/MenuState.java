@@ -23,9 +23,15 @@ public final class MenuState {
         this.activity = activity;
         this.mode = activity.mode;
         this.channel = new ChannelInfo(activity.channel, activity.episode);
-        this.currentProgram = activity.episode == null ? null
+        this.currentProgram = activity.episode == null ? onAir()
                 : new ProgramItem(activity.channel.key, activity.episode.title, activity.episode.startMs, activity.episode.endMs);
         this.session = activity.getIntent() == null ? null : activity.getIntent().getSerializableExtra("bread");
+    }
+
+    /** Live: the guide's programme on air on the channel (null without one). */
+    private ProgramItem onAir() {
+        app.epg.ChannelSettings show = findChannel(false);
+        return show == null ? null : new ProgramItem(channel.item.key, show.getName(), show.startMs, show.endMs);
     }
 
     /** Future showings of the programme on air (SearchResultsSheet lists them; searchFutureShows fills it). */

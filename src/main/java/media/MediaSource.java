@@ -46,7 +46,10 @@ public final class MediaSource {
         DefaultRenderersFactory renderers = new DefaultRenderersFactory(context).setExtensionRendererMode(
                 preferExtensions ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
                         : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
-        VideoPlayer player = new VideoPlayer(new SimpleExoPlayer.Builder(context, renderers).setTrackSelector(selector));
+        // The buffer and track settings of the live player (Settings → Player) hold here too.
+        qc.PlayerController.applyTrackSettings(selector);
+        VideoPlayer player = new VideoPlayer(new SimpleExoPlayer.Builder(context, renderers).setTrackSelector(selector)
+                .setLoadControl(qc.PlayerController.loadControl()));
         return new OpenResult(player, selector);
     }
 

@@ -35,13 +35,58 @@ public final class PlayerController implements Player.Listener {
     public PlayerController(Context context, Runnable onChange) {
         // Streams without a seek index (ADTS, MP3) are still seekable at their constant bitrate, so
         // archive shows can be rewound and resumed.
+        com.google.android.exoplayer2.trackselection.DefaultTrackSelector tracks =
+                new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(context);
+        applyTrackSettings(tracks);
         this.player = new SimpleExoPlayer.Builder(context)
                 .setMediaSourceFactory(new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(context,
                         new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()
                                 .setConstantBitrateSeekingEnabled(true)))
+                .setTrackSelector(tracks)
+                .setLoadControl(loadControl())
                 .build();
         this.onChange = onChange;
         player.addListener(this);
+    }
+
+    /**
+     * The buffer BUFFER_SIZE asks for (seconds of media kept ahead): "4" none to speak of, "0" ExoPlayer's
+     * default, "1".."3" the presets, from small to large.
+     */
+    public static com.google.android.exoplayer2.LoadControl loadControl() {
+        int size = PrefKeys.BUFFER_SIZE.intValue();
+        com.google.android.exoplayer2.DefaultLoadControl.Builder builder = new com.google.android.exoplayer2.DefaultLoadControl.Builder();
+        if (size == 4) {
+            builder.setBufferDurationsMs(1000, 1000, 500, 500);
+        } else if (size >= 1 && size <= 3) {
+            int seconds = new int[] {15, 30, 60}[size - 1];
+            builder.setBufferDurationsMs(seconds * 1000, seconds * 1000, 2500, 5000);
+        }
+        return builder.build();
+    }
+
+    /**
+     * The track choice the settings ask for: TRACK_LANGUAGE (languages, most wanted first) for audio and
+     * subtitles, SUBTITLES_MODE ("-1" none unless asked for, "0" the stream's default, "1" always one),
+     * bitrate_selection ("-1" lowest, "1" highest) and resolution_fix (no more than full HD).
+     */
+    public static void applyTrackSettings(com.google.android.exoplayer2.trackselection.DefaultTrackSelector selector) {
+        String list = PrefKeys.TRACK_LANGUAGE.asString();
+        String[] languages = list == null || list.trim().isEmpty() ? new String[0] : list.trim().split("[\\s,;]+");
+        com.google.android.exoplayer2.trackselection.DefaultTrackSelector.ParametersBuilder parameters = selector.buildUponParameters()
+                .setPreferredAudioLanguages(languages)
+                .setPreferredTextLanguages(languages);
+        int subtitles = PrefKeys.SUBTITLES_MODE.intValue();
+        if (subtitles < 0) {
+            parameters.setDisabledTextTrackSelectionFlags(com.google.android.exoplayer2.C.SELECTION_FLAG_DEFAULT
+                    | com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED);
+        } else if (subtitles > 0) {
+            parameters.setSelectUndeterminedTextLanguage(true);
+        }
+        int bitrate = PrefKeys.bitrateSelection.intValue();
+        parameters.setForceLowestBitrate(bitrate < 0).setForceHighestSupportedBitrate(bitrate > 0);
+        if (PrefKeys.resolutionFix.asBoolean()) parameters.setMaxVideoSize(1920, 1080);
+        selector.setParameters(parameters);
     }
 
     /** Plays url from positionMs (0: the live edge / the start). */
@@ -55,7 +100,13 @@ public final class PlayerController implements Player.Listener {
     }
 
     private void start(long positionMs) {
-        player.setMediaItem(MediaItem.fromUri(Uri.parse(url == null ? "" : url)), positionMs);
+        MediaItem.Builder item = new MediaItem.Builder().setUri(Uri.parse(url == null ? "" : url));
+        // ARCHIVE_UNPACK: an archive stream (the catch-up query PlayerActivity.streamUrl adds) is read as the
+        // HLS playlist it answers with, whatever its address ends in.
+        if (url != null && url.contains("lutc=") && PrefKeys.ARCHIVE_UNPACK.asBoolean()) {
+            item.setMimeType(com.google.android.exoplayer2.util.MimeTypes.APPLICATION_M3U8);
+        }
+        player.setMediaItem(item.build(), positionMs);
         player.prepare();
         player.setPlayWhenReady(true);
         changed();
@@ -100,12 +151,17 @@ public final class PlayerController implements Player.Listener {
 
     public void release() {
         handler.removeCallbacks(retry);
+        handler.removeCallbacks(longBuffering);
         player.removeListener(this);
         player.release();
     }
 
     @Override
     public void onPlaybackStateChanged(int state) {
+        // LONG_BUFFERING_ERROR: buffering longer than that many seconds counts as an error ("-1": never).
+        handler.removeCallbacks(longBuffering);
+        int seconds = PrefKeys.LONG_BUFFERING_ERROR.intValue();
+        if (state == Player.STATE_BUFFERING && seconds > 0) handler.postDelayed(longBuffering, seconds * 1000L);
         if (state == Player.STATE_READY) {
             error = null;
             Runnable task = onReady;
@@ -120,13 +176,33 @@ public final class PlayerController implements Player.Listener {
         changed();
     }
 
+    /** The HUD's quality line follows the video's size. */
+    @Override
+    public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize size) {
+        changed();
+    }
+
     /**
      * Keeps the error and, unless VIDEO_RETRY is "0" (retry off), tries the stream again after
      * RETRY_DELAY ms.
      */
+    private final Runnable longBuffering = () -> onPlayerError(ExoPlaybackException.createForSource(
+            new java.io.IOException("buffering for too long")));
+
+    /** The streams that failed, until when they are passed over (BAN_BAD_CHANNELS minutes after the error). */
+    private static final java.util.Map<String, Long> banned = new java.util.HashMap<>();
+
+    /** Whether url failed less than BAN_BAD_CHANNELS minutes ago (channel switching passes it over). */
+    public static boolean isBanned(String url) {
+        Long until = banned.get(url);
+        return until != null && until > System.currentTimeMillis();
+    }
+
     @Override
     public void onPlayerError(ExoPlaybackException e) {
         error = e;
+        int minutes = PrefKeys.BAN_BAD_CHANNELS.intValue();
+        if (minutes > 0 && url != null) banned.put(url, System.currentTimeMillis() + minutes * 60000L);
         changed();
         if (!"0".equals(PrefKeys.get(PrefKeys.VIDEO_RETRY, false, 1, null))) {
             long delay;

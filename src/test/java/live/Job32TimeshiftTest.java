@@ -21,9 +21,14 @@ import tele.ele.videnie.R;
 public class Job32TimeshiftTest {
     private HttpServer server;
 
+    private HttpServer guide;
+
+    /** The streams, and the guide (News One shows Morning News since half an hour ago). */
     @Before
     public void serve() throws Exception {
         server = LivePlayer.serveStreams("news_one", "kids_one");
+        guide = search.Guide.serve();
+        start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
     }
 
     /** The player on the channel at index of News (News One has an archive, Kids One none). */
@@ -31,11 +36,14 @@ public class Job32TimeshiftTest {
         studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
         Channel news = LivePlayer.group(server, "News", "News One", "Kids One");
         news.items.get(0).timeshiftEnabled = true;
+        search.Guide.drain();
         return LivePlayer.pick(main, news, news.items.get(index));
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        search.Guide.forget();
+        guide.stop(0);
         server.stop(0);
         LivePlayer.clear();
     }
@@ -46,8 +54,14 @@ public class Job32TimeshiftTest {
         LivePlayer.openMenu(player);
         LivePlayer.clickRow(player.getString(R.string.player_menu_timeshift));
         LivePlayer.clickRow(player.getString(R.string.archive_auto_seek_no));
+        // From live: the show on air, from its start.
         assertEquals(1, player.mode);
-        assertTrue(player.controller.url, player.controller.url.contains("/news_one.aac?utc="));
+        assertEquals("News One - Morning News", LivePlayer.title(player));
+        String url = player.controller.url;
+        assertTrue(url, url.contains("/news_one.m3u8?utc="));
+        long start = Long.parseLong(url.substring(url.indexOf("utc=") + 4, url.indexOf('&'))) * 1000L;
+        long ago = System.currentTimeMillis() - start;
+        assertTrue(String.valueOf(ago), ago >= 29 * 60000L && ago <= 31 * 60000L);
         assertEquals(player.getString(R.string.player_state_playing), LivePlayer.awaitState(player, R.string.player_state_playing));
         // In the archive the entry is gone (no timeshift of a timeshift).
         assertFalse(LivePlayer.openMenu(player).contains(player.getString(R.string.player_menu_timeshift)));

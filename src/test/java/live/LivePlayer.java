@@ -27,21 +27,93 @@ public final class LivePlayer {
     }
 
     /**
-     * Serves a minute of AAC (ADTS frames; no decoder runs here, so the player's clock, the test's, times it)
-     * at /NAME.aac for each name; a missing name answers 404.
+     * Serves each name's stream of AAC audio (no decoder runs here, so the player's clock, the test's, times it):
+     * /NAME.m3u8 an HLS playlist of two hours in ten-second MPEG-TS segments (/NAME/K.ts), /NAME.aac a minute
+     * of ADTS; a missing name answers 404.
      */
     public static HttpServer serveStreams(String... names) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        byte[] stream = adts(60);
         for (String name : names) {
-            server.createContext("/" + name + ".aac", exchange -> {
-                exchange.sendResponseHeaders(200, stream.length);
-                exchange.getResponseBody().write(stream);
+            server.createContext("/" + name, exchange -> {
+                byte[] body = media(exchange.getRequestURI().getPath(), "/" + name, 720);
+                exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+                if (body != null) exchange.getResponseBody().write(body);
                 exchange.close();
             });
         }
         server.start();
         return server;
+    }
+
+    /** What a stream server answers at path for the stream at base (an HLS playlist of TS segments, one of them, ADTS); null: none. */
+    public static byte[] media(String path, String base, int segments) {
+        if (path.equals(base + ".m3u8")) {
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
+            for (int k = 0; k < segments; k++) {
+                playlist.append("#EXTINF:10.0,\n").append(base.substring(base.lastIndexOf('/') + 1)).append('/').append(k).append(".ts\n");
+            }
+            return playlist.append("#EXT-X-ENDLIST\n").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        }
+        if (path.startsWith(base + "/") && path.endsWith(".ts")) {
+            return ts(10, 10 * Integer.parseInt(path.substring(base.length() + 1, path.length() - 3)));
+        }
+        return path.equals(base + ".aac") ? adts(60) : null;
+    }
+
+    /** seconds of that audio as MPEG-TS (PAT, PMT, a PES of ADTS frames a second on PID 0x100), timed from start seconds. */
+    static byte[] ts(int seconds, int start) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int[] counters = new int[0x2000];
+        packets(out, counters, 0, section(new byte[] {0x00, 0, 0, 0, 1, (byte) 0xC1, 0, 0, 0, 1, (byte) 0xF0, 0x00}));
+        packets(out, counters, 0x1000, section(new byte[] {0x02, 0, 0, 0, 1, (byte) 0xC1, 0, 0, (byte) 0xFF, (byte) 0xFF,
+                (byte) 0xF0, 0, 0x0F, (byte) 0xE1, 0x00, (byte) 0xF0, 0}));
+        byte[] second = adts(1);
+        for (int i = 0; i < seconds; i++) {
+            long pts = 90000L * start + i * 43L * 1024 * 90000 / 44100;
+            ByteArrayOutputStream pes = new ByteArrayOutputStream();
+            int length = 8 + second.length;
+            pes.write(new byte[] {0, 0, 1, (byte) 0xC0, (byte) (length >> 8), (byte) length, (byte) 0x80, (byte) 0x80, 5,
+                    (byte) (0x21 | ((pts >> 29) & 0x0E)), (byte) (pts >> 22), (byte) (0x01 | ((pts >> 14) & 0xFE)),
+                    (byte) (pts >> 7), (byte) (0x01 | ((pts << 1) & 0xFE))}, 0, 14);
+            pes.write(second, 0, second.length);
+            packets(out, counters, 0x100, pes.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    /** A PSI section (its length and CRC-32 filled in) behind its pointer field. */
+    private static byte[] section(byte[] body) {
+        int length = body.length - 3 + 4;
+        body[1] = (byte) (0xB0 | (length >> 8));
+        body[2] = (byte) length;
+        int crc = -1;
+        for (byte b : body) {
+            crc ^= (b & 0xFF) << 24;
+            for (int bit = 0; bit < 8; bit++) crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(0);
+        out.write(body, 0, body.length);
+        out.write(new byte[] {(byte) (crc >> 24), (byte) (crc >> 16), (byte) (crc >> 8), (byte) crc}, 0, 4);
+        return out.toByteArray();
+    }
+
+    /** payload in 188-byte TS packets of pid, the last one filled up by its adaptation field. */
+    private static void packets(ByteArrayOutputStream out, int[] counters, int pid, byte[] payload) {
+        for (int at = 0; at < payload.length; ) {
+            int n = Math.min(184, payload.length - at);
+            out.write(0x47);
+            out.write((at == 0 ? 0x40 : 0) | (pid >> 8));
+            out.write(pid & 0xFF);
+            out.write((n == 184 ? 0x10 : 0x30) | (counters[pid]++ & 15));
+            if (n < 184) {
+                out.write(183 - n);
+                if (n < 183) out.write(0);
+                for (int i = 0; i < 182 - n; i++) out.write(0xFF);
+            }
+            out.write(payload, at, n);
+            at += n;
+        }
     }
 
     /** seconds of 44.1 kHz mono AAC-LC in ADTS frames (1024 samples each) with empty payloads. */
@@ -61,7 +133,7 @@ public final class LivePlayer {
         Channel group = new Channel(null, title, title, 1);
         for (String name : names) {
             ChannelItem item = new ChannelItem(group, name.toLowerCase().replace(' ', '_'), name, "Test provider");
-            item.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + item.key + ".aac";
+            item.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + item.key + ".m3u8";
             group.items.add(item);
             ChannelStore.channelList.add(item);
         }

@@ -39,26 +39,52 @@ public class Job37TimeWarpTest {
     }
 
     @Test
-    public void job37TimeWarpPlaysTheShowFromTheArchive() {
-        Main.group("News", "News One", "News Two").items.get(0).timeshiftEnabled = true;
-        start.Screens.setPref("time_warp", "1.5");
-        MainActivity activity = Main.start();
-        long start = System.currentTimeMillis() - 600_000L;
-        LiveFragment live = liveWithShow(activity, start);
+    public void job37TimeWarpPlaysTheShowFromTheArchive() throws Exception {
+        // The guide: News One showed Morning show from 3 h to 1 h ago, Evening news since.
+        long now = System.currentTimeMillis();
+        com.sun.net.httpserver.HttpServer guide = app.providers.ProviderKit.serve("/guide.xml",
+                "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"news_one\"><display-name>News One</display-name></channel>\n"
+                + "<programme start=\"" + search.Guide.at(now - 10_800_000L) + "\" stop=\"" + search.Guide.at(now - 3_600_000L)
+                + "\" channel=\"news_one\"><title>Morning show</title></programme>\n"
+                + "<programme start=\"" + search.Guide.at(now - 3_600_000L) + "\" stop=\"" + search.Guide.at(now + 3_600_000L)
+                + "\" channel=\"news_one\"><title>Evening news</title></programme>\n</tv>\n");
+        com.sun.net.httpserver.HttpServer streams = live.LivePlayer.serveStreams("news_one");
+        try {
+            app.category.ChannelItem news = Main.group("News", "News One", "News Two").items.get(0);
+            news.timeshiftEnabled = true;
+            news.url = "http://127.0.0.1:" + streams.getAddress().getPort() + "/news_one.m3u8";
+            start.Screens.setPref("time_warp", "1.5");
+            start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
+            MainActivity activity = Main.start();
+            search.Guide.drain();
+            LiveFragment live = liveWithShow(activity, now - 600_000L);
 
-        long before = System.currentTimeMillis();
-        Live.click(live.listHolder.list, "News One");
-        Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(1, played.getIntExtra("kind", -1));
-        assertEquals("Evening news", ((Episode) played.getSerializableExtra("episode")).title);
-        long position = played.getLongExtra("position", 0L);
-        assertTrue(position >= before - 5_400_000L - 1000 && position <= System.currentTimeMillis() - 5_400_000L);
+            // 1.5 h ago Morning show was on air, for 1.5 h already: played from there.
+            Live.click(live.listHolder.list, "News One");
+            Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(1, played.getIntExtra("kind", -1));
+            assertEquals("Morning show", ((Episode) played.getSerializableExtra("episode")).title);
+            long position = played.getLongExtra("position", 0L);
+            assertTrue(String.valueOf(position), Math.abs(position - 5_400_000L) < 2000L);
+            studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(
+                    studio.daldefen.ottnavigator.PlayerActivity.class, played).setup().get();
+            assertEquals("News One - Morning show", ((android.widget.TextView) player.findViewById(tele.ele.videnie.R.id.player_title)).getText().toString());
+            for (int i = 0; i < 500 && player.controller.getPosition() < 5_000_000L; i++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
+            assertTrue(String.valueOf(player.controller.getPosition()), Math.abs(player.controller.getPosition() - 5_400_000L) < 5000L);
 
-        // News Two has no archive: the same click plays it live.
-        Live.click(live.listHolder.list, "News Two");
-        Intent live2 = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(0, live2.getIntExtra("kind", -1));
-        assertNull(live2.getSerializableExtra("episode"));
+            // News Two has no archive: the same click plays it live.
+            Live.click(live.listHolder.list, "News Two");
+            Intent live2 = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(0, live2.getIntExtra("kind", -1));
+            assertNull(live2.getSerializableExtra("episode"));
+        } finally {
+            search.Guide.forget();
+            guide.stop(0);
+            streams.stop(0);
+        }
     }
 
     @Test

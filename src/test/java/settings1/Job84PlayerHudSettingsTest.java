@@ -42,12 +42,17 @@ public class Job84PlayerHudSettingsTest {
         PrefKeys.editor.put(PrefKeys.CLOCK_OVERLAY_POSITION, "4");
         PrefKeys.editor.put(PrefKeys.CLOCK_OVERLAY_SECONDS, true);
         PrefKeys.editor.put(PrefKeys.HIDE_UI_TIMEOUT, "3");
+        PrefKeys.editor.put(PrefKeys.PLAYER_HUD_TYPE, "6");
+        PrefKeys.editor.put(PrefKeys.BLACK_SCREEN_ON_SWITCH, true);
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
                 new Intent().putExtra("channel", "news_one")).setup().get();
         TextView clock = (TextView) player.overlay.current_time_overlay;
         assertEquals(Gravity.TOP | Gravity.LEFT, ((FrameLayout.LayoutParams) clock.getLayoutParams()).gravity);
         assertTrue(clock.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals(View.VISIBLE, player.hud.getVisibility());
+        // The HUD's lines on top; no picture while the channel does not play.
+        assertEquals(Gravity.TOP, ((FrameLayout.LayoutParams) ((View) player.titleView.getParent()).getLayoutParams()).gravity);
+        assertEquals(View.INVISIBLE, player.videoView.getVisibility());
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, player.hud.getVisibility());
 

@@ -34,5 +34,18 @@ public class Job85PlayerSettingsTest {
         Tree.pick("Grayscale");
         assertEquals("gray", player.videoEffect);
         assertEquals(View.LAYER_TYPE_HARDWARE, player.videoView.getLayerType());
+
+        // A player opened later draws the stored effect too, picks the audio by the track languages, and
+        // stops live playback after the sleep timer's time without a key.
+        app.settings.PrefKeys.editor.put(app.settings.PrefKeys.TRACK_LANGUAGE, "de, en");
+        app.settings.PrefKeys.editor.put(app.settings.PrefKeys.AUTO_STOP_LIVE, "120");
+        PlayerActivity next = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        assertEquals("gray", next.videoEffect);
+        assertEquals(java.util.Arrays.asList("de", "en"), ((com.google.android.exoplayer2.trackselection.DefaultTrackSelector)
+                next.controller.player.getTrackSelector()).getParameters().preferredAudioLanguages);
+        ShadowLooper.idleMainLooper(119, java.util.concurrent.TimeUnit.MINUTES);
+        org.junit.Assert.assertFalse(next.isFinishing());
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.MINUTES);
+        org.junit.Assert.assertTrue(next.isFinishing());
     }
 }

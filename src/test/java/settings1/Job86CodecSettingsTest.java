@@ -27,5 +27,13 @@ public class Job86CodecSettingsTest {
         Tree.open(activity, "Settings player", "Cfg codec details title", "Settings codec %s", "Play switch codec ext");
         assertEquals("ext", PrefKeys.getString(PrefKeys.codec, false, 1, null));
         assertTrue(Tree.row(Main.dialog(), "Settings codec %s").contains("Play switch codec ext"));
+
+        // The bitrate choice is the live player's track selection.
+        Tree.pick("Selection bitrate");
+        Tree.pick("Selection bitrate lowest");
+        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(
+                studio.daldefen.ottnavigator.PlayerActivity.class).setup().get();
+        assertTrue(((com.google.android.exoplayer2.trackselection.DefaultTrackSelector) player.controller.player.getTrackSelector())
+                .getParameters().forceLowestBitrate);
     }
 }

@@ -28,7 +28,8 @@ public class Job88KeyMappingTest {
 
     @Test
     public void okKeyGetsTheActionPicked() {
-        Main.group("News", "News One", "News Two");
+        // An HLS channel, as provider playlists give them (without the HLS module the player did not even start).
+        Main.group("News", "News One", "News Two").items.get(0).url = "http://127.0.0.1:9/news_one.m3u8";
         MainActivity activity = Main.start();
         Tree.withProvider();
         Tree.open(activity, "Settings player", "Cfg play action title");
@@ -40,7 +41,10 @@ public class Job88KeyMappingTest {
 
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
                 new Intent().putExtra("channel", "news_one")).setup().get();
-        player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        // OK as the remote sends it: down and up through the screen.
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals("News One", Main.title(Main.dialog()));
         assertTrue(Main.rows(Main.dialog()).contains("Player menu pip title"));
         Main.dialog().dismiss();

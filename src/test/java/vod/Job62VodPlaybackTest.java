@@ -25,13 +25,16 @@ public class Job62VodPlaybackTest {
     @After
     public void tearDown() {
         if (server != null) server.stop(0);
+        VodKit.film = "/film.mp3";
         VodKit.clear();
     }
 
     @Test
     public void job62FilmFromTheLibraryPlaysSeeksAndResumes() throws Exception {
+        VodKit.film = "/film.m3u8";
         server = VodKit.serve();
         MainActivity main = VodKit.start();
+        app.settings.PrefKeys.editor.put(app.settings.PrefKeys.TRY_AFR, "yes");
         ActivityController<VodPlayActivity> screen = VodKit.play(main, "Movies", "Film One");
         VodPlayActivity player = screen.get();
 
@@ -48,6 +51,8 @@ public class Job62VodPlaybackTest {
         VodKit.run(2000);
         long after = player.playerController.getPlaybackPosition();
         assertTrue(before + " -> " + after, after > before + 20000);
+        // With auto frame rate on, the window asks the display for the video's rate (25 where the stream gives none).
+        assertEquals(25f, player.getWindow().getAttributes().preferredRefreshRate, 0.01f);
 
         screen.pause();
         VodKit.drainStore();

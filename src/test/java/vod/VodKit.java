@@ -33,9 +33,12 @@ final class VodKit {
     /** Two minutes of silent MPEG audio (no decoder in the test: the player's clock runs on the test's time). */
     static final byte[] MEDIA = mp3(120);
 
+    /** Film One's address on the server: "/film.mp3", or "/film.m3u8" (HLS: two minutes in MPEG-TS segments). */
+    static String film = "/film.mp3";
+
     static String playlist(String base) {
         return "#EXTM3U\n"
-                + "#EXTINF:-1 group-title=\"Movies\",Film One\n" + base + "/film.mp3\n"
+                + "#EXTINF:-1 group-title=\"Movies\",Film One\n" + base + film + "\n"
                 + "#EXTINF:-1 group-title=\"Series\",Show S01E01 Pilot\n" + base + "/ep1.mp3\n"
                 + "#EXTINF:-1 group-title=\"Series\",Show S01E02 Second\n" + base + "/ep2.mp3\n"
                 + "#EXTINF:-1 group-title=\"Movies\",Broken\n" + base + "/broken\n";
@@ -62,7 +65,8 @@ final class VodKit {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = path.equals("/films.m3u") ? playlist(base).getBytes(StandardCharsets.UTF_8)
+            byte[] hls = live.LivePlayer.media(path, "/film", 12);
+            byte[] body = hls != null ? hls : path.equals("/films.m3u") ? playlist(base).getBytes(StandardCharsets.UTF_8)
                     : path.equals("/broken") ? ("#EXTM3U\n#EXTINF:-1,Film\n" + base + "/film.mp3\n").getBytes(StandardCharsets.UTF_8)
                     : MEDIA;
             exchange.getResponseHeaders().add("Content-Type", path.endsWith(".mp3") ? "audio/mpeg" : "text/plain");

@@ -34,7 +34,9 @@ public final class WakeLockManager {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.preferredRefreshRate = frameRate > 0 ? (float) frameRate : 0f;
+        // The display's mode follows the video's frame rate only where TRY_AFR asks for it ("no": never).
+        boolean afr = !"no".equals(app.settings.PrefKeys.TRY_AFR.asString());
+        params.preferredRefreshRate = afr && frameRate > 0 ? (float) frameRate : 0f;
         window.setAttributes(params);
         return new FrameSnapshot(width, height, frameRate);
     }

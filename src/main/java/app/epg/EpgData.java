@@ -52,6 +52,17 @@ public final class EpgData {
         return null;
     }
 
+    /**
+     * The programme on air at timeMs as an archive episode of the channel: the guide's, else known where it
+     * covers timeMs, else one that starts then (titled by the channel).
+     */
+    public static model.Episode episodeAt(ChannelItem channel, long timeMs, model.Episode known) {
+        ProgramInfo program = at(channel, false, timeMs);
+        if (program != null) return new model.Episode(channel.key, program.title, program.startMs, program.endMs);
+        if (known != null && known.startMs <= timeMs && timeMs < known.endMs) return known;
+        return new model.Episode(channel.key, channel.getTitle(), timeMs, timeMs);
+    }
+
     /** The showings of a programme (same title) that start after timeMs, on every channel, soonest first. */
     public static List<app.category.ProgramItem> futureShows(String title, long timeMs) {
         List<app.category.ProgramItem> out = new ArrayList<>();

@@ -51,7 +51,9 @@ public final class ShowClickListener implements View.OnClickListener {
                         // time now minus that, minus the show's time offset.
                         long rewind = (long) (((Number) host.shiftHours.getValue()).doubleValue() * 3600000L);
                         long ms = System.currentTimeMillis() + ServerClock.offset - rewind - ((Show) showRef.d).getTimeOffset();
-                        ((za.r_2) host.onArchivePlay).c(category, channel, showRef.d, ms);
+                        // The show on air at that moment, from that moment into it.
+                        model.Episode show = app.epg.EpgData.episodeAt(channel, ms, (model.Episode) showRef.d);
+                        ((za.r_2) host.onArchivePlay).c(category, channel, show, ms - show.startMs);
                     } else {
                         Analytics.logEvent("live_channel", channel.name);
                         host.onChannelPlay.b(category, channel);

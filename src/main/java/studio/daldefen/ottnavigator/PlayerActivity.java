@@ -96,7 +96,8 @@ public final class PlayerActivity extends BaseActivity {
         controller = new qc.PlayerController(this, this::showState);
         controller.player.setVideoSurfaceView(surface);
         session = new providers.PlayerSession(controller);
-        applyVideoEffect(videoEffect);
+        applyVideoEffect(app.settings.PrefKeys.VIDEO_EFFECT.asString());
+        applyCutout();
         android.content.Intent intent = getIntent();
         if (intent != null) {
             play(intent);
@@ -198,6 +199,10 @@ public final class PlayerActivity extends BaseActivity {
         if (channels.isEmpty()) return;
         int at = channels.indexOf(channel);
         int next = ((at < 0 ? 0 : at + step) % channels.size() + channels.size()) % channels.size();
+        // BAN_BAD_CHANNELS: a channel whose stream failed lately is passed over.
+        for (int i = 1; i < channels.size() && qc.PlayerController.isBanned(channels.get(next).url); i++) {
+            next = ((next + step) % channels.size() + channels.size()) % channels.size();
+        }
         play(channels.get(next), 0, null, 0L);
     }
 
@@ -221,7 +226,25 @@ public final class PlayerActivity extends BaseActivity {
         } else {
             text = R.string.player_state_idle;
         }
-        stateView.setText(text);
+        // DENY_STATUS (and the simplified HUD) shows no state line, DENY_BUFFER no "buffering"; the stream's
+        // quality follows the state where STREAM_QUALITY_DISPLAY asks for it.
+        stateView.setVisibility(app.settings.PrefKeys.DENY_STATUS.asBoolean() || "4".equals(app.settings.PrefKeys.PLAYER_HUD_TYPE.asString())
+                ? android.view.View.GONE : android.view.View.VISIBLE);
+        stateView.setText(text == R.string.player_state_buffering && app.settings.PrefKeys.DENY_BUFFER.asBoolean() ? "" : getString(text) + quality());
+        // BLACK_SCREEN_ON_SWITCH: the old channel's picture leaves at once; the video shows again once the new one plays.
+        if (videoView != null) {
+            videoView.setVisibility(app.settings.PrefKeys.BLACK_SCREEN_ON_SWITCH.asBoolean() && state != 3
+                    ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+        }
+    }
+
+    /** The video's quality as STREAM_QUALITY_DISPLAY names it: "hd" SD / HD / FHD / 4K, "num" its size; "" otherwise or before it is known. */
+    private String quality() {
+        String display = app.settings.PrefKeys.STREAM_QUALITY_DISPLAY.asString();
+        com.google.android.exoplayer2.video.VideoSize size = controller.player.getVideoSize();
+        if (size.height <= 0 || !("hd".equals(display) || "num".equals(display))) return "";
+        if ("num".equals(display)) return " \u2022 " + size.width + "\u00d7" + size.height;
+        return " \u2022 " + (size.height >= 2160 ? "4K" : size.height >= 1080 ? "FHD" : size.height >= 720 ? "HD" : "SD");
     }
 
     /** A key held for its long-press action: its short press waits for the release (-1: none). */
@@ -295,6 +318,20 @@ public final class PlayerActivity extends BaseActivity {
                 return true;
             case android.view.KeyEvent.KEYCODE_MENU:
                 showMenu();
+                return true;
+            case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
+            case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
+                // JUMP_SEEK: in the archive, left and right jump back and forward by the rewind step at each press.
+                if (isArchive() && app.settings.PrefKeys.JUMP_SEEK.asBoolean()) {
+                    return runAction(keyCode == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? "quick_seek_back" : "quick_seek_forward");
+                }
+                return super.onKeyDown(keyCode, event);
+            case android.view.KeyEvent.KEYCODE_VOLUME_UP:
+            case android.view.KeyEvent.KEYCODE_VOLUME_DOWN:
+                // FINE_TUNE_VOLUME: the keys step the player's own volume by 5 % instead of the device's coarse steps.
+                if (!app.settings.PrefKeys.FINE_TUNE_VOLUME.asBoolean()) return super.onKeyDown(keyCode, event);
+                float volume = controller.player.getVolume() + (keyCode == android.view.KeyEvent.KEYCODE_VOLUME_UP ? 0.05f : -0.05f);
+                controller.player.setVolume(Math.max(0f, Math.min(1f, volume)));
                 return true;
             case android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 if (controller != null) controller.setPaused(!controller.isPaused());
@@ -521,8 +558,62 @@ public final class PlayerActivity extends BaseActivity {
             hud.hide();
             return;
         }
+        placeHud();
         hud.setVisibility(android.view.View.VISIBLE);
         if (seconds < 999) hud.postDelayed(hideHud, seconds * 1000L);
+    }
+
+    /**
+     * Where PLAYER_HUD_TYPE puts the HUD's lines: "3" centre top, "2" centre bottom, "4" simplified (the
+     * title alone, centre bottom), "5" bottom, "6" top; otherwise the bottom.
+     */
+    private void placeHud() {
+        String type = app.settings.PrefKeys.PLAYER_HUD_TYPE.asString();
+        android.view.View lines = (android.view.View) titleView.getParent();
+        ((android.widget.FrameLayout.LayoutParams) lines.getLayoutParams()).gravity =
+                "3".equals(type) || "6".equals(type) ? android.view.Gravity.TOP : android.view.Gravity.BOTTOM;
+        int across = "2".equals(type) || "3".equals(type) || "4".equals(type) ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.START;
+        titleView.setGravity(across);
+        stateView.setGravity(across);
+        lines.requestLayout();
+    }
+
+    /** VIDEO_CUTOUT: that many pixels of the picture are cut off each edge (the video is drawn over them). */
+    private void applyCutout() {
+        int cut = app.settings.PrefKeys.VIDEO_CUTOUT.intValue();
+        android.widget.FrameLayout.LayoutParams params = (android.widget.FrameLayout.LayoutParams) videoView.getLayoutParams();
+        params.setMargins(-cut, -cut, -cut, -cut);
+        videoView.setLayoutParams(params);
+    }
+
+    /** AUTO_STOP_LIVE: live playback stops (the screen closes) that many minutes after the last key or touch ("-1": never). */
+    private final Runnable sleep = () -> {
+        if (mode == 0) finish();
+    };
+
+    private void armSleepTimer() {
+        android.view.View decor = getWindow().getDecorView();
+        decor.removeCallbacks(sleep);
+        int minutes = app.settings.PrefKeys.AUTO_STOP_LIVE.intValue();
+        if (minutes > 0) decor.postDelayed(sleep, minutes * 60000L);
+    }
+
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        armSleepTimer();
+    }
+
+    /** ASK_LEAVE_ARCHIVE: back in an archive show asks before it leaves. */
+    @Override
+    public void onBackPressed() {
+        if (!isArchive() || !app.settings.PrefKeys.ASK_LEAVE_ARCHIVE.asBoolean()) {
+            super.onBackPressed();
+            return;
+        }
+        new android.app.AlertDialog.Builder(this).setMessage(R.string.arch_ask_leave_cfg)
+                .setPositiveButton(R.string.yes, (dialog, which) -> super.onBackPressed())
+                .setNegativeButton(R.string.no, null).show();
     }
 
     /** Puts the clock in the corner CLOCK_OVERLAY_POSITION picks (0: no clock), as the setting's change does over the player. */
@@ -639,11 +730,13 @@ public final class PlayerActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         tick.run();
+        armSleepTimer();
     }
 
     @Override
     protected void onPause() {
         getWindow().getDecorView().removeCallbacks(tick);
+        getWindow().getDecorView().removeCallbacks(sleep);
         heldKey = -1;
         super.onPause();
     }

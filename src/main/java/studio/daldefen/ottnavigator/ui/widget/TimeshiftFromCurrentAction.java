@@ -18,9 +18,10 @@ public final class TimeshiftFromCurrentAction extends kotlin.jvm.internal.Lambda
     @Override
     public Object invoke() {
         long now = System.currentTimeMillis();
-        // An archive programme plays on from its current position; live starts the archive at now.
-        long position = state.mode == 1 && state.activity.controller != null ? state.activity.controller.getPosition() : 0L;
+        // An archive programme plays on from its current position; live starts the archive at now (into the show on air).
         app.category.ProgramItem program = state.currentProgram;
+        long position = state.mode == 1 && state.activity.controller != null ? state.activity.controller.getPosition()
+                : program != null ? now - program.startMs : 0L;
         model.Episode episode = program != null
                 ? program
                 : new model.Episode(state.channel.item.key, state.channel.item.getTitle(), now, now);
