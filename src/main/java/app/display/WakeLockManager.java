@@ -37,6 +37,13 @@ public final class WakeLockManager {
         // The display's mode follows the video's frame rate only where TRY_AFR asks for it ("no": never).
         boolean afr = !"no".equals(app.settings.PrefKeys.TRY_AFR.asString());
         params.preferredRefreshRate = afr && frameRate > 0 ? (float) frameRate : 0f;
+        // FIXED_RES: the display mode picked in the settings (its width×height×rate key) is the one asked for.
+        String fixed = app.settings.PrefKeys.FIXED_RES.asString();
+        for (android.view.Display.Mode mode : getDisplayModes(activity)) {
+            if ((mode.getPhysicalWidth() + "×" + mode.getPhysicalHeight() + "×" + mode.getRefreshRate()).equals(fixed)) {
+                params.preferredDisplayModeId = mode.getModeId();
+            }
+        }
         window.setAttributes(params);
         return new FrameSnapshot(width, height, frameRate);
     }
