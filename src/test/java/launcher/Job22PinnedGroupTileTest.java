@@ -43,8 +43,14 @@ public class Job22PinnedGroupTileTest {
     public void job22PinnedGroupTileOpensTheLiveListOnTheGroupAndItsEditMenu() {
         Channel sport = Main.group("Sport", "Sport One");
         MainActivity activity = Main.start();
-        // the category menu's "show on main screen" (ChannelMenus, not in the build yet)
-        new app.providers.ShowOnMainToggle(sport, activity).invoke();
+        // Live, the group's row long-pressed (MENU does the same): its options menu, "show on main screen"
+        Main.click(activity, "Menu live");
+        android.widget.ListView column = ((LiveFragment) Main.child(activity)).listHolder.categories;
+        int row = 5;
+        assertEquals(sport, column.getAdapter().getItem(row));
+        column.getOnItemLongClickListener().onItemLongClick(column, null, row, row);
+        Main.clickRow(Main.dialog(), "Show on main screen");
+        activity.onBackPressed();
         assertEquals("Sport", SettingsItems.groupSlot1.getValue());
         assertTrue(Main.tiles(activity).toString(), Main.tiles(activity).contains("Sport"));
 

@@ -38,6 +38,36 @@ public class Job40ChannelMenuTest {
     }
 
     @Test
+    public void job40MovedChannelLeavesItsGroupForTheNewOne() {
+        Main.group("News", "News One", "News Two");
+        Main.group("Sport", "Sport One");
+        app.main.LiveFragment live = Manage.live(Main.start());
+        Manage.click(live.listHolder.categories, "News");
+        Main.clickRow(Manage.longPress(live.listHolder.list, "News Two"), "Channel move cat");
+        Main.clickRow(Main.dialog(), "Sport");
+
+        live = Manage.live(Manage.restart());
+        Manage.click(live.listHolder.categories, "Sport");
+        assertEquals(java.util.Arrays.asList("Sport One", "News Two"), Manage.texts(live.listHolder.list));
+        Manage.click(live.listHolder.categories, "News");
+        assertEquals(java.util.Arrays.asList("News One"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
+    public void job40RearrangedChannelKeepsItsPlace() {
+        Main.group("News", "News One", "News Two", "News Three");
+        app.main.LiveFragment live = Manage.live(Main.start());
+        Manage.click(live.listHolder.categories, "News");
+        Main.clickRow(Manage.longPress(live.listHolder.list, "News Three"), "Pos rearrange");
+        Manage.click(live.listHolder.list, "News One");
+        assertEquals(java.util.Arrays.asList("News Three", "News One", "News Two"), Manage.texts(live.listHolder.list));
+
+        live = Manage.live(Manage.restart());
+        Manage.click(live.listHolder.categories, "News");
+        assertEquals(java.util.Arrays.asList("News Three", "News One", "News Two"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
     public void job49UtcOffsetOfOneChannelIsKept() {
         ChannelItem one = Main.group("News", "News One").items.get(0);
         MainActivity activity = Main.start();

@@ -46,13 +46,18 @@ public class Job41CategoryOptionsTest {
     }
 
     @Test
-    public void job42SortModeIsKeptPerCategory() {
-        Channel sport = Main.group("Sport", "Sport One");
+    public void job42SortModeIsKeptPerCategoryAndOrdersItsList() {
+        Channel sport = Main.group("Sport", "Sport Two", "Sport One");
+        Main.group("News", "News Two", "News One");
         MainActivity activity = Manage.startWithPinned(sport);
         Manage.pick(activity, "Sport", "Select sort order", "Settings channel sort mode name");
 
-        Manage.restart();
+        app.main.LiveFragment live = Manage.live(Manage.restart());
         assertEquals(Integer.valueOf(2), Manage.record(sport).sortMode);
+        Manage.click(live.listHolder.categories, "Sport");
+        assertEquals(java.util.Arrays.asList("Sport One", "Sport Two"), Manage.texts(live.listHolder.list));
+        Manage.click(live.listHolder.categories, "News");
+        assertEquals(java.util.Arrays.asList("News Two", "News One"), Manage.texts(live.listHolder.list));
     }
 
     @Test

@@ -12,11 +12,53 @@ final class Manage {
     private Manage() {
     }
 
-    /** Starts the app with the group pinned as a tile (through the category menu's own toggle). */
+    /** Starts the app with the group pinned as a tile: Live, long-press on the group's row, "show on main screen", back. */
     static MainActivity startWithPinned(Channel group) {
         MainActivity activity = Main.start();
-        new app.providers.ShowOnMainToggle(group, activity).invoke();
+        Main.clickRow(categoryMenu(live(activity), group.title), "Show on main screen");
+        activity.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Live from its tile. */
+    static app.main.LiveFragment live(MainActivity activity) {
+        Main.click(activity, "Menu live");
+        return (app.main.LiveFragment) Main.child(activity);
+    }
+
+    /** Long-presses the category's row in the live list's column; returns the options menu shown. */
+    static Dialog categoryMenu(app.main.LiveFragment live, String title) {
+        return longPress(live.listHolder.categories, title);
+    }
+
+    /** Long-presses the row of a live list showing this text; returns the menu shown. */
+    static Dialog longPress(android.widget.ListView list, String text) {
+        int row = row(list, text);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, row, row);
+        return Main.dialog();
+    }
+
+    /** Clicks the row of a live list showing this text. */
+    static void click(android.widget.ListView list, String text) {
+        int row = row(list, text);
+        list.performItemClick(null, row, row);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static int row(android.widget.ListView list, String text) {
+        int row = texts(list).indexOf(text);
+        if (row < 0) throw new AssertionError("no row " + text + " in " + texts(list));
+        return row;
+    }
+
+    /** The text each row of a live list shows. */
+    static java.util.List<String> texts(android.widget.ListView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            out.add(((android.widget.TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+        }
+        return out;
     }
 
     /** Long-clicks the group's tile and picks the row of its options menu; returns the dialog shown next. */

@@ -49,7 +49,7 @@ public final class ChannelListPresenter extends ChannelWidget {
             @Override
             public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
                 android.widget.TextView row = (android.widget.TextView) super.getView(position, convertView, parent);
-                row.setText(ChannelQuery.displayName(getItem(position)));
+                row.setText(rowText(getItem(position)));
                 return row;
             }
         };
@@ -62,6 +62,10 @@ public final class ChannelListPresenter extends ChannelWidget {
         onArchivePlay = playArchive == null || playArchive instanceof za.r_2 ? (za.r_2) playArchive : (za.r_2) playArchive::invoke;
         // A click plays the channel: live, or with the time warp set and an archive, its show from the archive.
         holder.list.setOnItemClickListener((parent, view, position, id) -> {
+            if (rearranging != null && shown.contains(rearranging)) {
+                place(rearranging, position);
+                return;
+            }
             ChannelItem item = shown.get(position);
             focus(item);
             remember(item);
@@ -99,7 +103,53 @@ public final class ChannelListPresenter extends ChannelWidget {
         };
         holder.categories.setAdapter(categoryAdapter);
         holder.categories.setOnItemClickListener((parent, view, position, id) -> pick(categoriesShown.get(position)));
+        // A long press (or MENU) on a category opens its options (pin, rename, hide, sort mode, mass actions ...); after a change the lists are shown again.
+        holder.categories.setOnItemLongClickListener((parent, view, position, id) -> categoryOptions(categoriesShown.get(position)));
+        holder.categories.setOnKeyListener((view, keyCode, event) -> keyCode == android.view.KeyEvent.KEYCODE_MENU
+                && holder.categories.getSelectedItemPosition() >= 0
+                && (event.getAction() != android.view.KeyEvent.ACTION_UP || categoryOptions(categoriesShown.get(holder.categories.getSelectedItemPosition()))));
+        holder.categories.setVisibility(app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.NO_CATEGORIES, false, 1, null) ? android.view.View.GONE : android.view.View.VISIBLE);
         select(category, channel, null);
+    }
+
+    private boolean categoryOptions(Channel category) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDone = () -> {
+            select(selection.getFirst(), selection.getSecond(), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.providers.ChannelMenus.showCategoryOptions(app.providers.ChannelMenus.instance, category, activity, onDone, changed -> onDone.invoke());
+        return true;
+    }
+
+    /** The channel a "rearrange" handed to the list (SortOrderCore): the next row clicked is its new place. */
+    public static ChannelItem rearranging;
+
+    /** Puts the channel at the row and keeps the list's order (each row's customOrder) for the next start. */
+    private void place(ChannelItem item, int position) {
+        rearranging = null;
+        shown.remove(item);
+        shown.add(Math.min(position, shown.size()), item);
+        for (int i = 0; i < shown.size(); i++) {
+            ChannelStore.repo.getRecord(shown.get(i)).customOrder = i;
+        }
+        ChannelStore.repo.store.save();
+        select(selection.getFirst(), item, null);
+    }
+
+    /**
+     * A row's text: the channel's number (show_channel_numbers: -1 never, 0 the user's number, 1 always),
+     * its name, the provider's name (provider_channel_name) and the show on air (current_epg_info) below.
+     */
+    private String rowText(ChannelItem item) {
+        String numbers = app.settings.PrefKeys.getString(app.settings.PrefKeys.SHOW_CHANNEL_NUMBERS, false, 1, null);
+        String text = "1".equals(numbers) ? data.ChannelRepo.getChannelNumber(ChannelStore.repo, item, null, false, 6) + ". "
+                : "0".equals(numbers) && ChannelQuery.numberOf(item) < Integer.MAX_VALUE ? ChannelQuery.numberOf(item) + ". " : "";
+        text += ChannelQuery.displayName(item);
+        if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.PROVIDER_CHANNEL_NAME, false, 1, null) && item.sourceName != null) {
+            text += "\n" + item.sourceName;
+        }
+        String show = app.settings.SettingsItems.CURRENT_EPG_INFO.isChecked() ? ChannelQuery.findProgram(ChannelStore.query, item, false, 0L, 6).getTitle() : null;
+        return show != null ? text + "\n" + show : text;
     }
 
     /**
@@ -150,6 +200,11 @@ public final class ChannelListPresenter extends ChannelWidget {
         }
         shown.clear();
         shown.addAll(channelsOf(category));
+        // Fold duplicates: a channel whose name an earlier row shows already is left out.
+        if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.FOLD_DUPLICATES, false, 1, null)) {
+            java.util.Set<String> names = new java.util.HashSet<>();
+            shown.removeIf(item -> !names.add(String.valueOf(ChannelQuery.displayName(item)).toLowerCase(java.util.Locale.ROOT)));
+        }
         adapter.notifyDataSetChanged();
         ChannelItem target = requested != null ? requested : current;
         int index = target == null ? -1 : shown.indexOf(target);
@@ -209,7 +264,7 @@ public final class ChannelListPresenter extends ChannelWidget {
     public static List<ChannelItem> channelsOf(Channel category) {
         ChannelQuery query = ChannelStore.query;
         if (category == null || category.kind == ChannelCategory.All) {
-            return query.channels(null, false, false, true, true);
+            return ChannelQuery.ordered(category, query.channels(null, false, false, true, true), recentKeys);
         }
         if (category.kind == ChannelCategory.Favorite) {
             List<ChannelItem> favorites = new ArrayList<>();
@@ -218,7 +273,7 @@ public final class ChannelListPresenter extends ChannelWidget {
                     favorites.add(item);
                 }
             }
-            return favorites;
+            return ChannelQuery.ordered(category, favorites, recentKeys);
         }
         if (category.kind == ChannelCategory.Recent) {
             List<ChannelItem> recent = new ArrayList<>();
@@ -233,7 +288,7 @@ public final class ChannelListPresenter extends ChannelWidget {
         if (category.kind == ChannelCategory.New) {
             return app.store.FirstSeen.recentlyAdded(query.channels(null, false, false, true, true));
         }
-        return query.channels(category, false, false, false, true);
+        return ChannelQuery.ordered(category, query.channels(category, false, false, false, true), recentKeys);
     }
 
     /** Keeps the channel first in the Recent category (at most 20 channels). */

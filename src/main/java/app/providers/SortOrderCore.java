@@ -19,6 +19,7 @@ public final class SortOrderCore extends ab.i_2 implements za.a_2 {
     @Override
     public Object invoke() {
         if (onUserActionFinished != null) {
+            app.menu.ChannelListPresenter.rearranging = channel;
             onUserActionFinished.invoke(channel);
         }
         return j_2.a;

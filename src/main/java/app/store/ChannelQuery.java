@@ -42,11 +42,17 @@ public final class ChannelQuery {
         return record != null && Boolean.TRUE.equals(record.hidden);
     }
 
+    /** Whether child mode is on and the record flags its channel or category child or restricted (it leaves the lists). */
+    private static boolean childHidden(ChannelRecord record) {
+        return record != null && (Boolean.TRUE.equals(record.child) || Boolean.TRUE.equals(record.restricted))
+                && app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.childMode, false, 1, null);
+    }
+
     /** The categories in store order; hidden, virtual and empty ones only when asked for. */
     public List<Channel> categories(boolean includeHidden, boolean includeVirtual, boolean includeEmpty) {
         List<Channel> result = new ArrayList<>();
         for (Channel category : ChannelStore.categoryList) {
-            if (!includeHidden && isHidden(category.key)) {
+            if (!includeHidden && (isHidden(category.key) || childHidden(record(category.key)))) {
                 continue;
             }
             if (!includeVirtual && category.isVirtual()) {
@@ -124,7 +130,7 @@ public final class ChannelQuery {
      * asked for, sorted by channel number when asked, each channel once when asked.
      */
     public List<ChannelItem> channels(Channel category, boolean includeHidden, boolean includeRestricted, boolean byNumber, boolean distinct) {
-        List<ChannelItem> source = category != null ? category.items : ChannelStore.channelList;
+        List<ChannelItem> source = category != null ? itemsIn(category) : ChannelStore.channelList;
         List<ChannelItem> result = new ArrayList<>();
         Set<String> seen = distinct ? new LinkedHashSet<>() : null;
         for (ChannelItem item : source) {
@@ -135,18 +141,67 @@ public final class ChannelQuery {
             if (!includeRestricted && record != null && Boolean.TRUE.equals(record.restricted)) {
                 continue;
             }
+            if (!includeHidden && (childHidden(record) || item.category != null && childHidden(record(item.category.key)))) {
+                continue;
+            }
             if (seen != null && !seen.add(item.key)) {
                 continue;
             }
             result.add(item);
         }
         if (byNumber) {
-            Collections.sort(result, Comparator.comparingInt(item -> {
-                ChannelRecord record = record(item.key);
-                return record != null && record.number > 0 ? record.number : Integer.MAX_VALUE;
-            }));
+            Collections.sort(result, Comparator.comparingInt(ChannelQuery::numberOf));
         }
         return result;
+    }
+
+    /** The user's number for the channel, Integer.MAX_VALUE for none. */
+    public static int numberOf(ChannelItem item) {
+        ChannelRecord record = record(item.key);
+        return record != null && record.number > 0 ? record.number : Integer.MAX_VALUE;
+    }
+
+    /** The category's own channels less those the user moved out (categoryKey), then those moved into it. */
+    private static List<ChannelItem> itemsIn(Channel category) {
+        if (category.isVirtual()) return category.items;
+        List<ChannelItem> items = new ArrayList<>();
+        for (ChannelItem item : category.items) {
+            ChannelRecord record = record(item.key);
+            if (record == null || record.categoryKey == null || record.categoryKey.equals(category.key)) items.add(item);
+        }
+        for (ChannelItem item : ChannelStore.channelList) {
+            ChannelRecord record = record(item.key);
+            if (record != null && category.key != null && category.key.equals(record.categoryKey) && !items.contains(item)) items.add(item);
+        }
+        return items;
+    }
+
+    /**
+     * The channels in the list's order: the category's sort mode, else the channel_sort_mode setting
+     * (0 freq: the latest opened first, 1 prov: the provider's order, in a category with the user's
+     * rearrangement, 2 name, 3 number); favourites first when favorites_on_top is set.
+     */
+    public static List<ChannelItem> ordered(Channel category, List<ChannelItem> items, List<String> recent) {
+        ChannelRecord own = category == null ? null : record(category.key);
+        int mode = own != null && own.sortMode != null ? own.sortMode
+                : java.util.Arrays.asList("freq", "prov", "name", "numb").indexOf(app.settings.PrefKeys.CHANNEL_SORT_MODE.currentValue());
+        List<ChannelItem> sorted = new ArrayList<>(items);
+        if (mode == 0) {
+            sorted.sort(Comparator.comparingInt(item -> recent.contains(item.key) ? recent.indexOf(item.key) : Integer.MAX_VALUE));
+        } else if (mode == 2) {
+            sorted.sort(Comparator.comparing(item -> String.valueOf(displayName(item)), String.CASE_INSENSITIVE_ORDER));
+        } else if (mode == 3) {
+            sorted.sort(Comparator.comparingInt(ChannelQuery::numberOf));
+        } else if (category != null && !category.isVirtual()) {
+            sorted.sort(Comparator.comparingInt(item -> {
+                ChannelRecord record = record(item.key);
+                return record != null && record.customOrder != null ? record.customOrder : Integer.MAX_VALUE;
+            }));
+        }
+        if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.FAVORITES_ON_TOP, false, 1, null)) {
+            sorted.sort(Comparator.comparing(item -> !ChannelStore.repo.isFavorite(item)));
+        }
+        return sorted;
     }
 
     public static List<ChannelItem> listChannels(ChannelQuery query, Channel category, boolean includeHidden, boolean includeRestricted, boolean byNumber, boolean distinct, int mask) {
