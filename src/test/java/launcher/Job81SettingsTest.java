@@ -22,6 +22,12 @@ import studio.daldefen.ottnavigator.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job81SettingsTest {
+    @org.junit.After
+    public void clear() {
+        Main.clearStore();
+        app.store.ChannelStore.repo.records.clear();
+    }
+
     /** Every text of the row that starts with the given title. */
     private static List<String> rowTexts(Dialog dialog, String title) {
         ListView list = Main.list(dialog);
@@ -69,5 +75,28 @@ public class Job81SettingsTest {
                 .getString("list_columns", null));
         Dialog shown = Main.dialog();
         assertTrue(rowTexts(shown, "List num columns").toString(), rowTexts(shown, "List num columns").contains("3"));
+    }
+
+    @Test
+    public void job90ListSettingsShapeTheLiveList() {
+        app.category.Channel news = Main.group("News", "News B", "News A");
+        app.category.ChannelItem copy = new app.category.ChannelItem(news, "news_a_hd", "News A", "Provider B");
+        news.items.add(copy);
+        app.store.ChannelStore.channelList.add(copy);
+        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().putString("channel_sort_mode", "name")
+                .putBoolean("favorites_on_top", true).putString("show_channel_numbers", "1").putBoolean("provider_channel_name", true)
+                .putBoolean("fold_duplicates", true).putBoolean("no_categories", true).commit();
+        MainActivity activity = Main.start();
+        app.providers.ChannelMenu.INSTANCE.showChannelMenu(news.items.get(0), activity, null, null, null);
+        Main.clickRow(Main.dialog(), "Player menu favorite on details");
+        Main.click(activity, "Menu live");
+        app.main.LiveFragment live = (app.main.LiveFragment) Main.child(activity);
+
+        assertEquals(View.GONE, live.listHolder.categories.getVisibility());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < live.listHolder.list.getAdapter().getCount(); i++) {
+            rows.add(((TextView) live.listHolder.list.getAdapter().getView(i, null, live.listHolder.list)).getText().toString());
+        }
+        assertEquals(java.util.Arrays.asList("1. News B\nTest provider", "2. News A\nTest provider"), rows);
     }
 }

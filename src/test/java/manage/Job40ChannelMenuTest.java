@@ -68,14 +68,27 @@ public class Job40ChannelMenuTest {
     }
 
     @Test
-    public void job49UtcOffsetOfOneChannelIsKept() {
+    public void job49UtcOffsetOfOneChannelIsKeptAndMovesItsShows() throws Exception {
         ChannelItem one = Main.group("News", "News One").items.get(0);
-        MainActivity activity = Main.start();
-        Main.pinChannel(activity, one);
-        Manage.pick(activity, "News One", "Settings epg", "Cfg time shift from utc", "2");
+        com.sun.net.httpserver.HttpServer guide = search.Guide.serve();
+        try {
+            start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
+            MainActivity activity = Main.start();
+            search.Guide.drain();
+            Main.pinChannel(activity, one);
+            Manage.pick(activity, "News One", "Settings epg", "Cfg time shift from utc", "2");
 
-        Manage.restart();
-        assertEquals(Integer.valueOf(2), ChannelStore.repo.getRecord(one).epgMode);
+            activity = Manage.restart();
+            search.Guide.drain();
+            assertEquals(Integer.valueOf(2), ChannelStore.repo.getRecord(one).epgMode);
+            // Morning News, on air now in the guide, starts 1.5 h from now: the live list shows no show on air for the channel.
+            assertEquals(java.util.Arrays.asList("News One"), Manage.texts(Manage.live(activity).listHolder.list));
+            long inTwoHours = System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(2);
+            assertEquals("Morning News", ChannelStore.query.program(one, false, inTwoHours).title);
+            search.Guide.forget();
+        } finally {
+            guide.stop(0);
+        }
     }
 
     @Test

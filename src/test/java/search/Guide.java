@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** An XMLTV guide served on loopback (the EPG source, a host): "News One" shows Morning News (described) now, then Late News;
  * "Kids One" (found by name) shows Cartoon Time, then Morning News again. */
-final class Guide {
+public final class Guide {
     private Guide() {
     }
 
@@ -35,7 +35,7 @@ final class Guide {
                 + "</tv>\n";
     }
 
-    static HttpServer serve() throws Exception {
+    public static HttpServer serve() throws Exception {
         return ProviderKit.serve("/guide.xml", xmltv());
     }
 
@@ -58,14 +58,14 @@ final class Guide {
     }
 
     /** Waits for the loads, then empties the sources (and so the guide): later tests start without one. */
-    static void forget() throws Exception {
+    public static void forget() throws Exception {
         drain();
         start.Screens.setPref("epg_sources", "");
         EpgLoadJob.refresh();
     }
 
     /** Waits for the EPG loads queued so far, then lets the main thread take their results. */
-    static void drain() throws Exception {
+    public static void drain() throws Exception {
         ShadowLooper.idleMainLooper();
         EpgLoadJob.executor.submit(() -> { }).get(20, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();

@@ -34,7 +34,18 @@ public final class EpgData {
         if (channel == null) return Collections.emptyList();
         List<ProgramInfo> found = byChannel.get(keyOf(channel.key));
         if (found == null) found = byChannel.get(keyOf(channel.name));
-        return found == null ? Collections.<ProgramInfo>emptyList() : found;
+        if (found == null) return Collections.<ProgramInfo>emptyList();
+        // The user's hour offset from UTC for the channel's guide (its epgMode) moves each programme.
+        app.store.ChannelStore.repo.store.ensureLoaded();
+        data.ChannelRecord record = app.store.ChannelStore.repo.records.get(channel.key);
+        if (record == null || record.epgMode == null) return found;
+        List<ProgramInfo> shifted = new ArrayList<>(found.size());
+        for (ProgramInfo program : found) {
+            ProgramInfo moved = new ProgramInfo(program.title, program.startMs + record.epgMode * 3600_000L, program.endMs + record.epgMode * 3600_000L);
+            moved.description = program.description;
+            shifted.add(moved);
+        }
+        return shifted;
     }
 
     /** The programme on air at timeMs, or the one after it when next; null when the guide has none. */
