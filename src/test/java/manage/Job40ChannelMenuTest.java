@@ -126,6 +126,28 @@ public class Job40ChannelMenuTest {
 
         Manage.restart();
         assertEquals("news_one_b", ChannelStore.repo.getRecord(one).sourceKey);
+        // The player plays the chosen source.
+        other.url = "http://127.0.0.1/b/news_one";
+        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
+                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        assertEquals("http://127.0.0.1/b/news_one", player.controller.url);
+    }
+
+    @Test
+    public void job50ExternalPlayerForOneChannelThenInternalAgain() {
+        ChannelItem one = Main.group("News", "News One", "News Two").items.get(0);
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        Manage.pick(activity, "News One", "Play switch codec", "Play switch codec ext");
+        assertEquals(Integer.valueOf(4), ChannelStore.repo.getRecord(one).sourceMode);
+        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
+                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        assertTrue(player.isFinishing());
+
+        Manage.pick(activity, "News One", "Ch manage use internal");
+        player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
+                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        assertEquals("http://127.0.0.1/news_one", player.controller.url);
     }
 
     @Test

@@ -196,6 +196,14 @@ public final class ChannelMenu {
                     null, null, null, false, null, null, null, null, 261613);
         }
 
+        // Player (codec) for this channel alone: the codec menu over a list of just this channel (CodecItem).
+        if (editLevel >= 0) {
+            Channel single = new Channel(null, channel.key, channel.name);
+            single.items.add(channel);
+            ActionMenu.addItem$default(menu, OttApplication.getInstance().getString(R.string.play_switch_codec), 0, null, 0,
+                    new CodecMenu(activity, single, null, null), null, false, true, null, null, null, null, null, false, null, null, null, null, 261486);
+        }
+
         // Change number
         if (editLevel >= 0 && !CachedPrefs.numbersLocked && (!CachedPrefs.numbersRestricted || !isFavorite)) {
             // Hidden when numbers are locked, or when numbers are restricted and the channel is a

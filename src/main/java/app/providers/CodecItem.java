@@ -31,6 +31,14 @@ public final class CodecItem extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        // One channel (the channel menu's entry: a list of just it, of no kind): its player, and its source mode 4 (not the internal one) for the external player.
+        if (channel.category == null) {
+            data.ChannelRecord record = ChannelStore.repo.getRecord(channel.items.get(0));
+            record.codec = value.getFirst();
+            record.sourceMode = value.equals(app.settings.PrefKeys.codecs.get("ext")) ? Integer.valueOf(4) : null;
+            ChannelStore.repo.store.save();
+            return Unit.INSTANCE;
+        }
         for (ChannelItem item : ChannelQuery.query(ChannelStore.channels, channel, true, true, false, false, 16)) {
             ChannelStore.repo.getRecord(item).codec = value.getFirst();
         }

@@ -29,6 +29,7 @@ public class CodecMenuAction extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (channel.category == null) return Unit.INSTANCE; // one channel's codec menu (CodecItem): no mass-action menu
         ChannelMenus.instance.showMassActionMenu(channel, activity, onDone, onSelect);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.providers;
 
-// Drops the channel's own source mode, so it plays as the SOURCE_MODE setting says (the internal player).
+// Drops the channel's own source mode and player, so it plays as the SOURCE_MODE setting says (the internal player).
 
 import app.category.ChannelItem;
 import app.store.ChannelStore;
@@ -19,6 +19,8 @@ public final class UseInternalSourceAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke() {
         ChannelStore.repo.getRecord(channel).sourceMode = null;
+        ChannelStore.repo.getRecord(channel).codec = null;
+        ChannelStore.repo.store.save();
         return Unit.INSTANCE;
     }
 }

@@ -261,6 +261,15 @@ public final class ChannelStore {
             Integer mode = record != null ? record.sourceMode : null;
             return mode != null ? mode : PrefKeys.SOURCE_MODE.getValue();
         }
+
+        /** The stream to play for the channel: that of the other source the user chose for it (its sourceKey), else its own; "" for none. */
+        public String urlOf(ChannelItem item) {
+            repo.store.ensureLoaded();
+            ChannelRecord record = repo.records.get(item.key);
+            ChannelItem chosen = record == null || record.sourceKey == null ? null : query.findChannel(record.sourceKey, null);
+            String url = (chosen != null ? chosen : item).url;
+            return url == null ? "" : url;
+        }
     }
 
     /** The user's favourite channels, as a collection the auto-open asks (the repo's favourite flags). */

@@ -187,7 +187,7 @@ public final class PlayerActivity extends BaseActivity {
      * query (utc = the show's start, lutc = now, in seconds).
      */
     public static String streamUrl(app.category.ChannelItem item, model.Episode episode) {
-        String url = item.url == null ? "" : item.url;
+        String url = app.store.ChannelStore.sourceResolver.urlOf(item);
         if (episode == null) return url;
         return url + (url.contains("?") ? "&" : "?") + "utc=" + episode.startMs / 1000L + "&lutc="
                 + System.currentTimeMillis() / 1000L;
