@@ -21,7 +21,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job45ChannelManagerTest {
     private static final String MASS_HIDE = "Mass hide header, Channel more hide desc";
-    private static final String HIDDEN = "Cfg channel manager filters %s: Ch manage status hidden";
+    private static final String HIDDEN = "Cfg channel manager filters : Ch manage status hidden";
 
     /** The manager's menu names its categories' and its channels' entries alike: clicks the channels' one (the last). */
     private static void clickLast(Dialog dialog, String title) {

@@ -1,5 +1,6 @@
 package manage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,8 +36,11 @@ public class Job52ChildModeTest {
     }
 
     @Test
-    public void job52ChildModeOnHidesTheSearchTileAndOffBringsItBack() {
-        MainActivity activity = Main.start();
+    public void job52ChildModeOnHidesTheSearchTileAndFlaggedChannelsAndOffBringsThemBack() {
+        app.category.Channel news = Main.group("News", "News One");
+        Main.group("Kids", "Kids One");
+        MainActivity activity = Manage.startWithPinned(news);
+        Manage.pick(activity, "News", "Cat man mass action", "Ch manage child on");
         Dialog group = openChildMode(activity);
         assertFalse(Main.rows(group).contains("Cfg enter child mode"));
         Main.clickRow(group, "Cfg child mode number");
@@ -45,8 +49,13 @@ public class Job52ChildModeTest {
 
         activity = Main.start();
         assertFalse(Main.tiles(activity).toString(), Main.tiles(activity).contains("Menu search"));
+        app.main.LiveFragment live = Manage.live(activity);
+        assertFalse(Manage.texts(live.listHolder.categories).contains("News"));
+        assertEquals(java.util.Arrays.asList("Kids One"), Manage.texts(live.listHolder.list));
+        activity.onBackPressed();
         Main.clickRow(openChildMode(activity), "Cfg exit child mode");
         activity = Main.start();
         assertTrue(Main.tiles(activity).contains("Menu search"));
+        assertTrue(Manage.texts(Manage.live(activity).listHolder.categories).contains("News"));
     }
 }

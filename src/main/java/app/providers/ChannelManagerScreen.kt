@@ -83,7 +83,7 @@ class ChannelManagerScreen(
             menu.items.add(ActionMenu.Item().apply { title = OttApplication.getInstance().getString(R.string.cfg_channel_manager_categories) })
             menu.addItem(OttApplication.getInstance().getString(R.string.category_by_unsorted), 0, null, 0, LocaleNames(this, activity), null, false, false, null, a_2.b_2.w2, null, null, null, true)
             menu.addItem(OttApplication.getInstance().getString(R.string.mass_hide_header) + ", " + OttApplication.getInstance().getString(R.string.channel_more_hide_desc), 0, null, 0, ToggleItemAction(activity, this), null, false, false, null, a_2.b_2.Z2)
-            menu.addItem(OttApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + OttApplication.getInstance().getString(R.string.ch_manage_status_hidden), 0, null, 0, FilterAction(this, activity), null, false, false, null, a_2.b_2.y2)
+            menu.addItem(OttApplication.getInstance().getString(R.string.cfg_channel_manager_filters, ": " + OttApplication.getInstance().getString(R.string.ch_manage_status_hidden)), 0, null, 0, FilterAction(this, activity), null, false, false, null, a_2.b_2.y2)
             // The folded filter is offered only if at least one channel, hidden ones included, has
             // a group.
             if (ChannelStore.channelQuery.list(true).any { item ->
@@ -95,8 +95,8 @@ class ChannelManagerScreen(
             menu.addItem(OttApplication.getInstance().getString(R.string.category_all_channels), 0, null, 0, AllChannelsAction(this, activity), null, false, false, null, a_2.b_2.w2)
             menu.addItem(OttApplication.getInstance().getString(R.string.category_by_categories), 0, null, 0, CategoriesAction(activity, this), null, false, false, null, a_2.b_2.f3)
             menu.addItem(OttApplication.getInstance().getString(R.string.mass_hide_header) + ", " + OttApplication.getInstance().getString(R.string.channel_more_hide_desc), 0, null, 0, CategoryManagerAction(activity, this), null, false, false, null, a_2.b_2.Z2)
-            menu.addItem(OttApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + OttApplication.getInstance().getString(R.string.ch_manage_status_hidden), 0, null, 0, TitleComparator(this, activity), null, false, false, null, a_2.b_2.y2)
-            menu.addItem(OttApplication.getInstance().getString(R.string.cfg_channel_manager_filters) + ": " + OttApplication.getInstance().getString(R.string.access_restricted), 0, null, 0, RestrictedFilterAction(this, activity), null, false, false, null, a_2.b_2.z0)
+            menu.addItem(OttApplication.getInstance().getString(R.string.cfg_channel_manager_filters, ": " + OttApplication.getInstance().getString(R.string.ch_manage_status_hidden)), 0, null, 0, TitleComparator(this, activity), null, false, false, null, a_2.b_2.y2)
+            menu.addItem(OttApplication.getInstance().getString(R.string.cfg_channel_manager_filters, ": " + OttApplication.getInstance().getString(R.string.access_restricted)), 0, null, 0, RestrictedFilterAction(this, activity), null, false, false, null, a_2.b_2.z0)
             // A negative favorites position leaves out the favorites entry.
             if (PrefKeys.FAVORITES_POSITION.getInt() >= 0) {
                 menu.addItem(OttApplication.getInstance().getString(R.string.category_by_favorite), 0, null, 0, FavoriteAction(this, activity), null, false, false, null, a_2.b_2.I1)

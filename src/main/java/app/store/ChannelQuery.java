@@ -58,7 +58,7 @@ public final class ChannelQuery {
             if (!includeVirtual && category.isVirtual()) {
                 continue;
             }
-            if (!includeEmpty && category.items.isEmpty()) {
+            if (!includeEmpty && channels(category, includeHidden, true, false, false).isEmpty()) {
                 continue;
             }
             result.add(category);
