@@ -67,8 +67,13 @@ public class Job41CategoryOptionsTest {
         Manage.pick(activity, "Sport", "Place in other category", "Channel move new cat");
         Manage.type("Games");
 
-        Manage.restart();
+        app.main.LiveFragment live = Manage.live(Manage.restart());
         assertEquals("Games", Manage.record(sport).groupName);
+        // The live list's column shows the group, which holds the category.
+        assertFalse(Manage.texts(live.listHolder.categories).contains("Sport"));
+        Manage.click(live.listHolder.categories, "Games");
+        Main.clickRow(Main.dialog(), "Sport");
+        assertEquals(java.util.Arrays.asList("Sport One"), Manage.texts(live.listHolder.list));
         Main.longClick(activity, "Sport");
         Main.clickRow(Main.dialog(), "Place in other category");
         assertTrue(Main.rows(Main.dialog()).contains("Games"));

@@ -163,7 +163,21 @@ public final class ChannelListPresenter extends ChannelWidget {
         categoriesShown.add(CategoryPresets.recentCategory.getValue());
         categoriesShown.add(CategoryPresets.newCategory.getValue());
         categoriesShown.add(CategoryPresets.quickSwitchCategory.getValue());
-        categoriesShown.addAll(ChannelStore.query.categories(false, false, false));
+        // The categories the user put into a group (the category picker) stand in one folder per group, which lists them (CategoryPresets.openCategory).
+        java.util.Map<String, Channel> folders = new java.util.HashMap<>();
+        for (Channel category : ChannelStore.query.categories(false, false, false)) {
+            String group = ChannelStore.repo.recordFor(category).groupName;
+            if (group == null) {
+                categoriesShown.add(category);
+            } else {
+                Channel folder = folders.get(group);
+                if (folder == null) {
+                    folders.put(group, folder = new Channel(ChannelCategory.Folder, "group:" + group, group));
+                    categoriesShown.add(folder);
+                }
+                folder.children.add(category);
+            }
+        }
         categoryAdapter.notifyDataSetChanged();
         return categoriesShown;
     }
