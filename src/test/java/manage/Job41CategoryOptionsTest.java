@@ -61,6 +61,17 @@ public class Job41CategoryOptionsTest {
     }
 
     @Test
+    public void job41LiveStartsWithTheChosenCategory() {
+        Main.group("News", "News One");
+        Channel sport = Main.group("Sport", "Sport One");
+        MainActivity activity = Manage.startWithPinned(sport);
+        Manage.pick(activity, "Sport", "Cat manage start this cat on");
+
+        app.main.LiveFragment live = Manage.live(Manage.restart());
+        assertEquals(java.util.Arrays.asList("Sport One"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
     public void job47NewGroupTakesTheCategory() {
         Channel sport = Main.group("Sport", "Sport One");
         MainActivity activity = Manage.startWithPinned(sport);
