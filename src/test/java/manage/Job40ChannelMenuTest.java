@@ -122,7 +122,8 @@ public class Job40ChannelMenuTest {
         ChannelStore.channelList.add(other);
         MainActivity activity = Main.start();
         Main.pinChannel(activity, one);
-        Manage.pick(activity, "News One", "Select another media source", "Provider B");
+        // Each source row names its group and its provider, as the player's menu describes a channel.
+        Manage.pick(activity, "News One", "Select another media source", "News - Provider B");
 
         Manage.restart();
         assertEquals("news_one_b", ChannelStore.repo.getRecord(one).sourceKey);

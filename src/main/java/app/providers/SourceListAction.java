@@ -49,7 +49,7 @@ public final class SourceListAction extends i_2 implements a_2 {
         // An empty list leaves only the status line. An item is marked selected when it equals the
         // current channel, and each item's action receives both the current channel and that item.
         for (ChannelItem item : $sources) {
-            String name = item.getSourceName();
+            String name = (item.group != null ? item.group.title + " - " : "") + item.getSourceName();
             boolean isSelected = Strings.equal(item, $channel);
             ActionMenu.addItem$default(menu, name, 0, null, 0,
                     new SourceSelectAction($channel, item, $onDismiss),
