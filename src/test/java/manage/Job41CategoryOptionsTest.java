@@ -67,8 +67,13 @@ public class Job41CategoryOptionsTest {
         MainActivity activity = Manage.startWithPinned(sport);
         Manage.pick(activity, "Sport", "Cat manage start this cat on");
 
-        app.main.LiveFragment live = Manage.live(Manage.restart());
+        activity = Manage.restart();
+        app.main.LiveFragment live = Manage.live(activity);
         assertEquals(java.util.Arrays.asList("Sport One"), Manage.texts(live.listHolder.list));
+        // MENU on the category in focus opens its options, as a long press does (the main menu does not open).
+        live.listHolder.categories.requestFocus();
+        Main.press(activity, android.view.KeyEvent.KEYCODE_MENU);
+        assertEquals("Sport", Main.title(Main.dialog()));
     }
 
     @Test
