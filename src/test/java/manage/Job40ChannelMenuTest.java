@@ -38,14 +38,57 @@ public class Job40ChannelMenuTest {
     }
 
     @Test
-    public void job49UtcOffsetOfOneChannelIsKept() {
-        ChannelItem one = Main.group("News", "News One").items.get(0);
-        MainActivity activity = Main.start();
-        Main.pinChannel(activity, one);
-        Manage.pick(activity, "News One", "Settings epg", "Cfg time shift from utc", "2");
+    public void job40MovedChannelLeavesItsGroupForTheNewOne() {
+        Main.group("News", "News One", "News Two");
+        Main.group("Sport", "Sport One");
+        app.main.LiveFragment live = Manage.live(Main.start());
+        Manage.click(live.listHolder.categories, "News");
+        Main.clickRow(Manage.longPress(live.listHolder.list, "News Two"), "Channel move cat");
+        Main.clickRow(Main.dialog(), "Sport");
 
-        Manage.restart();
-        assertEquals(Integer.valueOf(2), ChannelStore.repo.getRecord(one).epgMode);
+        live = Manage.live(Manage.restart());
+        Manage.click(live.listHolder.categories, "Sport");
+        assertEquals(java.util.Arrays.asList("Sport One", "News Two"), Manage.texts(live.listHolder.list));
+        Manage.click(live.listHolder.categories, "News");
+        assertEquals(java.util.Arrays.asList("News One"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
+    public void job40RearrangedChannelKeepsItsPlace() {
+        Main.group("News", "News One", "News Two", "News Three");
+        app.main.LiveFragment live = Manage.live(Main.start());
+        Manage.click(live.listHolder.categories, "News");
+        Main.clickRow(Manage.longPress(live.listHolder.list, "News Three"), "Pos rearrange");
+        Manage.click(live.listHolder.list, "News One");
+        assertEquals(java.util.Arrays.asList("News Three", "News One", "News Two"), Manage.texts(live.listHolder.list));
+
+        live = Manage.live(Manage.restart());
+        Manage.click(live.listHolder.categories, "News");
+        assertEquals(java.util.Arrays.asList("News Three", "News One", "News Two"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
+    public void job49UtcOffsetOfOneChannelIsKeptAndMovesItsShows() throws Exception {
+        ChannelItem one = Main.group("News", "News One").items.get(0);
+        com.sun.net.httpserver.HttpServer guide = search.Guide.serve();
+        try {
+            start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
+            MainActivity activity = Main.start();
+            search.Guide.drain();
+            Main.pinChannel(activity, one);
+            Manage.pick(activity, "News One", "Settings epg", "Cfg time shift from utc", "2");
+
+            activity = Manage.restart();
+            search.Guide.drain();
+            assertEquals(Integer.valueOf(2), ChannelStore.repo.getRecord(one).epgMode);
+            // Morning News, on air now in the guide, starts 1.5 h from now: the live list shows no show on air for the channel.
+            assertEquals(java.util.Arrays.asList("News One"), Manage.texts(Manage.live(activity).listHolder.list));
+            long inTwoHours = System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(2);
+            assertEquals("Morning News", ChannelStore.query.program(one, false, inTwoHours).title);
+            search.Guide.forget();
+        } finally {
+            guide.stop(0);
+        }
     }
 
     @Test
@@ -79,10 +122,33 @@ public class Job40ChannelMenuTest {
         ChannelStore.channelList.add(other);
         MainActivity activity = Main.start();
         Main.pinChannel(activity, one);
-        Manage.pick(activity, "News One", "Select another media source", "Provider B");
+        // Each source row names its group and its provider, as the player's menu describes a channel.
+        Manage.pick(activity, "News One", "Select another media source", "News - Provider B");
 
         Manage.restart();
         assertEquals("news_one_b", ChannelStore.repo.getRecord(one).sourceKey);
+        // The player plays the chosen source.
+        other.url = "http://127.0.0.1/b/news_one";
+        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
+                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        assertEquals("http://127.0.0.1/b/news_one", player.controller.url);
+    }
+
+    @Test
+    public void job50ExternalPlayerForOneChannelThenInternalAgain() {
+        ChannelItem one = Main.group("News", "News One", "News Two").items.get(0);
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        Manage.pick(activity, "News One", "Play switch codec", "Play switch codec ext");
+        assertEquals(Integer.valueOf(4), ChannelStore.repo.getRecord(one).sourceMode);
+        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
+                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        assertTrue(player.isFinishing());
+
+        Manage.pick(activity, "News One", "Ch manage use internal");
+        player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
+                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        assertEquals("http://127.0.0.1/news_one", player.controller.url);
     }
 
     @Test

@@ -46,13 +46,34 @@ public class Job41CategoryOptionsTest {
     }
 
     @Test
-    public void job42SortModeIsKeptPerCategory() {
-        Channel sport = Main.group("Sport", "Sport One");
+    public void job42SortModeIsKeptPerCategoryAndOrdersItsList() {
+        Channel sport = Main.group("Sport", "Sport Two", "Sport One");
+        Main.group("News", "News Two", "News One");
         MainActivity activity = Manage.startWithPinned(sport);
         Manage.pick(activity, "Sport", "Select sort order", "Settings channel sort mode name");
 
-        Manage.restart();
+        app.main.LiveFragment live = Manage.live(Manage.restart());
         assertEquals(Integer.valueOf(2), Manage.record(sport).sortMode);
+        Manage.click(live.listHolder.categories, "Sport");
+        assertEquals(java.util.Arrays.asList("Sport One", "Sport Two"), Manage.texts(live.listHolder.list));
+        Manage.click(live.listHolder.categories, "News");
+        assertEquals(java.util.Arrays.asList("News Two", "News One"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
+    public void job41LiveStartsWithTheChosenCategory() {
+        Main.group("News", "News One");
+        Channel sport = Main.group("Sport", "Sport One");
+        MainActivity activity = Manage.startWithPinned(sport);
+        Manage.pick(activity, "Sport", "Cat manage start this cat on");
+
+        activity = Manage.restart();
+        app.main.LiveFragment live = Manage.live(activity);
+        assertEquals(java.util.Arrays.asList("Sport One"), Manage.texts(live.listHolder.list));
+        // MENU on the category in focus opens its options, as a long press does (the main menu does not open).
+        live.listHolder.categories.requestFocus();
+        Main.press(activity, android.view.KeyEvent.KEYCODE_MENU);
+        assertEquals("Sport", Main.title(Main.dialog()));
     }
 
     @Test
@@ -62,8 +83,13 @@ public class Job41CategoryOptionsTest {
         Manage.pick(activity, "Sport", "Place in other category", "Channel move new cat");
         Manage.type("Games");
 
-        Manage.restart();
+        app.main.LiveFragment live = Manage.live(Manage.restart());
         assertEquals("Games", Manage.record(sport).groupName);
+        // The live list's column shows the group, which holds the category.
+        assertFalse(Manage.texts(live.listHolder.categories).contains("Sport"));
+        Manage.click(live.listHolder.categories, "Games");
+        Main.clickRow(Main.dialog(), "Sport");
+        assertEquals(java.util.Arrays.asList("Sport One"), Manage.texts(live.listHolder.list));
         Main.longClick(activity, "Sport");
         Main.clickRow(Main.dialog(), "Place in other category");
         assertTrue(Main.rows(Main.dialog()).contains("Games"));
