@@ -48,6 +48,11 @@ public final class DeviceApiServer implements AutoCloseable {
         return devices.computeIfAbsent(key, k -> new Device());
     }
 
+    /** The API forgets the device: its session is refused from now on. */
+    public void refuse(String key) {
+        devices.remove(key);
+    }
+
     /** A PIN the API accepts, and the device token it answers with. */
     public void addPin(String pin, String token) {
         pins.put(pin, token);

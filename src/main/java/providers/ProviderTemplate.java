@@ -22,6 +22,7 @@ public class ProviderTemplate {
         device.flags = 2;
         device.factory = app.main.StateFactory.INSTANCE;
         register(device);
+        check = app.main.DeviceSessionCheck.INSTANCE;
         // A playlist at an address (m3u); added from the "playlist" entry of the add menu.
         ProviderTemplate playlist = new ProviderTemplate("playlist", "Playlist");
         playlist.hidden = true;
@@ -74,7 +75,7 @@ public class ProviderTemplate {
     public static final Companion template = Companion;
     /**
      * The session check the running providers must pass (CheckSessionsAction restarts the app for
-     * each one that fails); null: no check.
+     * each one that fails after a load); the device-key template's DeviceSessionCheck.
      */
     public static volatile functions.Callback1<Object, Object> check;
 

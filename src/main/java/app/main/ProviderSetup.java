@@ -1,8 +1,9 @@
 package app.main;
 
 // Activation of a device-key provider: the user enters the device's 16-character PIN (checked by the
-// provider's API, which answers with the device token) and optionally a playlist address, then saves
-// it as a provider whose channels DevicePlaylistSource loads.
+// provider's API, which answers with the device token; the device PIN step ShowDialogTask asks until it
+// is accepted) and optionally a playlist address, then saves it as a provider whose channels
+// DevicePlaylistSource loads.
 
 import android.app.Activity;
 
@@ -13,6 +14,8 @@ import app.providers.ProvidersScreen;
 import app.store.ChannelStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import studio.daldefen.ottnavigator.PlayerFragment;
 
 public final class ProviderSetup {
     /** Set when the provider's data should be loaded again. */
@@ -30,15 +33,29 @@ public final class ProviderSetup {
         public String url;
     }
 
-    /** The activation menu: PIN, playlist address, and Save once the PIN is accepted. */
+    /** The activation the device PIN step (ShowDialogTask, PlayerFragment.showPinPrompt / onPinSuccess) is for. */
+    public static ProviderSetup pending;
+    /** What this activation has gathered so far. */
+    public ProviderEntry entry = new ProviderEntry();
+
+    /** The device PIN step: the PIN is asked until the provider's API accepted one, then the activation menu follows. */
     public void showActivationMenu(Activity activity, ProviderEntry entry) {
-        ProviderEntry current = entry != null ? entry : new ProviderEntry();
+        if (entry != null) this.entry = entry;
+        pending = this;
+        ProviderEntry current = this.entry;
+        PlayerFragment fragment = PlayerFragment.current;
+        new ShowDialogTask(entry == null, fragment, fragment, () -> current.title != null, new Ref.ObjectRef()).run();
+    }
+
+    /** The activation menu, once the PIN is accepted: the PIN again, a playlist address, Save. */
+    public void showMenu(Activity activity) {
+        ProviderEntry current = entry;
         ActionMenu menu = new ActionMenu("Device activation");
         Function0<Unit> pin = () -> {
-            askPin(activity, current);
+            PlayerFragment.current.showPinPrompt(PlayerFragment.current, true, null, null);
             return Unit.INSTANCE;
         };
-        menu.addItem("PIN", 0, current.title != null ? "Activated" : null, 0, pin, null, false, false, null);
+        menu.addItem("PIN", 0, "Activated", 0, pin, null, false, false, null);
         Function0<Unit> playlist = () -> {
             MessageDialog dialog = new MessageDialog("Playlist URL", false, true, 0);
             dialog.initialText = current.url;
@@ -46,19 +63,17 @@ public final class ProviderSetup {
             return Unit.INSTANCE;
         };
         menu.addItem("Playlist URL", 0, current.url, 0, playlist, null, false, false, null);
-        if (current.title != null) {
-            Function0<Unit> save = () -> {
-                startPlayback(save(current), activity, current);
-                return Unit.INSTANCE;
-            };
-            menu.addItem("Save", 0, null, 0, save, null, false, false, null);
-        }
+        Function0<Unit> save = () -> {
+            startPlayback(save(current), activity, current);
+            return Unit.INSTANCE;
+        };
+        menu.addItem("Save", 0, null, 0, save, null, false, false, null);
         menu.show(activity);
     }
 
-    /** Asks for the PIN; PinValidationLambda checks its length and sends it. */
+    /** Asks for the PIN again (a refused one): the PIN step. */
     public void askPin(Activity activity, ProviderEntry entry) {
-        new MessageDialog("PIN", false, true, 0).show(activity, "16 characters", new PinValidationLambda(activity, this, entry));
+        showActivationMenu(activity, entry);
     }
 
     /** Once the saved provider's load has run: it becomes current and plays, or the missing playlist is reported. */

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.ListView;
 import app.device.DeviceCheck;
 import app.store.ChannelStore;
-
-
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,16 +16,16 @@ import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 import tele.ele.videnie.R;
 
-/** Job 54: the providers screen lists the providers, offers add and refresh, and a provider row's menu removes it (and its channels). */
+/** Job 54: the providers screen (Settings tile → provider entry) lists the providers, offers add and refresh, and a provider row's menu removes it (and its channels). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job54ProvidersScreenTest extends WithPlaylistServer {
     @Test
     public void emptyScreenOpensTheAddMenuByItself() throws Exception {
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        assertTrue(screen.dialog.isShowing());
-        assertEquals(View.GONE, screen.getRefreshButton().getVisibility());
+        Dialog screen = ProviderKit.openProviders(activity);
+        assertTrue(screen.isShowing());
+        assertEquals(View.GONE, screen.findViewById(R.id.manage_refresh).getVisibility());
         // A moment later, with no provider yet, the add menu opens on its own.
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(ProviderKit.rows().contains("Provider playlist"));
@@ -36,21 +35,18 @@ public class Job54ProvidersScreenTest extends WithPlaylistServer {
     @Test
     public void listedProviderCanBeRefreshedAndRemoved() throws Exception {
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type(ProviderKit.url(server, "/list.m3u"));
-        ProviderKit.drainStore();
-        assertEquals(View.VISIBLE, screen.getRefreshButton().getVisibility());
-        View row = screen.getProvidersList().getAdapter().getView(0, null, screen.getProvidersList());
+        Dialog screen = ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/list.m3u"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.manage_refresh).getVisibility());
+        ListView list = ProviderKit.providers(screen);
+        View row = list.getAdapter().getView(0, null, list);
         assertEquals("Provider playlist", ((android.widget.TextView) row.findViewById(R.id.provider_item_title)).getText().toString());
         assertEquals(3, ChannelStore.channelList.size());
 
-        screen.getProvidersList().performItemClick(null, 0, 0);
+        list.performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider delete");
         ProviderKit.drainStore();
         assertTrue(DeviceCheck.providers.isEmpty());
-        assertEquals(0, screen.getAdapter().getCount());
+        assertEquals(0, list.getAdapter().getCount());
         assertTrue(ChannelStore.channelList.isEmpty());
         assertFalse(DeviceCheck.restore());
     }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 import tele.ele.videnie.R;
 
-/** Job 55: add a provider by its playlist URL (m3u served on loopback); its channels and categories fill the store and come back at the next start. */
+/** Job 55: add a provider by its playlist URL (m3u served on loopback) from Settings; its channels show in the Live tile and come back at the next start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job55AddPlaylistProviderTest {
@@ -37,16 +37,9 @@ public class Job55AddPlaylistProviderTest {
     public void playlistUrlFillsTheStoreAndSurvivesARestart() throws Exception {
         HttpServer server = ProviderKit.serve("/list.m3u", ProviderKit.M3U);
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
+        android.app.Dialog screen = ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/list.m3u"));
 
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        assertTrue(ProviderKit.rows().contains("Provider playlist"));
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type(ProviderKit.url(server, "/list.m3u"));
-        ProviderKit.drainStore();
-
-        assertEquals(1, screen.getAdapter().getCount());
-        assertEquals("Provider playlist", screen.getAdapter().getItem(0).name);
+        assertEquals(1, ProviderKit.providers(screen).getAdapter().getCount());
         assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
         assertEquals(List.of("News", "Kids"), ProviderKit.categoryTitles());
         ChannelItem first = ChannelStore.channelList.get(0);
@@ -54,6 +47,9 @@ public class Job55AddPlaylistProviderTest {
         assertEquals("http://127.0.0.1/n.png", first.logo);
         assertEquals("http://127.0.0.1:9/news1.m3u8", first.url);
         assertEquals(2, ChannelStore.categoryList.get(0).items.size());
+        launcher.Main.click(activity, "Menu live");
+        assertTrue(start.Screens.texts(activity).toString(), start.Screens.texts(activity).contains("News One"));
+
 
         // The next start: nothing in memory, the playlist's server gone; the start's store step brings back both.
         server.stop(0);
@@ -68,16 +64,20 @@ public class Job55AddPlaylistProviderTest {
     }
 
     @Test
-    public void aFailedFirstLoadLeavesTheStoreEmpty() throws Exception {
+    public void aFailedFirstLoadLeavesTheStoreEmptyAnEmptyAddressAddsNothingASecondPlaylistLoads() throws Exception {
+        HttpServer server = ProviderKit.serve("/list.m3u", ProviderKit.M3U);
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type("http://127.0.0.1:9/none.m3u");
-        ProviderKit.drainStore();
+        ProviderKit.addPlaylist(activity, "http://127.0.0.1:9/none.m3u");
         assertEquals(1, DeviceCheck.providers.size());
         assertTrue(ChannelStore.channelList.isEmpty());
         assertTrue(ChannelStore.loadErrors.containsKey(DeviceCheck.providers.get(0).id));
+
+        ProviderKit.addPlaylist(activity, " ");
+        assertEquals(1, DeviceCheck.providers.size());
+        ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/list.m3u"));
+        server.stop(0);
+        assertEquals(2, DeviceCheck.providers.size());
+        assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
     }
 
     @Test
@@ -85,9 +85,8 @@ public class Job55AddPlaylistProviderTest {
         java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "home.m3u");
         java.nio.file.Files.write(file.toPath(), ProviderKit.M3U.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        android.app.Dialog screen = ProviderKit.openProviders(activity);
+        screen.findViewById(R.id.providers_screen_add).performClick();
         ProviderKit.clickRow("Provider playlist file");
         // The file picker lists the shared storage: ".." then the files.
         android.widget.ListView picker = ProviderKit.latest().getListView();
@@ -97,6 +96,6 @@ public class Job55AddPlaylistProviderTest {
         assertEquals(1, DeviceCheck.providers.size());
         assertTrue(DeviceCheck.providers.get(0).isLocalSource());
         assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
-        assertEquals(1, screen.getAdapter().getCount());
+        assertEquals(1, ProviderKit.providers(screen).getAdapter().getCount());
     }
 }

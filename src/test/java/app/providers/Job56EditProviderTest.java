@@ -43,12 +43,8 @@ public class Job56EditProviderTest {
     @Test
     public void editFormChangesNameAndAddress() throws Exception {
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type(ProviderKit.url(server, "/old.m3u"));
-        ProviderKit.drainStore();
-        screen.getProvidersList().performItemClick(null, 0, 0);
+        android.widget.ListView list = ProviderKit.providers(ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/old.m3u")));
+        list.performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider edit");
 
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -72,8 +68,7 @@ public class Job56EditProviderTest {
         assertEquals(1, DeviceCheck.providers.size());
         assertEquals("My list", item.name);
         assertEquals(ProviderKit.url(server, "/new.m3u"), item.url);
-        assertEquals("My list", ((TextView) screen.getProvidersList().getAdapter()
-                .getView(0, null, screen.getProvidersList()).findViewById(R.id.provider_item_title)).getText().toString());
+        assertEquals("My list", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.provider_item_title)).getText().toString());
         DeviceCheck.providers.clear();
         DeviceCheck.restore();
         assertEquals("My list", DeviceCheck.providers.get(0).title);

@@ -15,21 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import strings.StringDecoder;
 import studio.daldefen.ottnavigator.MainActivity;
-import tele.ele.videnie.R;
 
 /** Job 57: a provider's attributes menu (from its row on the providers screen); a choice is stored with the provider and kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job57ProviderAttributesTest extends WithPlaylistServer {
-    private ProvidersScreen withPlaylistProvider(MainActivity activity) throws Exception {
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type(ProviderKit.url(server, "/list.m3u"));
-        ProviderKit.drainStore();
-        screen.getProvidersList().performItemClick(null, 0, 0);
+    private void withPlaylistProvider(MainActivity activity) throws Exception {
+        ProviderKit.providers(ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/list.m3u"))).performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider attrs");
-        return screen;
     }
 
     @Test

@@ -54,12 +54,7 @@ public class Job58DeviceProviderTest {
         device.account.put("account_playlist_number", 3);
         api.addPin("ABCD1234EFGH5678", "TOKEN-7");
 
-        MainActivity activity = ProviderKit.start();
-        ProviderKit.setPref(UrlQueryBuilder.API_ADDRESS_KEY, api.address());
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Device");
-        ProviderKit.clickRow("PIN");
+        android.app.Dialog screen = Job59PinActivationTest.openActivation(api);
         ProviderKit.type("ABCD1234EFGH5678");
         ProviderKit.drainStore();
         assertTrue(ProviderKit.rows().contains("Save"));
@@ -78,12 +73,12 @@ public class Job58DeviceProviderTest {
         assertEquals(12.5, source.accountInfo.balance, 0.0);
         assertEquals("USD", source.accountInfo.currency);
         assertEquals(3, source.accountInfo.playlistNumber);
-        assertEquals(1, screen.getAdapter().getCount());
         // Job 59's playback start: with channels loaded the activated provider is current.
         assertEquals(item, DeviceCheck.INSTANCE.current);
 
         // The provider's row: its account summary; the entry opens the activation again.
-        screen.getProvidersList().performItemClick(null, 0, 0);
+        assertEquals(1, ProviderKit.providers(screen).getAdapter().getCount());
+        ProviderKit.providers(screen).performItemClick(null, 0, 0);
         String summary = null;
         android.widget.ListAdapter rows = ProviderKit.listOf(ProviderKit.latest().getWindow().getDecorView()).getAdapter();
         for (int i = 0; i < rows.getCount(); i++) {
@@ -92,20 +87,6 @@ public class Job58DeviceProviderTest {
         }
         assertEquals("Account: demo, playlist #3\nBalance: 12.5 USD", summary);
         ProviderKit.clickRow("Device activation");
-        assertEquals(List.of("PIN", "Playlist URL"), ProviderKit.rows());
-    }
-
-    @Test
-    public void unknownDeviceGivesNoChannels() throws Exception {
-        ProviderKit.start();
-        ProviderKit.setPref(UrlQueryBuilder.API_ADDRESS_KEY, api.address());
-        DeviceCheck.ProviderItem item = new DeviceCheck.ProviderItem("device", "Device");
-        item.type = "device";
-        item.deviceKey = "NOBODY";
-        DeviceCheck.providers.add(item);
-        app.store.ChannelStore.INSTANCE.reload(0L);
-        ProviderKit.drainStore();
-        assertTrue(ProviderKit.channelNames().isEmpty());
-        assertEquals(null, ((DevicePlaylistSource) item.kind).playlistUrl);
+        assertTrue(Job59PinActivationTest.askedForPin());
     }
 }

@@ -12,10 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
-import tele.ele.videnie.R;
 import tvprovider.DeviceApiServer;
 
-/** Job 59: activating a provider device by its 16-character PIN; other lengths and unknown PINs are refused. */
+/**
+ * Job 59: activating a provider device by its 16-character PIN (Settings tile → provider entry → "+" →
+ * "Device"): the device PIN step (ShowDialogTask) asks until the provider's API accepts one; other lengths
+ * and unknown PINs are asked again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job59PinActivationTest {
@@ -26,6 +29,7 @@ public class Job59PinActivationTest {
         ProviderKit.reset();
         api = new DeviceApiServer();
         api.addPin("ABCD1234EFGH5678", "TOKEN-9");
+        api.device("TOKEN-9");
     }
 
     @After
@@ -34,44 +38,35 @@ public class Job59PinActivationTest {
         ProviderKit.reset();
     }
 
-    private MainActivity openActivation() throws Exception {
+    /** Opens the device activation (the PIN step asks for the PIN at once: no device is active); the providers screen. */
+    static android.app.Dialog openActivation(DeviceApiServer api) throws Exception {
         MainActivity activity = ProviderKit.start();
         ProviderKit.setPref(UrlQueryBuilder.API_ADDRESS_KEY, api.address());
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        android.app.Dialog screen = ProviderKit.openProviders(activity);
+        // With no provider yet the add menu ("+") opens by itself a moment later.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         ProviderKit.clickRow("Device");
-        return activity;
+        return screen;
+    }
+
+    static boolean askedForPin() {
+        return ProviderKit.find(ProviderKit.latest().getWindow().getDecorView(), android.widget.EditText.class) != null;
     }
 
     @Test
-    public void pinOfTheWrongLengthIsRefused() throws Exception {
-        openActivation();
-        ProviderKit.clickRow("PIN");
+    public void wrongPinsAreAskedAgainTheRightOneOffersSave() throws Exception {
+        openActivation(api);
         ProviderKit.type("ABCD1234");
         ProviderKit.drainStore();
-        // The activation menu is back, without Save: nothing was activated.
-        assertEquals(java.util.List.of("PIN", "Playlist URL"), ProviderKit.rows());
-        assertTrue(DeviceCheck.providers.isEmpty());
-    }
-
-    @Test
-    public void unknownPinIsAskedAgain() throws Exception {
-        openActivation();
-        ProviderKit.clickRow("PIN");
+        assertTrue(askedForPin());
         ProviderKit.type("ZZZZ1234EFGH5678");
         ProviderKit.drainStore();
-        // PinIncorrectRunnable asks for the PIN again: an input dialog, not the menu.
-        assertTrue(ProviderKit.find(ProviderKit.latest().getWindow().getDecorView(), android.widget.EditText.class) != null);
+        assertTrue(askedForPin());
         assertTrue(DeviceCheck.providers.isEmpty());
-    }
 
-    @Test
-    public void acceptedPinOffersSaveWithTheToken() throws Exception {
-        openActivation();
-        ProviderKit.clickRow("PIN");
         ProviderKit.type(" ABCD1234EFGH5678 ");
         ProviderKit.drainStore();
-        assertTrue(ProviderKit.rows().contains("Save"));
+        assertEquals(java.util.List.of("PIN", "Playlist URL", "Save"), ProviderKit.rows());
         ProviderKit.clickRow("Playlist URL");
         ProviderKit.type("http://127.0.0.1:9/own.m3u");
         ProviderKit.clickRow("Save");

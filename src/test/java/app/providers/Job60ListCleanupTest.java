@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
-import tele.ele.videnie.R;
 
 /** Job 60 (list cleanup): the provider settings strip quality and time-zone suffixes, drop duplicates, and keep a quick-start cache. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +39,13 @@ public class Job60ListCleanupTest {
     }
 
     private void addProvider(MainActivity activity) throws Exception {
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type(ProviderKit.url(server, "/list.m3u"));
-        ProviderKit.drainStore();
+        ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/list.m3u"));
     }
 
     @Test
     public void suffixesSwitchedOnInProviderSettingsAreStrippedOnLoad() throws Exception {
         MainActivity activity = ProviderKit.start();
-        // What the Settings tile runs.
-        studio.daldefen.ottnavigator.PlayerFragment.current.openSettings(activity);
+        launcher.Main.click(activity, "Menu settings");
         ProviderKit.clickRow("Settings extended");
         ProviderKit.clickRow("Cfg prov settings");
         ProviderKit.clickRow("Cfg prov remove sd hd");

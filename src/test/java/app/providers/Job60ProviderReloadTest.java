@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
-import tele.ele.videnie.R;
 
 /** Job 60 (reload part): reloading a provider's data from its row shows the load's progress and result. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +27,7 @@ public class Job60ProviderReloadTest extends WithPlaylistServer {
     @Test
     public void reloadShowsWhatTheProviderGaveOrWhyNot() throws Exception {
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type(ProviderKit.url(server, "/list.m3u"));
-        ProviderKit.drainStore();
-
-        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.providers(ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/list.m3u"))).performItemClick(null, 0, 0);
         ProviderKit.clickRow("Reload data");
         AlertDialog progress = ProviderKit.latest();
         ProviderKit.drainStore();

@@ -1,6 +1,5 @@
 package app.providers;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -54,11 +53,25 @@ public final class ProviderKit {
         return activity;
     }
 
-    /** The providers screen as the settings entry (ActivityActionHandler) opens it. */
-    static ProvidersScreen openProviders(Activity activity) {
-        ProvidersScreen screen = new ProvidersScreen();
-        screen.setupDialog(activity);
-        ShadowLooper.idleMainLooper();
+    /** The providers screen as a user opens it: the Settings tile, then the provider entry; its dialog. */
+    static android.app.Dialog openProviders(MainActivity activity) {
+        launcher.Main.click(activity, "Menu settings");
+        launcher.Main.clickRow(launcher.Main.dialog(), "Settings provider");
+        return launcher.Main.dialog();
+    }
+
+    /** The providers screen's list of providers. */
+    static ListView providers(android.app.Dialog screen) {
+        return screen.findViewById(tele.ele.videnie.R.id.providers_screen_list);
+    }
+
+    /** Opens the providers screen and adds a playlist provider with this address, as a user does. */
+    static android.app.Dialog addPlaylist(MainActivity activity, String address) throws InterruptedException {
+        android.app.Dialog screen = openProviders(activity);
+        screen.findViewById(tele.ele.videnie.R.id.providers_screen_add).performClick();
+        clickRow("Provider playlist");
+        type(address);
+        drainStore();
         return screen;
     }
 

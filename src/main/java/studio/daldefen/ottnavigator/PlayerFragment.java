@@ -434,6 +434,19 @@ public final class PlayerFragment extends Navigator {
         openFragment("live", new LiveFragment(), true, null);
     }
 
+    /** The device PIN step's prompt (app.main.ShowDialogTask): asks for the PIN of the device activation in progress. */
+    public void showPinPrompt(Fragment fragment, boolean first, Function0 validator, app.menu.LoadingDialog loading) {
+        if (loading != null) loading.dismiss();
+        app.main.ProviderSetup setup = app.main.ProviderSetup.pending;
+        new app.menu.MessageDialog("PIN", false, true, 0).show(fragment.requireActivity(), "16 characters",
+                new app.main.PinValidationLambda(fragment.requireActivity(), setup, setup.entry));
+    }
+
+    /** The device PIN step passed (the provider's API accepted the PIN): the activation menu offers Save. */
+    public void onPinSuccess(Fragment fragment) {
+        app.main.ProviderSetup.pending.showMenu(fragment.requireActivity());
+    }
+
     /** Opens the settings tree (job 81). Its renderer is not in this build yet: nothing opens. */
     public void openSettings(Activity activity) {
         closeMenus();
