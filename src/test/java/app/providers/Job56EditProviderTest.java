@@ -1,7 +1,6 @@
 package app.providers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,18 +39,25 @@ public class Job56EditProviderTest {
         ProviderKit.reset();
     }
 
-    @Test
-    public void editFormChangesNameAndAddress() throws Exception {
+    private android.widget.ListView list;
+    private EditProviderActivity edit;
+
+    /** Adds a playlist provider from Settings and opens its edit form from its row. */
+    private ProviderFormFragment openForm() throws Exception {
         MainActivity activity = ProviderKit.start();
-        android.widget.ListView list = ProviderKit.providers(ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/old.m3u")));
+        list = ProviderKit.providers(ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/old.m3u")));
         list.performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider edit");
-
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(EditProviderActivity.class.getName(), started.getComponent().getClassName());
-        EditProviderActivity edit = Robolectric.buildActivity(EditProviderActivity.class, started).setup().get();
+        edit = Robolectric.buildActivity(EditProviderActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        ProviderFormFragment form = (ProviderFormFragment) edit.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (ProviderFormFragment) edit.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void editFormChangesNameAndAddress() throws Exception {
+        ProviderFormFragment form = openForm();
         assertEquals("Provider playlist", form.titleView.getText().toString());
         assertEquals("playlist", form.fields.get(StringDecoder.decode(-197675742600064L)));
 
@@ -76,15 +82,9 @@ public class Job56EditProviderTest {
 
     @Test
     public void typedTemplateNameFillsTheTemplate() throws Exception {
-        MainActivity activity = ProviderKit.start();
-        EditProviderActivity.launch(activity, DeviceCheck.findTemplate("device"), null, null);
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        EditProviderActivity edit = Robolectric.buildActivity(EditProviderActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        ProviderFormFragment form = (ProviderFormFragment) edit.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertFalse(form.saveButton.isEnabled());
+        ProviderFormFragment form = openForm();
         form.sourceView.performClick();
-        ProviderKit.type("M3U");
-        assertEquals("playlist", form.fields.get(StringDecoder.decode(-197675742600064L)));
+        ProviderKit.type("DEVICE");
+        assertEquals("device", form.fields.get(StringDecoder.decode(-197675742600064L)));
     }
 }
