@@ -80,7 +80,27 @@ public final class ChannelListHolder {
      * sources' folders, then (while the DLNA setting is on) a folder for each DLNA media server found.
      */
     public List<ChannelNode> top() {
-        List<ChannelNode> out = new java.util.ArrayList<>(roots);
+        List<ChannelNode> out = new java.util.ArrayList<>();
+        // vod_merge: the sources' folders of one name stand as one folder; else each source keeps its own.
+        boolean merge = app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.VOD_MERGE, false, 1, null);
+        java.util.Map<String, ChannelNode> byName = new java.util.HashMap<>();
+        for (ChannelNode folder : roots) {
+            ChannelNode same = merge ? byName.get(folder.info.name) : null;
+            if (same == null) {
+                byName.put(folder.info.name, folder);
+                out.add(folder);
+                continue;
+            }
+            if (roots.contains(same)) {
+                // The second folder of this name: one joined folder takes the first one's place.
+                ChannelNode joined = new ChannelNode("merged#" + folder.info.name, NodeType.Folder);
+                joined.info.name = joined.info.title = joined.meta.title = folder.info.name;
+                joined.children.addAll(same.children);
+                out.set(out.indexOf(same), joined);
+                byName.put(folder.info.name, same = joined);
+            }
+            same.children.addAll(folder.children);
+        }
         ChannelNode resume = continueWatching();
         if (resume != null) out.add(0, resume);
         ssdp.SsdpClient.INSTANCE.follow(app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.DLNA, false, 1, null));
@@ -89,7 +109,7 @@ public final class ChannelListHolder {
             String host = location == null ? device.getKey() : android.net.Uri.parse(location).getHost();
             ChannelNode server = new ChannelNode(device.getKey(), NodeType.Folder);
             server.info.name = "DLNA " + host;
-            server.meta.title = server.info.name;
+            server.meta.title = server.info.title = server.info.name;
             server.info.url = null;
             out.add(server);
         }
@@ -110,7 +130,7 @@ public final class ChannelListHolder {
         started.sort((a, b) -> Long.compare(PlaybackPositions.startedAt(b), PlaybackPositions.startedAt(a)));
         ChannelNode folder = new ChannelNode("continue", NodeType.Folder);
         folder.info.name = app.main.OttApplication.getInstance().getString(tele.ele.videnie.R.string.cat_vr_continue);
-        folder.meta.title = folder.info.name;
+        folder.meta.title = folder.info.title = folder.info.name;
         folder.children.addAll(started);
         return folder;
     }
@@ -186,11 +206,17 @@ public final class ChannelListHolder {
                 node.info.url = item.url;
                 node.info.number = node.info.season;
                 node.info.index = node.info.episode;
+                node.info.major = node.info.season;
+                node.info.minor = node.info.episode;
+                node.info.extra = node.info.epName;
                 node.setGroupName(group);
                 all.add(node);
             }
         }
-        for (ChannelNode node : all) node.origin = 1;
+        for (ChannelNode node : all) {
+            node.origin = 1;
+            node.info.title = node.meta.title;
+        }
         // Nodes of other origins (a provider's, origin 0) stay.
         nodes.removeIf(node -> node.origin == 1);
         nodes.addAll(all);

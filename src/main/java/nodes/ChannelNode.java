@@ -5,12 +5,11 @@ import net.steamcrafted.materialiconlib.MaterialDrawableBuilder;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.category.NodeType;
-
 // A media-library (VOD) node: a movie, a show or an episode.
 public class ChannelNode {
     public final String key;
-    public final NodeType type;
+    /** One of app.category.NodeType's kinds. */
+    public final int type;
     public final Info info = new Info();
     public final Meta meta = new Meta();
     /** Show settings, shared by a show and its episodes; null for other nodes. */
@@ -37,7 +36,7 @@ public class ChannelNode {
         group.name = name;
     }
 
-    public ChannelNode(String key, NodeType type) {
+    public ChannelNode(String key, int type) {
         this.key = key;
         this.type = type;
     }
@@ -69,6 +68,12 @@ public class ChannelNode {
         public int season;
         public int episode;
         public String epName;
+        /** When the item was added to its source (ms); the "upl" sort order lists the newest first. */
+        public long uploaded;
+        /** Season and episode numbers, and the text after them, that order a show's episodes. */
+        public int major;
+        public int minor;
+        public String extra;
     }
 
     public static final class Meta {

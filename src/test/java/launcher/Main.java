@@ -182,6 +182,15 @@ public final class Main {
         return String.valueOf(org.robolectric.Shadows.shadowOf((android.app.AlertDialog) dialog).getTitle());
     }
 
+    /** Settings › extended › experience level: picks the option with this label; the settings close. */
+    public static void level(MainActivity activity, String option) {
+        click(activity, "Menu settings");
+        clickRow(dialog(), "Settings extended");
+        clickRow(dialog(), "User exp level");
+        clickRow(dialog(), option);
+        while (dialog() != null) dialog().dismiss();
+    }
+
     /** The channel menu's "show on main screen" row, as the user picks it. */
     public static void pinChannel(MainActivity activity, ChannelItem channel) {
         app.providers.ChannelMenu.INSTANCE.showChannelMenu(channel, activity, null, null, null);

@@ -1,6 +1,7 @@
 package manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.category.Channel;
@@ -35,6 +36,23 @@ public class Job40ChannelMenuTest {
         assertTrue(ChannelStore.repo.isFavorite(one));
         Main.longClick(activity, "News One");
         assertTrue(Main.rows(Main.dialog()).contains("Player menu favorite off details"));
+    }
+
+    @Test
+    public void job40RenameIsOfferedAtTheExpertLevelOnly() {
+        ChannelItem one = Main.group("News", "News One").items.get(0);
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, one);
+        assertTrue(Main.rows(Manage.pick(activity, "News One")).contains("Ch opt change number"));
+        assertFalse(Main.rows(Main.dialog()).contains("Ch manage rename"));
+        Main.dialog().dismiss();
+
+        // Settings › extended › experience level: expert; simplified hides the edit items too.
+        Main.level(activity, "User exp mode expert");
+        assertTrue(Main.rows(Manage.pick(activity, "News One")).contains("Ch manage rename"));
+        Main.dialog().dismiss();
+        Main.level(activity, "Simplified mode\nHide advanced features");
+        assertFalse(Main.rows(Manage.pick(activity, "News One")).contains("Ch opt change number"));
     }
 
     @Test

@@ -41,6 +41,39 @@ public class Job74ContentSearchTest {
     }
 
     @Test
+    public void job53SearchOverTheMediaLibraryOpensTheFilmFoundOrSaysNothingWasFound() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        byte[] films = ("#EXTM3U\n#EXTINF:-1 group-title=\"Movies\",Film One\n" + base + "/one.mp4\n"
+                + "#EXTINF:-1 group-title=\"Movies\",Other Film\n" + base + "/other.mp4\n").getBytes();
+        server.createContext("/films.m3u", exchange -> {
+            exchange.sendResponseHeaders(200, films.length);
+            exchange.getResponseBody().write(films);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Screens.setPref("user_sources", "Films," + base + "/films.m3u");
+            MainActivity activity = Main.start();
+            Screens.drainStore();
+            Main.click(activity, "Settings media library");
+            Main.click(activity, "Menu search");
+            ProviderKit.type("other");
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("Other Film", started.getStringExtra("vod_title"));
+
+            Main.click(activity, "Menu search");
+            ProviderKit.type("kids");
+            assertTrue(Screens.texts(activity).contains("Error search nothing found"));
+        } finally {
+            server.stop(0);
+            app.store.ChannelStore.listHolder.nodes.clear();
+            app.store.ChannelStore.listHolder.roots.clear();
+        }
+    }
+
+    @Test
     public void searchWithNoMatchSaysNothingWasFound() {
         Main.group("News", "News One");
         MainActivity activity = Main.start();

@@ -26,11 +26,12 @@ import tele.ele.videnie.R;
 public class Job63PlayerMenuTest {
     private HttpServer server;
     private VodPlayActivity player;
+    private MainActivity main;
 
     @Before
     public void open() throws Exception {
         server = VodKit.serve();
-        MainActivity main = VodKit.start();
+        main = VodKit.start();
         player = VodKit.play(main, "Movies", "Film One").get();
     }
 
@@ -57,6 +58,15 @@ public class Job63PlayerMenuTest {
                 VodKit.menuTitles(player).contains("Settings player resize mode (Player menu aspect ratio fill details)"));
         player.onBackPressed();
         assertEquals(View.GONE, player.findViewById(R.id.vod_play_menu).getVisibility());
+    }
+
+    @Test
+    public void job74SearchFromTheMenuOpensTheLibraryItemFound() {
+        VodKit.openMenu(player);
+        VodKit.clickMenu(player, "Menu search");
+        app.providers.ProviderKit.type("broken");
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("Broken", started.getStringExtra("vod_title"));
     }
 
     @Test

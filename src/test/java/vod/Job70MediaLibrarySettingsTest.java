@@ -1,6 +1,7 @@
 package vod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -10,6 +11,9 @@ import android.widget.ListView;
 import androidx.preference.PreferenceManager;
 import app.main.OttApplication;
 import app.providers.ChannelsFragment;
+import app.providers.ProviderKit;
+import java.util.List;
+import launcher.Main;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Test;
@@ -65,6 +69,66 @@ public class Job70MediaLibrarySettingsTest {
         VodKit.clickDialogRow("Btn provider delete");
         assertTrue(String.valueOf(prefs.getString("user_sources", null)).isEmpty());
         assertEquals("[]", prefs.getString("providers", null));
+    }
+
+    @Test
+    public void job70MediaLibraryGroupShowsAtTheExpertLevel() throws Exception {
+        server = VodKit.serve();
+        app.device.DeviceCheck.ProviderItem provider = new app.device.DeviceCheck.ProviderItem("m3u", "Test provider");
+        app.device.DeviceCheck.providers.add(provider);
+        try {
+            MainActivity main = VodKit.start();
+            Main.click(main, "Menu settings");
+            Main.clickRow(Main.dialog(), "Menu settings");
+            assertFalse(Main.rows(Main.dialog()).contains("Settings media library"));
+            while (Main.dialog() != null) Main.dialog().dismiss();
+
+            Main.level(main, "User exp mode expert");
+            Main.click(main, "Menu settings");
+            Main.clickRow(Main.dialog(), "Menu settings");
+            Main.clickRow(Main.dialog(), "Settings media library");
+            List<String> rows = Main.rows(Main.dialog());
+            assertTrue(rows.toString(), rows.containsAll(List.of("Select player to use", "Cfg epg update frequency", "Reload data")));
+        } finally {
+            app.device.DeviceCheck.providers.remove(provider);
+        }
+    }
+
+    @Test
+    public void job70EditorEditsThePickedSourceAndMergeJoinsTheirFolders() throws Exception {
+        server = VodKit.serve();
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance());
+        String first = prefs.getString("user_sources", null);
+        String url = first.substring(first.indexOf(',') + 1);
+        MainActivity main = VodKit.start();
+        // The editor's entry is behind the gate of IsEnabledPredicate:24 (jobs.md K): its click action is run.
+        app.settings.OnClickAction.INSTANCE.invoke(new app.settings.SettingsState(main));
+        VodKit.clickDialogRow("Append user source");
+        ProviderKit.type("Other," + url + "?old");
+        // An empty address is refused: the list stays.
+        VodKit.clickDialogRow("Other");
+        VodKit.clickDialogRow("Provider field url");
+        ProviderKit.type(" ");
+        assertEquals(first + ";Other," + url + "?old", prefs.getString("user_sources", null));
+
+        VodKit.clickDialogRow("Other");
+        VodKit.clickDialogRow("Provider field url");
+        ProviderKit.type(url + "?new");
+        VodKit.clickDialogRow("Other");
+        VodKit.clickDialogRow("Ch manage rename");
+        ProviderKit.type("Second");
+        assertEquals(first + ";Second," + url + "?new", prefs.getString("user_sources", null));
+
+        app.settings.MediaLibraryAction.INSTANCE.invoke(new app.settings.SettingsState(main));
+        VodKit.drainStore();
+        while (Main.dialog() != null) Main.dialog().dismiss();
+        assertEquals("[Movies, Series, Movies, Series]", VodKit.rows(VodKit.openLibrary(main)).toString());
+        main.onBackPressed();
+        prefs.edit().putBoolean("vod_merge", true).commit();
+        ChannelsFragment library = VodKit.openLibrary(main);
+        assertEquals("[Movies, Series]", VodKit.rows(library).toString());
+        VodKit.click(library, "Movies");
+        assertEquals("[Broken, Broken, Film One, Film One]", VodKit.rows(VodKit.shown(main)).toString());
     }
 
     @Test

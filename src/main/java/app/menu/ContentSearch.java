@@ -1,4 +1,5 @@
-// The search dialog's default search (job 74): the channels whose name, or whose show on air in the
+// The search dialog's default search (job 74): over the media library, its items (NodeListFragment.search);
+// else the channels whose name, or whose show on air in the
 // loaded guide, holds the text; a list of them (search settings: ABC order, max results), a pick
 // opens the channel; "nothing found" when none matches.
 package app.menu;
@@ -53,6 +54,12 @@ public final class ContentSearch extends Lambda<Unit> implements Function1<Objec
 
     @Override
     public Unit invoke(Object text) {
+        // Over the media library (and in the VOD player) the library is searched by title.
+        app.providers.NodeListFragment library = app.providers.NodeListFragment.searchedFrom(activity);
+        if (library != null) {
+            library.search(String.valueOf(text));
+            return Unit.INSTANCE;
+        }
         List<ChannelItem> found = find(String.valueOf(text));
         if (found.isEmpty()) {
             UiHelper.INSTANCE.showMessage(activity, activity.getString(R.string.error_search_nothing_found), null);

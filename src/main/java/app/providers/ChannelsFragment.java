@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.launcher.BackHandlingFragment;
 import app.launcher.ChannelPageCallback;
 import app.main.MultiKeyListener;
 import app.store.ChannelStore;
@@ -23,7 +22,7 @@ import data.ChannelListHolder;
 import nodes.ChannelNode;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
-public class ChannelsFragment extends BackHandlingFragment {
+public class ChannelsFragment extends NodeListFragment {
     /** The item focused in the list (null when none). */
     public final AtomicReference<ChannelNode> channelProvider = new AtomicReference<>();
     /** The folder shown. */
@@ -38,9 +37,12 @@ public class ChannelsFragment extends BackHandlingFragment {
     /** What the list shows: the folder's children, else the media library's top level (with DLNA servers). */
     public List<ChannelNode> items() {
         List<ChannelNode> out = new ArrayList<>();
-        for (ChannelNode node : currentChannel != null && currentChannel != ChannelStore.listHolder.root ? currentChannel.children : ChannelStore.listHolder.top()) {
+        boolean folder = currentChannel != null && currentChannel != ChannelStore.listHolder.root;
+        for (ChannelNode node : folder ? currentChannel.children : ChannelStore.listHolder.top()) {
             if (!node.hidden) out.add(node);
         }
+        // A folder's movies and shows in the list's order; the top level keeps its own.
+        if (folder) out.sort(new ChannelOrderComparator<ChannelNode>(this));
         return out;
     }
 
@@ -72,6 +74,7 @@ public class ChannelsFragment extends BackHandlingFragment {
     }
 
     /** A folder or show opens in a new list over this one, an item in the player. */
+    @Override
     public void open(ChannelNode node) {
         channelProvider.set(node);
         if (!node.children.isEmpty()) {

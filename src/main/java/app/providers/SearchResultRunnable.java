@@ -38,7 +38,7 @@ public final class SearchResultRunnable implements Runnable {
                 NodeListFragment.openNode(this.adapter, node, null, false, 6);
             } else {
                 UiHelper ui = UiHelper.INSTANCE;
-                FragmentActivity activity = this.adapter.g();
+                FragmentActivity activity = this.adapter.getActivity();
                 OttApplication app = OttApplication.instance;
                 ui.showMessage(activity, OttApplication.getInstance().getString(R.string.error_search_nothing_found), null);
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import tele.ele.videnie.R;
 
 /**
- * Opens a dialog titled with the user VOD sources string that shows this provider's name. The
+ * Opens a dialog titled with the user VOD sources string that shows this provider's address (URL). The
  * reload and filter handlers share the same state, and the filter handler also gets the full
  * provider list.
  */
@@ -30,7 +30,7 @@ public final class AddSourcesAction extends Lambda<Unit> implements Function0<Un
     public Unit invoke() {
         String string = OttApplication.getInstance().getString(R.string.user_vod_sources);
         MessageDialog messageDialog = new MessageDialog(string, false, false, 6);
-        final String name = this.provider.name;
+        final String name = this.provider.url;
         MessageDialog.setMessage(messageDialog, name, null, 2);
         final SettingsState state = this.state;
         final Provider provider = this.provider;

@@ -78,6 +78,29 @@ public class PrefKeys implements CodecKey {
         }
     }
 
+    /**
+     * A reader of the one experience level (USER_EXP_LEVEL): an int item reads -1, 0, 1 for simplified,
+     * normal, expert (unset: normal), a boolean item is on at expert.
+     */
+    static final class LevelItem extends PrefKeys {
+        LevelItem(String key, Object def) {
+            super(key, def);
+        }
+
+        @Override
+        Object value(boolean defaultOnly) {
+            int level = defaultOnly ? 0 : experienceLevel();
+            return defaultValue instanceof Boolean ? (Object) (level > 0) : (Object) level;
+        }
+    }
+
+    /** The stored level by its option's position in ExpertModeOptions (its keys are hidden strings), less one. */
+    public static int experienceLevel() {
+        Map<?, ?> options = (Map<?, ?>) ExpertModeOptions.INSTANCE.invoke(null);
+        int position = new java.util.ArrayList<Object>(options.keySet()).indexOf(USER_EXP_LEVEL.readString(false));
+        return position < 0 ? 0 : position - 1;
+    }
+
     /** A boolean item whose {@link #get()} is its boolean value. */
     public static final class BoolItem extends PrefKeys {
         BoolItem(String key, boolean def) {
@@ -105,7 +128,7 @@ public class PrefKeys implements CodecKey {
         return p.getAll().get(key);
     }
 
-    private Object value(boolean defaultOnly) {
+    Object value(boolean defaultOnly) {
         Object v = defaultOnly ? null : stored();
         return v != null ? v : defaultValue;
     }
@@ -532,8 +555,8 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys RESTART_REQUIRED = b("restart_required", false);
     public static final PrefKeys minVersion = i("min_version", 0);
     public static final PrefKeys USER_EXP_LEVEL = s("user_exp_level", null);
-    public static final PrefKeys EXPERT_ENABLED = b("expert_enabled", false);
-    public static final PrefKeys ADVANCED_MODE = b("advanced_mode", false);
+    public static final PrefKeys EXPERT_ENABLED = new LevelItem("expert_enabled", false);
+    public static final PrefKeys ADVANCED_MODE = new LevelItem("advanced_mode", false);
     public static final PrefKeys EXTRA_OPTION = b("extra_option", false);
     public static final PrefKeys UPDATE_INFO = b("update_info", true);
     public static final PrefKeys SERVER_INFO = text("server_info", null);
@@ -581,7 +604,7 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys LOCK_SETTINGS = b("lock_settings", false);
     public static final PrefKeys KEEP_ACCESS_DURATION = s("keep_access_duration", "15");
     public static final PrefKeys RESTRICTED_CODE = text("restricted_code", "");
-    public static final PrefKeys EDIT_LEVEL = i("edit_level", 0);
+    public static final PrefKeys EDIT_LEVEL = new LevelItem("edit_level", 0);
     public static final PrefKeys HIDE_ADULT = b("hide_adult", false);
     public static final PrefKeys ADULT_HIDDEN = HIDE_ADULT;
     public static final PrefKeys ADULT_CATEGORY = s("adult_category", "0");
@@ -798,9 +821,10 @@ public class PrefKeys implements CodecKey {
     // Providers, sources, EPG
     /** The wallpaper address typed in the wallpaper entry's URL dialog. */
     public static final PrefKeys selectedSource = KEY_WALLPAPER;
-    public static final PrefKeys sourcesKey = text("sources", "");
     public static final PrefKeys SOURCES_LIST = text("sources_list", "");
     public static final PrefKeys USER_SOURCES = text("user_sources", null);
+    /** The sources editor's edit stores its list here: the same user VOD sources. */
+    public static final PrefKeys sourcesKey = USER_SOURCES;
     /** The sources editor's remove and rename store its list here: the same user VOD sources. */
     public static final PrefKeys PROVIDERS = USER_SOURCES;
     public static final PrefKeys providersKey = PROVIDERS;

@@ -16,12 +16,12 @@ public final class SourceFilterHandler extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object p1) {
         String name = (String) p1;
-        // An invalid name leaves the channel and stored sources unchanged, but the editor reopens
+        // An empty address leaves the source and stored sources unchanged, but the editor reopens
         // either way.
         if (SourceParser.parse(name) != null) {
-            // The trimmed name is stored, so "  abc " becomes "abc", while validation ran on the
+            // The trimmed address is stored, so "  abc " becomes "abc", while validation ran on the
             // untrimmed input.
-            this.target.name = StringExt.trim(name).toString();
+            this.target.url = StringExt.trim(name).toString();
             PrefKeys.Store store = PrefKeys.store;
             PrefKeys key = PrefKeys.sourcesKey;
             // All targets are joined with ";" and parsed again before the result is stored.

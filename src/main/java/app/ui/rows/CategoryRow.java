@@ -49,7 +49,7 @@ public abstract class CategoryRow extends BaseRow<y_2.a_2, Object> {
         addOfType(list, NodeType.Show);
     }
 
-    private static void addOfType(ArrayList<Object> list, NodeType type) {
+    private static void addOfType(ArrayList<Object> list, int type) {
         for (ChannelNode node : ChannelStore.listHolder.nodes) {
             if (node.type == type && !node.hidden) list.add(node);
         }
