@@ -17,7 +17,7 @@ import start.Screens;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-/** Job 74: the search dialog finds channels by name and opens the picked one; no match says nothing was found. */
+/** Job 74: the search dialog finds channels by name and opens the picked one; no match says nothing was found. Job 53: over the media library it finds a film by title and opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job74ContentSearchTest {

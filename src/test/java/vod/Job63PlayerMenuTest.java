@@ -20,7 +20,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import tele.ele.videnie.R;
 
-/** Jobs 63-66, 69: the VOD player's menu row and what its entries open (tracks, speed, brightness, another player). */
+/** Jobs 63-66, 69, 74: the VOD player's menu row and what its entries open (tracks, speed, brightness, another player, a library search). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job63PlayerMenuTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** Job 70: a VOD source added in the media-library settings fills the library, the player type sends items to the chooser (job 69); job 23: MENU on a library item opens its menu. */
+/** Job 70: the media-library group shows at the expert level; VOD sources added, edited, renamed and removed in its editor fill the library, merged or apart; the player type sends items to the chooser (job 69); job 23: MENU on a library item opens its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job70MediaLibrarySettingsTest {
