@@ -64,13 +64,15 @@ public class Job07HousekeepingTest {
 
     @Test
     @Config(shadows = LowStorageShadow.class)
-    public void diskSpaceCheckWarnsAndClearsWhenStorageIsShort() throws Exception {
+    public void theStartWarnsAndClearsTheCacheWhenStorageIsShort() throws Exception {
         OttApplication app = OttApplication.getInstance();
         File cached = write(new File(app.getCacheDir(), "c.bin"));
         LowStorageShadow.allocatable = 50L * 1048576;
-        new DiskSpaceCheck(app).invoke();
-        ShadowLooper.idleMainLooper();
-        assertEquals("Disk is full", ShadowToast.getTextOfLatestToast());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("Disk is full", LowStorageShadow.awaitToast());
+        for (int i = 0; i < 500 && cached.exists(); i++) {
+            Thread.sleep(10);
+        }
         assertFalse(cached.exists());
     }
 

@@ -1,8 +1,11 @@
 package live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import app.category.Channel;
 import app.settings.PrefKeys;
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-/** Job 50: a category's channels set to the external player (mass action → codec) open in another app from the player screen. */
+/** Job 50: a category's channels set to the external player (mass action → codec) open in another app from the player screen, as the external player setting (job 69) says. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job50ExternalPlayerChoiceTest {
@@ -46,5 +49,17 @@ public class Job50ExternalPlayerChoiceTest {
         Intent view = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("http://127.0.0.1/sport_one", view.getDataString());
         assertTrue(player.isFinishing());
+
+        // Job 69: the setting's other choices, a named player's app or the URL on the clipboard.
+        PrefKeys.editor.put(PrefKeys.externalPlayer, "vlc");
+        Intent named = Shadows.shadowOf(Robolectric.buildActivity(PlayerActivity.class,
+                new Intent().putExtra("channel", "sport_one")).setup().get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, named.getAction());
+        assertEquals("org.videolan.vlc", named.getPackage());
+        PrefKeys.editor.put(PrefKeys.externalPlayer, "clip");
+        PlayerActivity copied = Robolectric.buildActivity(PlayerActivity.class, new Intent().putExtra("channel", "sport_one")).setup().get();
+        assertNull(Shadows.shadowOf(copied).getNextStartedActivity());
+        ClipboardManager clipboard = (ClipboardManager) copied.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1/sport_one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -2,6 +2,12 @@ package app.links;
 
 // The launch request waiting to be honoured (app.launch.LaunchRequests) read as a deep link.
 
+import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.epg.ChannelSettings;
 import app.launch.LaunchRequest;
 import app.launch.LaunchRequests;
 
@@ -18,5 +24,27 @@ public final class DeepLinks {
             return (DeepLink) request;
         }
         return new DeepLink(request.params, null);
+    }
+
+    /**
+     * A link that MainActivity was started with (the manifest's VIEW filter): its query parameters
+     * are the request's ("type" live or archive, "channel", "category"); an archive link names its
+     * programme by "start" and "end" (ms) and "title". Null when there is no link.
+     */
+    public static DeepLink parse(Uri uri) {
+        if (uri == null || uri.isOpaque()) {
+            return null;
+        }
+        Map<String, String> params = new HashMap<>();
+        for (String name : uri.getQueryParameterNames()) {
+            params.put(name, uri.getQueryParameter(name));
+        }
+        ChannelSettings programme = null;
+        String start = params.get("start");
+        String end = params.get("end");
+        if (start != null && end != null) {
+            programme = new ChannelSettings(Long.parseLong(start), Long.parseLong(end), params.get("title"));
+        }
+        return new DeepLink(params, programme);
     }
 }

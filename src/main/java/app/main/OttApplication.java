@@ -477,6 +477,8 @@ public abstract class OttApplication extends Application implements TaskHost {
                     // The store is prepared before the chained startup runs 10 ms later.
                     currentExecutor.schedule(new ChainedTask(waitForInit, currentExecutor, securityInit, startupTask), 10L, TimeUnit.MILLISECONDS);
                 }
+                // The free storage is checked once a start (warns and clears the caches when short).
+                AppClock.schedule(AppClock.INSTANCE, 0L, new DiskSpaceCheck(OttApplication.this), 1);
 
                 Class<?> activityClass = activity.getClass();
                 // Known activities get -1 to -4, which disables the frame counter; any other class

@@ -4,15 +4,31 @@ package app.playback;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.settings.PrefKeys;
 import app.settings2.UiHelper;
 
 public final class ExternalPlayer {
     public static final ExternalPlayer INSTANCE = new ExternalPlayer();
 
     private ExternalPlayer() {
+    }
+
+    /** The app package of a player the setting names (ExternalPlayerOptions); null for the other choices. */
+    static String packageOf(String choice) {
+        switch (choice == null ? "" : choice) {
+            case "mx_free": return "com.mxtech.videoplayer.ad";
+            case "mx_pro": return "com.mxtech.videoplayer.pro";
+            case "vlc": return "org.videolan.vlc";
+            case "vimu": return "net.gtvbox.videoplayer";
+            case "vpaf": return "video.player.videoplayer";
+            default: return null;
+        }
     }
 
     public static final class Request {
@@ -45,7 +61,18 @@ public final class ExternalPlayer {
             intent.putExtra("title", request.title);
             intent.putExtra(Intent.EXTRA_TITLE, request.title);
         }
-        Intent start = request.chooser ? Intent.createChooser(intent, request.title) : intent;
+        // The setting (PrefKeys.externalPlayer): copy the URL, always ask, a named player, or the default app.
+        String choice = PrefKeys.getString(PrefKeys.externalPlayer, false, 1, null);
+        if ("clip".equals(choice)) {
+            ClipboardManager clipboard = (ClipboardManager) request.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(request.title, request.url));
+            return true;
+        }
+        String player = packageOf(choice);
+        if (player != null) {
+            intent.setPackage(player);
+        }
+        Intent start = request.chooser || "chooser".equals(choice) ? Intent.createChooser(intent, request.title) : intent;
         try {
             request.activity.startActivity(start);
             return true;

@@ -91,6 +91,10 @@ public final class MainActivity extends BaseActivity {
                 }
             }
         }
+        // A deep link (the manifest's VIEW filter) waits for the auto-open and the live list.
+        if (intent != null && intent.getData() != null) {
+            app.launch.LaunchRequests.pending.set(app.links.DeepLinks.parse(intent.getData()));
+        }
         FragmentManager fm = this.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(android.R.id.content, fr);
