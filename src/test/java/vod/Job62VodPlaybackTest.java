@@ -16,7 +16,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.VodPlayActivity;
 import tele.ele.videnie.R;
 
-/** Job 62: a film opened from the media library plays with its title in the HUD (back hides it), seeks by D-pad, and resumes where it was paused. */
+/** Job 62: a film opened from the media library plays with its title in the HUD (back hides it), seeks by D-pad and by dragging the seek bar, and resumes where it was paused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job62VodPlaybackTest {
@@ -48,6 +48,16 @@ public class Job62VodPlaybackTest {
         VodKit.run(2000);
         long after = player.playerController.getPlaybackPosition();
         assertTrue(before + " -> " + after, after > before + 20000);
+
+        // Dragging the seek bar to three quarters of the 120 s film seeks there when it is let go.
+        View bar = player.findViewById(R.id.vod_play_seek_bar);
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() * 0.2f, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, bar.getWidth() * 0.5f, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, bar.getWidth() * 0.75f, y, 0));
+        VodKit.run(500);
+        after = player.playerController.getPlaybackPosition();
+        assertTrue(bar.getWidth() + " wide: " + after, after >= 89000 && after < 93000);
 
         screen.pause();
         VodKit.drainStore();
