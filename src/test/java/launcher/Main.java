@@ -114,6 +114,14 @@ public final class Main {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** Backs out of the dialogs shown, one at a time as the back key does, until none is left. */
+    public static void closeDialogs() {
+        for (int i = 0; i < 20 && dialog() != null; i++) {
+            dialog().dismiss();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The list of the dialog shown (an ActionMenu's rows). */
     public static ListView list(Dialog dialog) {
         ListView list = find(dialog.getWindow().getDecorView(), ListView.class);

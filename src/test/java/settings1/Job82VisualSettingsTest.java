@@ -35,6 +35,11 @@ public class Job82VisualSettingsTest {
 
             Tree.pick("Cfg time imp");
             assertFalse(DurationFormatter.use24Hour);
+            // Leaving the settings, the main screen's clock shows the 12-hour time.
+            Main.closeDialogs();
+            String clock = Main.screen(activity).clockView.getText().toString();
+            assertTrue(clock, clock.matches("\\d{1,2}:\\d{2}\\s\\S+"));
+            Tree.open(activity, "Settings visual");
 
             Tree.pick("Settings font style");
             Tree.pick("Font size lr");

@@ -28,8 +28,8 @@ public class Job95ModulesTest {
 
         Main.clickRow(Main.dialog(), "Enabled modules");
         Main.clickRow(Main.dialog(), "Menu tv guide");
-        Main.dialog().dismiss();
-        studio.daldefen.ottnavigator.PlayerFragment.update(Main.screen(activity), false, true, true, 0);
+        // Leaving the settings brings the open main screen up to date.
+        Main.closeDialogs();
         assertFalse(Main.tiles(activity).toString(), Main.tiles(activity).contains("Menu tv guide"));
     }
 }

@@ -45,6 +45,31 @@ public class Job12LauncherTest {
     }
 
     @Test
+    public void openScreenFollowsAProviderLoad() throws Exception {
+        com.sun.net.httpserver.HttpServer server = app.providers.ProviderKit.serve("/list.m3u",
+                "#EXTM3U\n#EXTINF:-1 catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news1.m3u8\n");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Screens.drainStore();
+            assertFalse(titles(activity, R.id.main_screen_grid).contains("Menu archive"));
+            // The provider is added as the settings' providers entry does; its load ends with a channel with archive.
+            app.providers.ProvidersScreen providers = new app.providers.ProvidersScreen();
+            providers.setupDialog(activity);
+            ShadowLooper.idleMainLooper();
+            providers.dialog.findViewById(R.id.providers_screen_add).performClick();
+            launcher.Main.clickRow(launcher.Main.dialog(), "Provider playlist");
+            app.providers.ProviderKit.type(app.providers.ProviderKit.url(server, "/list.m3u"));
+            Screens.drainStore();
+            assertTrue(titles(activity, R.id.main_screen_grid).contains("Menu archive"));
+        } finally {
+            server.stop(0);
+            app.device.DeviceCheck.providers.clear();
+            app.store.ChannelStore.channelList.clear();
+            app.store.ChannelStore.categoryList.clear();
+        }
+    }
+
+    @Test
     public void bottomBarOptionAndVisibilityFilter() {
         Screens.setPref(PrefKeys.useBottomBar.key, true);
         Screens.setPref(PrefKeys.liveEnabled.key, false);

@@ -194,7 +194,12 @@ public final class SettingsMenu {
         updatePath(state, item, parent);
         String title = call(item.title, state);
         NavItem back = parentOf(state, item);
-        ActionMenu menu = new ActionMenu(title, back == null ? null : new ApplyAction(state, back, parentOf(state, back)), false, 4);
+        // Closing the root screen brings the main screen up to date with what was changed.
+        Function0<Unit> refresh = () -> {
+            studio.daldefen.ottnavigator.PlayerFragment.postRefresh();
+            return Unit.INSTANCE;
+        };
+        ActionMenu menu = new ActionMenu(title, back == null ? refresh : new ApplyAction(state, back, parentOf(state, back)), false, 4);
         CharSequence header = call(item.summary, state);
         if (header != null) menu.header = header.toString();
         if (back == null) {

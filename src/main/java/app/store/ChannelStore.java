@@ -209,6 +209,7 @@ public final class ChannelStore {
         app.main.FlagsHolder.bits |= 2 | 8 | 0x80;
         refreshInfo.loads++;
         refreshInfo.lastRefreshMs = System.currentTimeMillis() + AppClock.offsetMs;
+        studio.daldefen.ottnavigator.PlayerFragment.postRefresh();
     }
 
     private static java.io.File savedFile() {

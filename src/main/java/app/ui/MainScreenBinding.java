@@ -1,8 +1,7 @@
-// The main screen's views (layout main_screen, in the shape of a view binding) plus the launcher button
-// on its left edge, which the layout leaves to code (shown per LAUNCHER_BUTTON_LEFT).
+// The main screen's views (layout main_screen, in the shape of a view binding), the launcher button on
+// its left edge included (shown per LAUNCHER_BUTTON_LEFT).
 package app.ui;
 
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,18 +25,10 @@ public final class MainScreenBinding {
         return root;
     }
 
-    /** Binds an inflated main_screen and adds the launcher button over it, at the left edge. */
+    /** Binds an inflated main_screen; the launcher button is its left column. */
     public static MainScreenBinding bind(View view) {
-        FrameLayout root = (FrameLayout) view;
-        TextView button = new TextView(root.getContext());
-        button.setText(R.string.launcher_button);
+        TextView button = view.findViewById(R.id.main_screen_launcher_button);
         button.setContentDescription(button.getText());
-        button.setFocusable(true);
-        button.setClickable(true);
-        int pad = (int) (12 * root.getResources().getDisplayMetrics().density);
-        button.setPadding(pad, pad, pad, pad);
-        root.addView(button, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
-        return new MainScreenBinding(root, button);
+        return new MainScreenBinding((FrameLayout) view, button);
     }
 }

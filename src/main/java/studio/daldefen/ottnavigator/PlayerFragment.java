@@ -5,7 +5,6 @@ package studio.daldefen.ottnavigator;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -534,19 +533,22 @@ public final class PlayerFragment extends Navigator {
 
     /** Brings the screen's content up to date. */
     public void refresh() {
-        LauncherMenu menu = launcherMenu;
-        if (menu != null) {
-            menu.updateItems();
-        }
-        updateClock();
         refreshView(this, null, 1);
+    }
+
+    /** Refreshes the live main screen on the main thread while its view is attached (a load ended, the settings closed). */
+    public static void postRefresh() {
+        PlayerFragment fragment = current;
+        if (fragment != null) {
+            fragment.handler.post(new app.main.AttachedViewRunnable(null, new WeakReference<>(fragment.rootView), null, fragment));
+        }
     }
 
     /** Shows the time (the server-clock offset included) in the corner. */
     public void updateClock() {
         TextView clock = clockView;
         if (clock != null) {
-            clock.setText(DateFormat.getTimeFormat(clock.getContext()).format(new java.util.Date(System.currentTimeMillis() + AppClock.offsetMs)));
+            clock.setText(app.settings2.DurationFormatter.formatTime(System.currentTimeMillis() + AppClock.offsetMs));
         }
     }
 
@@ -556,7 +558,12 @@ public final class PlayerFragment extends Navigator {
         refreshView(this, null, 1);
     }
 
+    /** Re-runs the tile filters, shows the time and lays the screen out again. */
     public static void refreshView(PlayerFragment fragment, Object unused, int mask) {
+        if (fragment.launcherMenu != null) {
+            fragment.launcherMenu.updateItems();
+        }
+        fragment.updateClock();
         View view = fragment.rootView;
         if (view != null) {
             view.requestLayout();
