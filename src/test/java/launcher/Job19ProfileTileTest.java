@@ -3,6 +3,7 @@ package launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -16,36 +17,44 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** Job 19: the Profile tile shows with more than one profile and switches the active one. */
+/** Job 19: the Profile tile shows with a profile beside the default one and switches between them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job19ProfileTileTest {
     @After
     public void clear() {
-        ChannelSelectAction.items.clear();
+        ChannelSelectAction.items.removeIf(java.util.Objects::nonNull);
+    }
+
+    private static ListView picker(MainActivity activity) {
+        Main.click(activity, "User profiles");
+        AlertDialog dialog = (AlertDialog) Main.dialog();
+        assertNotNull(dialog);
+        return dialog.getListView();
     }
 
     @Test
     public void profileTileSwitchesTheProfile() {
-        ChannelSelectAction.items.clear();
-        ChannelSelectAction.add("Home");
+        clear();
         ChannelSelectAction.add("Kids");
-        MainActivity activity = Main.start();
-        Main.click(activity, "User profiles");
-        AlertDialog dialog = (AlertDialog) Main.dialog();
-        assertNotNull(dialog);
-        ListView list = dialog.getListView();
+        ListView list = picker(Main.start());
         assertEquals(2, list.getAdapter().getCount());
+        assertEquals("By default", list.getAdapter().getItem(0));
         assertEquals("Kids", list.getAdapter().getItem(1));
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         ShadowLooper.idleMainLooper();
         assertEquals("Kids", ChannelSelectAction.active());
+
+        // The activity is made again for the profile; the tile's picker goes back to the default one.
+        list = picker(Main.start());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertNull(ChannelSelectAction.active());
     }
 
     @Test
-    public void oneProfileShowsNoTile() {
-        ChannelSelectAction.items.clear();
-        ChannelSelectAction.add("Home");
+    public void onlyTheDefaultProfileShowsNoTile() {
+        clear();
         MainActivity activity = Main.start();
         assertFalse(Main.tiles(activity).toString(), Main.tiles(activity).contains("User profiles"));
         assertTrue(Main.tiles(activity).contains("Menu settings"));

@@ -1,6 +1,7 @@
 package settings2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,19 +13,18 @@ import launcher.Main;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** Job 97: Extended → user profiles saves a new profile and switches to it; the entry shows it; the default comes back. */
+/** Job 97: Extended → user profiles saves a new profile and switches to it; the entry shows it; a setting changed in it stays with it; the default comes back with its own settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job97ProfilesTest {
     @After
     public void clear() {
-        ProfileStore.items.clear();
+        ProfileStore.items.removeIf(java.util.Objects::nonNull);
     }
 
     @Test
@@ -43,8 +43,17 @@ public class Job97ProfilesTest {
         // The entry's summary (ProfilesStore) names the active profile.
         assertEquals("Kids", ProfileStore.activeProfile.profileKey);
 
-        // The activity is made again for the new profile; picking the default profile there switches back.
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The activity is made again for the new profile; the TV guide module is switched off there.
+        MainActivity again = Main.start();
+        Main.click(again, "Menu settings");
+        Main.clickRow(Main.dialog(), "Menu settings");
+        Main.clickRow(Main.dialog(), "Player select screen main");
+        Main.clickRow(Main.dialog(), "Enabled modules");
+        Main.clickRow(Main.dialog(), "Menu tv guide");
+        Main.closeDialogs();
+        assertFalse(Main.tiles(again).contains("Menu tv guide"));
+
+        // Picking the default profile switches back, to its own settings.
         Main.click(again, "Menu settings");
         Main.clickRow(Main.dialog(), "Settings extended");
         Main.clickRow(Main.dialog(), "User profiles");
@@ -52,5 +61,6 @@ public class Job97ProfilesTest {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ShadowLooper.idleMainLooper();
         assertNull(ProfileStore.active());
+        assertTrue(Main.tiles(Main.start()).contains("Menu tv guide"));
     }
 }

@@ -1,6 +1,7 @@
 // The user profiles (job 97): the saved profile names, the active one (both kept in the preferences),
 // the switcher the Profile tile opens and the settings' profiles entry. ChannelSelectAction is its
-// other name.
+// other name. A profile holds the settings and the channel records (favourites, hidden channels,
+// numbers, names): switching keeps the leaving profile's and brings back the chosen one's.
 package app.core;
 
 import android.app.Activity;
@@ -23,7 +24,7 @@ public class ProfileStore {
     /** Preference keys: the set of profile names, and the active one. */
     public static final String KEY_PROFILES = "user_profiles";
     public static final String KEY_ACTIVE = "user_profile_active";
-    /** The saved profiles, by name (read from the preferences when first used). */
+    /** The profiles: the default one (null) first, then the saved ones by name (read from the preferences when first used). */
     public static final List<String> items = new CopyOnWriteArrayList<>(load());
     /** The settings' profiles entry is offered (there is always the default profile to go back to). */
     public static Boolean defaultProfile = Boolean.TRUE;
@@ -50,14 +51,69 @@ public class ProfileStore {
 
     private static List<String> load() {
         Set<String> names = prefs().getStringSet(KEY_PROFILES, null);
-        return names == null ? new ArrayList<>() : new ArrayList<>(new java.util.TreeSet<>(names));
+        List<String> all = new ArrayList<>();
+        all.add(null);
+        if (names != null) all.addAll(new java.util.TreeSet<>(names));
+        return all;
+    }
+
+    /** Where a profile's settings and channel records are kept while another profile is active. */
+    private static SharedPreferences kept(String name, String part) {
+        String file = "profile_" + part + (name == null ? "" : "_" + android.net.Uri.encode(name));
+        return OttApplication.getInstance().getSharedPreferences(file, android.content.Context.MODE_PRIVATE);
+    }
+
+    private static SharedPreferences records() {
+        return OttApplication.getInstance().getSharedPreferences("channel_records", android.content.Context.MODE_PRIVATE);
+    }
+
+    /** Writes from's values over to's (the profile list and the active name stay as they are in the settings). */
+    @SuppressWarnings("unchecked")
+    private static void copy(SharedPreferences from, SharedPreferences to) {
+        SharedPreferences.Editor editor = to.edit();
+        for (String key : to.getAll().keySet()) {
+            if (!key.equals(KEY_PROFILES) && !key.equals(KEY_ACTIVE)) editor.remove(key);
+        }
+        for (java.util.Map.Entry<String, ?> entry : from.getAll().entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            if (key.equals(KEY_PROFILES) || key.equals(KEY_ACTIVE)) continue;
+            if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+            else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+            else if (value instanceof Long) editor.putLong(key, (Long) value);
+            else if (value instanceof Float) editor.putFloat(key, (Float) value);
+            else if (value instanceof Set) editor.putStringSet(key, new LinkedHashSet<>((Set<String>) value));
+            else editor.putString(key, String.valueOf(value));
+        }
+        editor.commit();
+    }
+
+    /** Keeps the active profile's state under its name and brings back name's (a new profile starts from the current state). */
+    private static void swap(String name) {
+        app.store.ChannelStore.repo.store.ensureLoaded();
+        String leaving = active();
+        copy(prefs(), kept(leaving, "settings"));
+        copy(records(), kept(leaving, "records"));
+        if (!kept(name, "settings").getAll().isEmpty()) {
+            copy(kept(name, "settings"), prefs());
+            copy(kept(name, "records"), records());
+            data.ChannelRepo repo = app.store.ChannelStore.repo;
+            repo.records.clear();
+            repo.store.load();
+            repo.channels.version.incrementAndGet();
+            repo.categories.version.incrementAndGet();
+            // The child mode read before is dropped with the profile: storing it again clears its caches.
+            app.settings.PrefKeys.store.put(app.settings.PrefKeys.childMode, app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.childMode, false, 1, null));
+        }
     }
 
     /** Keeps a profile name (a new profile). */
     public static void add(String name) {
         if (name == null || items.contains(name)) return;
         items.add(name);
-        prefs().edit().putStringSet(KEY_PROFILES, new LinkedHashSet<>(items)).apply();
+        Set<String> names = new LinkedHashSet<>(items);
+        names.remove(null);
+        prefs().edit().putStringSet(KEY_PROFILES, names).apply();
     }
 
     /** The active profile's name; null before one is picked. */
@@ -68,6 +124,7 @@ public class ProfileStore {
     /** Makes name (null: the default profile) the active one and re-creates the activity; false if it already was. */
     public static boolean activate(Activity activity, String name) {
         if (name == null ? active() == null : name.equals(active())) return false;
+        swap(name);
         prefs().edit().putString(KEY_ACTIVE, name).apply();
         activeProfile = new Profile(name);
         activity.recreate();
@@ -78,10 +135,14 @@ public class ProfileStore {
     public void select(final Activity activity, Object current) {
         if (items.isEmpty()) return;
         final String[] names = items.toArray(new String[0]);
-        int checked = java.util.Arrays.asList(names).indexOf(active());
+        String[] labels = new String[names.length];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = new Profile(names[i]).profileKey;
+        }
+        int checked = items.indexOf(active());
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.user_profiles)
-                .setSingleChoiceItems(names, checked, (dialog, which) -> {
+                .setSingleChoiceItems(labels, checked, (dialog, which) -> {
                     dialog.dismiss();
                     activate(activity, names[which]);
                 })
@@ -93,9 +154,7 @@ public class ProfileStore {
      * profile (named here) to keep and switch to. onDone (may be null) runs when the dialog closes.
      */
     public void save(final Activity activity, final Function0<?> onDone) {
-        final List<String> choices = new ArrayList<>();
-        choices.add(null);
-        choices.addAll(items);
+        final List<String> choices = new ArrayList<>(items);
         String[] labels = new String[choices.size()];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = new Profile(choices.get(i)).profileKey;
