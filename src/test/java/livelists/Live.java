@@ -9,23 +9,23 @@ import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /** The live list as a user sees it: opened from the Live tile, its categories column and its channels. */
-final class Live {
+public final class Live {
     private Live() {
     }
 
-    static LiveFragment open(MainActivity activity) {
+    public static LiveFragment open(MainActivity activity) {
         Main.click(activity, "Menu live");
         return (LiveFragment) Main.child(activity);
     }
 
-    static List<String> rows(ListView list) {
+    public static List<String> rows(ListView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(String.valueOf(list.getAdapter().getItem(i)));
         return out;
     }
 
     /** Clicks the row showing this text. */
-    static void click(ListView list, String text) {
+    public static void click(ListView list, String text) {
         int position = rows(list).indexOf(text);
         if (position < 0) throw new AssertionError("no row " + text + " in " + rows(list));
         list.performItemClick(null, position, position);

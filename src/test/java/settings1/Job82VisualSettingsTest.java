@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** Job 82: Settings → Visual: the wallpaper choice, the language, the clock format, the font style and the screen margins reach their readers. */
+/** Job 82: Settings → Visual: the wallpaper choice, the language, the clock format (main-screen clock), the font style, the screen margins, the transparent window and the text width reach their readers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job82VisualSettingsTest {
@@ -51,6 +51,18 @@ public class Job82VisualSettingsTest {
             Tree.pick("10");
             View content = activity.findViewById(android.R.id.content);
             assertEquals(Math.round(10 * activity.getResources().getDisplayMetrics().density), content.getPaddingLeft());
+
+            // A transparent window: the settings shown next are not dimmed behind.
+            assertTrue((Main.dialog().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
+            android.app.Dialog shown = Tree.pick("Cfg trans wind");
+            assertEquals(0, shown.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+
+            // The text width is the font weight of the next start's theme.
+            Tree.pick("Text width sz");
+            Tree.pick("Text bold");
+            TypedValue weight = new TypedValue();
+            Main.start().getTheme().resolveAttribute(android.R.attr.textFontWeight, weight, true);
+            assertEquals(700, weight.data);
         } finally {
             Locale.setDefault(before);
             app.settings2.LocaleWrapper.language = null;

@@ -56,6 +56,28 @@ public class Job91ExtendedSettingsTest {
         assertEquals(expert, PrefKeys.getString(PrefKeys.USER_EXP_LEVEL, false, 1, null));
     }
 
+    @Test
+    public void autoStartLastChannel() {
+        try {
+            Main.group("News", "News One", "News Two");
+            MainActivity activity = Main.start();
+            Main.clickRow(openExtended(activity), "Settings extended auto start last channel");
+            Main.closeDialogs();
+            app.main.LiveFragment live = livelists.Live.open(activity);
+            livelists.Live.click(live.listHolder.categories, "News");
+            livelists.Live.click(live.listHolder.list, "News Two");
+
+            // The next start plays the channel opened last.
+            MainActivity next = Main.start();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+            android.content.Intent started = org.robolectric.Shadows.shadowOf(next).getNextStartedActivity();
+            assertEquals(studio.daldefen.ottnavigator.PlayerActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("news_two", started.getStringExtra("channel"));
+        } finally {
+            Main.clearStore();
+        }
+    }
+
     static String textOf(AlertDialog dialog) {
         StringBuilder all = new StringBuilder();
         collect(dialog.getWindow().getDecorView(), all);

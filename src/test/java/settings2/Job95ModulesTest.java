@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** Job 95: Misc → modules and launcher options: a module switched off leaves the launcher; the left launcher button goes. */
+/** Job 95: Misc → modules and launcher options: a module switched off leaves the open launcher; the left launcher button goes; the IP address shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job95ModulesTest {
     @Test
-    public void moduleAndLauncherButton() {
+    public void moduleAndLauncherButton() throws Exception {
         MainActivity activity = Main.start();
         assertTrue(Main.tiles(activity).contains("Menu tv guide"));
         Main.click(activity, "Menu settings");
@@ -25,6 +25,14 @@ public class Job95ModulesTest {
         Main.clickRow(Main.dialog(), "Player select screen main");
         Main.clickRow(Main.dialog(), "Launcher button (← Pos on left)");
         assertEquals(View.GONE, Main.screen(activity).binding.launcherButton.getVisibility());
+
+        // The device's address shows on the main screen: one of this machine's own, not loopback.
+        Main.clickRow(Main.dialog(), "Show ip address");
+        android.widget.TextView address = Main.screen(activity).addressView;
+        assertEquals(View.VISIBLE, address.getVisibility());
+        java.net.InetAddress shown = java.net.InetAddress.getByName(address.getText().toString());
+        assertFalse(shown.isLoopbackAddress());
+        assertTrue(java.net.NetworkInterface.getByInetAddress(shown) != null);
 
         Main.clickRow(Main.dialog(), "Enabled modules");
         Main.clickRow(Main.dialog(), "Menu tv guide");

@@ -18,6 +18,7 @@ import app.settings.RowSpec;
 import app.settings.ThemePalette;
 import app.settings2.LocaleWrapper;
 import app.settings2.UiHelper;
+import tele.ele.videnie.R;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -90,7 +91,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Applies the stored look over a theme: the palette (THEME), the normal and highlight text
-     * colours (PRIMARY_/SECONDARY_TEXT_COLOR) and the font style (KEY_FONT_STYLE), each only when set.
+     * colours (PRIMARY_/SECONDARY_TEXT_COLOR), the font style (KEY_FONT_STYLE) and the text width
+     * (KEY_TEXT_WIDTH), each only when set.
      */
     @SuppressWarnings("unchecked")
     public static void applyTheme(Resources.Theme theme) {
@@ -120,6 +122,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             int fontStyle = PrefKeys.KEY_FONT_STYLE.styleResId();
             if (fontStyle != 0) {
                 theme.applyStyle(fontStyle, true);
+            }
+        }
+        // The text width (Android 9 and later): the font weight every text takes from the theme.
+        String width = PrefKeys.getString(PrefKeys.KEY_TEXT_WIDTH, false, 1, null);
+        if (width != null && android.os.Build.VERSION.SDK_INT >= 28) {
+            int weight = width.equals("-1") ? R.style.TextWidth_Narrow : width.equals("1") ? R.style.TextWidth_Bold
+                    : width.equals("2") ? R.style.TextWidth_Huge : 0;
+            if (weight != 0) {
+                theme.applyStyle(weight, true);
             }
         }
     }

@@ -330,6 +330,11 @@ public final class ActionMenu {
         dialog = alert;
         actionTaken = false;
         alert.show();
+        // A transparent window (Visual settings) lets what plays behind show through, undimmed.
+        if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.KEY_TRANSPARENT_WINDOW, false, 1, null)) {
+            alert.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0x66000000));
+            alert.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
         list.requestFocus();
     }
 

@@ -41,8 +41,17 @@ public final class SettingsItems {
     public static final SettingItem mainCategory2 = groupSlot2;
     public static final SettingItem mainCategory3 = groupSlot3;
 
-    /** Channel started on launch (null = none). */
-    public static final SettingItem optionO = new SettingItem("start_channel");
+    /** The channel opened last in the player (kept for AUTO_START_LAST_CHANNEL). */
+    public static final SettingItem lastChannel = new SettingItem("last_channel");
+
+    /** Channel started on launch (null = none); with none chosen and AUTO_START_LAST_CHANNEL on, the channel opened last. */
+    public static final SettingItem optionO = new SettingItem("start_channel") {
+        @Override
+        public String value() {
+            String chosen = getValue();
+            return chosen == null && PrefKeys.isEnabled(PrefKeys.AUTO_START_LAST_CHANNEL, false, 1, null) ? lastChannel.getValue() : chosen;
+        }
+    };
     public static final SettingItem startChannel = optionO;
     public static final SettingItem channelItem = optionO;
 

@@ -180,6 +180,7 @@ public final class PlayerFragment extends Navigator {
         rootView = root;
         launcherView = root.findViewById(R.id.main_screen_launcher);
         clockView = root.findViewById(R.id.main_screen_clock);
+        addressView = root.findViewById(R.id.main_screen_address);
         if (layoutAction != null) {
             layoutAction.invoke(clockView);
         }
@@ -544,12 +545,36 @@ public final class PlayerFragment extends Navigator {
         }
     }
 
-    /** Shows the time (the server-clock offset included) in the corner. */
+    /** Shows the time (the server-clock offset included) in the corner, and the device's address with SHOW_IP_ADDRESS. */
     public void updateClock() {
         TextView clock = clockView;
         if (clock != null) {
             clock.setText(app.settings2.DurationFormatter.formatTime(System.currentTimeMillis() + AppClock.offsetMs));
         }
+        TextView address = addressView;
+        if (address != null) {
+            String ip = app.settings.PrefKeys.isEnabled(app.settings.PrefKeys.SHOW_IP_ADDRESS, false, 1, null) ? deviceAddress() : null;
+            address.setText(ip);
+            address.setVisibility(ip == null ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The top-left corner's text: the device's address. */
+    public TextView addressView;
+
+    /** The device's first IPv4 address on a network (loopback left out); null without one. */
+    public static String deviceAddress() {
+        try {
+            java.util.Enumeration<java.net.NetworkInterface> networks = java.net.NetworkInterface.getNetworkInterfaces();
+            while (networks != null && networks.hasMoreElements()) {
+                for (java.net.InetAddress address : java.util.Collections.list(networks.nextElement().getInetAddresses())) {
+                    if (address instanceof java.net.Inet4Address && !address.isLoopbackAddress()) return address.getHostAddress();
+                }
+            }
+        } catch (java.net.SocketException unreadable) {
+            AppClock.logger.report(unreadable, null);
+        }
+        return null;
     }
 
     /** Redraws the screen's view ($default shape: the second argument is optional, mask bit 1). */
