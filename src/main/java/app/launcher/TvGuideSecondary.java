@@ -1,7 +1,8 @@
 // The TV guide's secondary list for one channel: its name, group and source, then its shows from the
 // loaded guide (app.epg.EpgData) from the one on air on, each as "HH:mm Title". It also dresses the
 // guide by its settings (TvGuideSettings, TvGuideSettings2): transparency, description position with
-// the previous/next N shows' descriptions, list descriptions, and auto-unfold of the focused channel.
+// the previous/next N shows' descriptions, list descriptions, auto-unfold of the focused channel, and
+// the focused channel's video preview (preview_video, preview_delay, preview_codec, preview_sound).
 package app.launcher;
 
 import android.app.Activity;
@@ -49,8 +50,53 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
                 rows.add(withDescriptions && show.description != null ? line(show) + "\n" + show.description : line(show));
             }
             if (description != null) description.setText(describe(channel, now));
+            focus(channel);
         }
         return rows;
+    }
+
+    /** A channel got the focus: with the preview on, it plays there after preview_delay ms. */
+    public void focus(Object item) {
+        if (previewView != null && item instanceof ChannelItem) {
+            focused = (ChannelItem) item;
+            previewView.removeCallbacks(startPreview);
+            previewView.postDelayed(startPreview, previewDelay());
+        }
+    }
+
+    /** The preview's place over the guide (null with preview_video off). */
+    public android.view.SurfaceView previewView;
+    /** The guide's preview player: the live screen's player (qc.PlayerController over ExoPlayer) made for the preview codec. */
+    public static app.player.PlayerHolder preview;
+    private ChannelItem focused;
+    private final Runnable startPreview = this::playPreview;
+
+    private static long previewDelay() {
+        try {
+            return Math.max(0L, Long.parseLong(PrefKeys.getString$default(PrefKeys.PREVIEW_DELAY, false, 1, null)));
+        } catch (RuntimeException unset) {
+            return 1000L;
+        }
+    }
+
+    /** Plays the focused channel in the preview, with sound only when preview_sound is on. */
+    private void playPreview() {
+        if (focused == null || previewView == null || !previewView.isAttachedToWindow()) return;
+        if (preview == null) {
+            preview = new app.player.PlayerHolder(activity, PrefKeys.getString$default(PrefKeys.PREVIEW_CODEC, false, 1, null), null);
+        }
+        preview.getPlayer().setVideoSurfaceView(previewView);
+        preview.getPlayer().setVolume(PrefKeys.getBoolean$default(PrefKeys.PREVIEW_SOUND, false, 1, null) ? 1f : 0f);
+        preview.controller.play(studio.daldefen.ottnavigator.PlayerActivity.streamUrl(focused, null), 0L);
+    }
+
+    /** The guide closed: the preview stops and its player is let go. */
+    private void stopPreview() {
+        previewView.removeCallbacks(startPreview);
+        if (preview != null) {
+            preview.controller.release();
+            preview = null;
+        }
     }
 
     private String line(ProgramInfo show) {
@@ -100,6 +146,23 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
         String position = PrefKeys.getString$default(PrefKeys.overlayPositionKey, false, 1, null);
         description = "top".equals(position) || "bottom".equals(position) ? new TextView(activity) : null;
         if ("top".equals(position)) root.addView(description);
+        if (PrefKeys.getBoolean$default(PrefKeys.PREVIEW_VIDEO, false, 1, null)) {
+            previewView = new android.view.SurfaceView(activity);
+            int width = (int) (240 * activity.getResources().getDisplayMetrics().density);
+            LinearLayout.LayoutParams small = new LinearLayout.LayoutParams(width, width * 9 / 16);
+            small.gravity = android.view.Gravity.END;
+            root.addView(previewView, small);
+            previewView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    stopPreview();
+                }
+            });
+        }
         root.addView(panes, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         if ("bottom".equals(position)) root.addView(description);
         return root;

@@ -66,7 +66,21 @@ public final class MenuDialog extends BaseDialog {
         // The TV guide follows its settings (TvGuideSecondary): without auto-unfold a channel's shows fill in on a click only.
         app.launcher.TvGuideSecondary guide = secondary instanceof app.launcher.TvGuideSecondary ? (app.launcher.TvGuideSecondary) secondary : null;
         boolean unfold = guide == null || guide.autoUnfold();
-        if (unfold) left.setOnItemSelectedListener(fill);
+        if (unfold) {
+            left.setOnItemSelectedListener(fill);
+        } else if (guide != null) {
+            // Without auto-unfold the focus still moves the guide's preview.
+            left.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    guide.focus(rows.get(position).getSecond());
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+        }
         left.setOnItemClickListener((parent, view, position, id) -> fill.onItemSelected(parent, view, position, id));
         Dialog d = new Dialog(activity, fullScreen ? android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen : 0);
         if (title != null) {
