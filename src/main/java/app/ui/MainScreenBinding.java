@@ -25,7 +25,7 @@ public final class MainScreenBinding {
         return root;
     }
 
-    /** Binds an inflated main_screen; the launcher button is its left column. */
+    /** Binds an inflated main_screen; the launcher button starts its top strip. */
     public static MainScreenBinding bind(View view) {
         TextView button = view.findViewById(R.id.main_screen_launcher_button);
         button.setContentDescription(button.getText());
