@@ -356,6 +356,8 @@ public abstract class OttApplication extends Application implements TaskHost {
     private void updatePlayerFragment() {
         PlayerFragment companion = PlayerFragment.Companion;
         PlayerFragment.layoutAction = TopEndGravityAction.INSTANCE;
+        // The clock format kept by the settings (KEY_USE_24H), for the main screen's and the player's clock.
+        app.settings.ApplyFlagAction.INSTANCE.invoke(null);
     }
 
     public final Repository getRepository() {
