@@ -212,6 +212,7 @@ public final class ChannelStore {
         refreshInfo.loads++;
         refreshInfo.lastRefreshMs = System.currentTimeMillis() + AppClock.offsetMs;
         app.main.CheckSessionsAction.INSTANCE.invoke();
+        studio.daldefen.ottnavigator.PlayerFragment.postRefresh();
     }
 
     private static java.io.File savedFile() {

@@ -5,7 +5,6 @@ package studio.daldefen.ottnavigator;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,6 +180,7 @@ public final class PlayerFragment extends Navigator {
         rootView = root;
         launcherView = root.findViewById(R.id.main_screen_launcher);
         clockView = root.findViewById(R.id.main_screen_clock);
+        addressView = root.findViewById(R.id.main_screen_address);
         if (layoutAction != null) {
             layoutAction.invoke(clockView);
         }
@@ -547,20 +547,47 @@ public final class PlayerFragment extends Navigator {
 
     /** Brings the screen's content up to date. */
     public void refresh() {
-        LauncherMenu menu = launcherMenu;
-        if (menu != null) {
-            menu.updateItems();
-        }
-        updateClock();
         refreshView(this, null, 1);
     }
 
-    /** Shows the time (the server-clock offset included) in the corner. */
+    /** Refreshes the live main screen on the main thread while its view is attached (a load ended, the settings closed). */
+    public static void postRefresh() {
+        PlayerFragment fragment = current;
+        if (fragment != null) {
+            fragment.handler.post(new app.main.AttachedViewRunnable(null, new WeakReference<>(fragment.rootView), null, fragment));
+        }
+    }
+
+    /** Shows the time (the server-clock offset included) in the corner, and the device's address with SHOW_IP_ADDRESS. */
     public void updateClock() {
         TextView clock = clockView;
         if (clock != null) {
-            clock.setText(DateFormat.getTimeFormat(clock.getContext()).format(new java.util.Date(System.currentTimeMillis() + AppClock.offsetMs)));
+            clock.setText(app.settings2.DurationFormatter.formatTime(System.currentTimeMillis() + AppClock.offsetMs));
         }
+        TextView address = addressView;
+        if (address != null) {
+            String ip = app.settings.PrefKeys.isEnabled(app.settings.PrefKeys.SHOW_IP_ADDRESS, false, 1, null) ? deviceAddress() : null;
+            address.setText(ip);
+            address.setVisibility(ip == null ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The top-left corner's text: the device's address. */
+    public TextView addressView;
+
+    /** The device's first IPv4 address on a network (loopback left out); null without one. */
+    public static String deviceAddress() {
+        try {
+            java.util.Enumeration<java.net.NetworkInterface> networks = java.net.NetworkInterface.getNetworkInterfaces();
+            while (networks != null && networks.hasMoreElements()) {
+                for (java.net.InetAddress address : java.util.Collections.list(networks.nextElement().getInetAddresses())) {
+                    if (address instanceof java.net.Inet4Address && !address.isLoopbackAddress()) return address.getHostAddress();
+                }
+            }
+        } catch (java.net.SocketException unreadable) {
+            AppClock.logger.report(unreadable, null);
+        }
+        return null;
     }
 
     /** Redraws the screen's view ($default shape: the second argument is optional, mask bit 1). */
@@ -569,7 +596,12 @@ public final class PlayerFragment extends Navigator {
         refreshView(this, null, 1);
     }
 
+    /** Re-runs the tile filters, shows the time and lays the screen out again. */
     public static void refreshView(PlayerFragment fragment, Object unused, int mask) {
+        if (fragment.launcherMenu != null) {
+            fragment.launcherMenu.updateItems();
+        }
+        fragment.updateClock();
         View view = fragment.rootView;
         if (view != null) {
             view.requestLayout();
