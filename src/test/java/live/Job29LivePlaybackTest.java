@@ -77,8 +77,10 @@ public class Job29LivePlaybackTest {
     public void playedChannelsAreRecentAndALeftArchiveShowResumesThere() throws Exception {
         MainActivity main = LivePlayer.startMain();
         Channel news = LivePlayer.group(server, "News", "News One", "News Two");
+        // News One (and its archive) comes as an MPEG transport stream.
+        news.items.get(0).url = news.items.get(0).url.replace(".aac", ".ts");
         PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
-        LivePlayer.awaitStream(player, "/news_one.aac");
+        LivePlayer.awaitStream(player, "/news_one.ts");
         player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
         LivePlayer.awaitStream(player, "/news_two.aac");
         // The Live list's Recent category: the channels played, the latest first.
@@ -95,7 +97,7 @@ public class Job29LivePlaybackTest {
         // An archive show sought 10 s on and left for another channel resumes one second before there.
         model.Episode show = new model.Episode("news_one", "Morning news", 1_700_000_000_000L, 1_700_000_360_000L);
         PlayerActivity.launch(player, 1, show, news.items.get(0), null, 0, 0L, false, 0);
-        LivePlayer.awaitStream(player, "/news_one.aac?utc=");
+        LivePlayer.awaitStream(player, "/news_one.ts?utc=");
         player.runAction("quick_seek_forward");
         player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
         LivePlayer.awaitStream(player, "/news_two.aac");
@@ -103,7 +105,7 @@ public class Job29LivePlaybackTest {
             Thread.sleep(20);
         }
         PlayerActivity.launch(player, 1, show, news.items.get(0), null, 0, 0L, false, 0);
-        LivePlayer.awaitStream(player, "/news_one.aac?utc=");
+        LivePlayer.awaitStream(player, "/news_one.ts?utc=");
         for (int i = 0; i < 250 && player.controller.getPosition() < 9000L; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);

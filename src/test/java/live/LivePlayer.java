@@ -28,17 +28,20 @@ public final class LivePlayer {
 
     /**
      * Serves a minute of AAC (ADTS frames; no decoder runs here, so the player's clock, the test's, times it)
-     * at /NAME.aac for each name; a missing name answers 404.
+     * at /NAME.aac for each name, and in an MPEG transport stream at /NAME.ts; a missing name answers 404.
      */
     public static HttpServer serveStreams(String... names) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         byte[] stream = adts(60);
+        byte[] ts = ts(stream);
         for (String name : names) {
-            server.createContext("/" + name + ".aac", exchange -> {
-                exchange.sendResponseHeaders(200, stream.length);
-                exchange.getResponseBody().write(stream);
-                exchange.close();
-            });
+            for (byte[] body : new byte[][] {stream, ts}) {
+                server.createContext("/" + name + (body == ts ? ".ts" : ".aac"), exchange -> {
+                    exchange.sendResponseHeaders(200, body.length);
+                    exchange.getResponseBody().write(body);
+                    exchange.close();
+                });
+            }
         }
         server.start();
         return server;
@@ -54,6 +57,62 @@ public final class LivePlayer {
             out.write(new byte[16], 0, 16);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * The ADTS frames in a transport stream: PAT, PMT, then one PES of 43 frames (a second) on PID 0x100, its first
+     * packet carrying the clock reference (the player reads the duration from it) beside the PES's time stamp.
+     */
+    private static byte[] ts(byte[] adts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        section(out, 0, new byte[] {0, 0, (byte) 0xB0, 13, 0, 1, (byte) 0xC1, 0, 0, 0, 1, (byte) 0xF0, 0});
+        section(out, 0x1000, new byte[] {0, 2, (byte) 0xB0, 18, 0, 1, (byte) 0xC1, 0, 0, (byte) 0xE1, 0, (byte) 0xF0, 0,
+                0x0F, (byte) 0xE1, 0, (byte) 0xF0, 0});
+        int chunk = 23 * 43;
+        for (int at = 0, cc = 0; at < adts.length; at += chunk) {
+            int length = Math.min(chunk, adts.length - at);
+            long pts = 90000L * (at / 23) * 1024 / 44100;
+            ByteArrayOutputStream pes = new ByteArrayOutputStream();
+            pes.write(new byte[] {0, 0, 1, (byte) 0xC0, (byte) ((length + 8) >> 8), (byte) (length + 8), (byte) 0x80, (byte) 0x80, 5,
+                    (byte) (0x21 | ((pts >> 29) & 0x0E)), (byte) (pts >> 22), (byte) (((pts >> 14) & 0xFE) | 1),
+                    (byte) (pts >> 7), (byte) (((pts << 1) & 0xFE) | 1)}, 0, 14);
+            pes.write(adts, at, length);
+            byte[] payload = pes.toByteArray();
+            for (int from = 0; from < payload.length; cc = (cc + 1) & 15) {
+                boolean first = from == 0;
+                int size = Math.min(first ? 176 : 184, payload.length - from);
+                out.write(new byte[] {0x47, (byte) (first ? 0x41 : 0x01), 0, (byte) ((size < 184 ? 0x30 : 0x10) | cc)}, 0, 4);
+                if (size < 184) {
+                    out.write(183 - size);
+                    int stuffing = 182 - size;
+                    if (size < 183) out.write(first ? 0x10 : 0);
+                    if (first) {
+                        out.write(new byte[] {(byte) (pts >> 25), (byte) (pts >> 17), (byte) (pts >> 9), (byte) (pts >> 1),
+                                (byte) (((pts & 1) << 7) | 0x7E), 0}, 0, 6);
+                        stuffing -= 6;
+                    }
+                    for (int i = 0; i < stuffing; i++) out.write(0xFF);
+                }
+                out.write(payload, from, size);
+                from += size;
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** One TS packet holding a PSI section (pointer field first) and its MPEG CRC-32. */
+    private static void section(ByteArrayOutputStream out, int pid, byte[] section) {
+        int crc = -1;
+        for (int i = 1; i < section.length; i++) {
+            crc ^= (section[i] & 0xFF) << 24;
+            for (int bit = 0; bit < 8; bit++) crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+        }
+        byte[] packet = new byte[188];
+        java.util.Arrays.fill(packet, (byte) 0xFF);
+        System.arraycopy(new byte[] {0x47, (byte) (0x40 | (pid >> 8)), (byte) pid, 0x10}, 0, packet, 0, 4);
+        System.arraycopy(section, 0, packet, 4, section.length);
+        for (int i = 0; i < 4; i++) packet[4 + section.length + i] = (byte) (crc >> (24 - 8 * i));
+        out.write(packet, 0, 188);
     }
 
     /** A provider's group with channels whose streams are on server (a name not served fails to play). */
@@ -122,8 +181,9 @@ public final class LivePlayer {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        if (!player.getString(R.string.player_state_playing).equals(awaitState(player, R.string.player_state_playing))) {
-            throw new AssertionError("not playing " + player.controller.url);
+        String state = awaitState(player, R.string.player_state_playing);
+        if (!player.getString(R.string.player_state_playing).equals(state)) {
+            throw new AssertionError(state + " " + player.controller.url, player.controller.error);
         }
     }
 
