@@ -47,8 +47,7 @@ public class Job39SeekSavedPositionTest {
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
 
         assertEquals("News One - Morning news", LivePlayer.title(player));
-        assertTrue(player.controller.url, player.controller.url.contains("/news_one.aac?utc=1700000000&lutc="));
-        LivePlayer.awaitState(player, R.string.player_state_playing);
+        LivePlayer.awaitStream(player, "/news_one.aac?utc=1700000000&lutc=");
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         long position = player.controller.getPosition();
         // The start seeks to the position handed over (PlayerSetupAction's SeekToPositionRunnable).
