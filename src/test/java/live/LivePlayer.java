@@ -29,7 +29,7 @@ public final class LivePlayer {
     /**
      * Serves each name's stream of AAC audio (no decoder runs here, so the player's clock, the test's, times it):
      * /NAME.m3u8 an HLS playlist of two hours in ten-second MPEG-TS segments (/NAME/K.ts), /NAME.aac a minute
-     * of ADTS; a missing name answers 404.
+     * of ADTS, /NAME.ts that minute in MPEG-TS; a missing name answers 404.
      */
     public static HttpServer serveStreams(String... names) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -57,15 +57,16 @@ public final class LivePlayer {
         if (path.startsWith(base + "/") && path.endsWith(".ts")) {
             return ts(10, 10 * Integer.parseInt(path.substring(base.length() + 1, path.length() - 3)));
         }
+        if (path.equals(base + ".ts")) return ts(60, 0);
         return path.equals(base + ".aac") ? adts(60) : null;
     }
 
-    /** seconds of that audio as MPEG-TS (PAT, PMT, a PES of ADTS frames a second on PID 0x100), timed from start seconds. */
+    /** seconds of that audio as MPEG-TS (PAT, PMT, a PES of ADTS frames a second on PID 0x100, also the clock's), timed from start seconds. */
     static byte[] ts(int seconds, int start) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int[] counters = new int[0x2000];
-        packets(out, counters, 0, section(new byte[] {0x00, 0, 0, 0, 1, (byte) 0xC1, 0, 0, 0, 1, (byte) 0xF0, 0x00}));
-        packets(out, counters, 0x1000, section(new byte[] {0x02, 0, 0, 0, 1, (byte) 0xC1, 0, 0, (byte) 0xFF, (byte) 0xFF,
+        packets(out, counters, 0, -1, section(new byte[] {0x00, 0, 0, 0, 1, (byte) 0xC1, 0, 0, 0, 1, (byte) 0xF0, 0x00}));
+        packets(out, counters, 0x1000, -1, section(new byte[] {0x02, 0, 0, 0, 1, (byte) 0xC1, 0, 0, (byte) 0xE1, 0x00,
                 (byte) 0xF0, 0, 0x0F, (byte) 0xE1, 0x00, (byte) 0xF0, 0}));
         byte[] second = adts(1);
         for (int i = 0; i < seconds; i++) {
@@ -76,7 +77,7 @@ public final class LivePlayer {
                     (byte) (0x21 | ((pts >> 29) & 0x0E)), (byte) (pts >> 22), (byte) (0x01 | ((pts >> 14) & 0xFE)),
                     (byte) (pts >> 7), (byte) (0x01 | ((pts << 1) & 0xFE))}, 0, 14);
             pes.write(second, 0, second.length);
-            packets(out, counters, 0x100, pes.toByteArray());
+            packets(out, counters, 0x100, pts, pes.toByteArray());
         }
         return out.toByteArray();
     }
@@ -98,18 +99,28 @@ public final class LivePlayer {
         return out.toByteArray();
     }
 
-    /** payload in 188-byte TS packets of pid, the last one filled up by its adaptation field. */
-    private static void packets(ByteArrayOutputStream out, int[] counters, int pid, byte[] payload) {
+    /**
+     * payload in 188-byte TS packets of pid, the last one filled up by its adaptation field; with pcr >= 0 the first
+     * one carries that clock reference (the player reads the stream's duration from it).
+     */
+    private static void packets(ByteArrayOutputStream out, int[] counters, int pid, long pcr, byte[] payload) {
         for (int at = 0; at < payload.length; ) {
-            int n = Math.min(184, payload.length - at);
+            boolean clock = at == 0 && pcr >= 0;
+            int n = Math.min(clock ? 176 : 184, payload.length - at);
             out.write(0x47);
             out.write((at == 0 ? 0x40 : 0) | (pid >> 8));
             out.write(pid & 0xFF);
             out.write((n == 184 ? 0x10 : 0x30) | (counters[pid]++ & 15));
             if (n < 184) {
                 out.write(183 - n);
-                if (n < 183) out.write(0);
-                for (int i = 0; i < 182 - n; i++) out.write(0xFF);
+                int stuffing = 182 - n;
+                if (n < 183) out.write(clock ? 0x10 : 0);
+                if (clock) {
+                    out.write(new byte[] {(byte) (pcr >> 25), (byte) (pcr >> 17), (byte) (pcr >> 9), (byte) (pcr >> 1),
+                            (byte) (((pcr & 1) << 7) | 0x7E), 0}, 0, 6);
+                    stuffing -= 6;
+                }
+                for (int i = 0; i < stuffing; i++) out.write(0xFF);
             }
             out.write(payload, at, n);
             at += n;
@@ -194,8 +205,9 @@ public final class LivePlayer {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        if (!player.getString(R.string.player_state_playing).equals(awaitState(player, R.string.player_state_playing))) {
-            throw new AssertionError("not playing " + player.controller.url);
+        String state = awaitState(player, R.string.player_state_playing);
+        if (!player.getString(R.string.player_state_playing).equals(state)) {
+            throw new AssertionError(state + " " + player.controller.url, player.controller.error);
         }
     }
 
