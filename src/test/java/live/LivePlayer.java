@@ -201,14 +201,20 @@ public final class LivePlayer {
 
     /** Waits until the player's controller plays a stream whose address holds part, and it plays (a start runs its session from the store's worker). */
     static void awaitStream(PlayerActivity player, String part) throws InterruptedException {
-        for (int i = 0; i < 250 && (player.controller.url == null || !player.controller.url.contains(part)); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        awaitUrl(player, part);
         String state = awaitState(player, R.string.player_state_playing);
         if (!player.getString(R.string.player_state_playing).equals(state)) {
             throw new AssertionError(state + " " + player.controller.url, player.controller.error);
         }
+    }
+
+    /** Waits (at most 5 s) until the player's stream address holds part; the address then played. */
+    public static String awaitUrl(PlayerActivity player, String part) throws InterruptedException {
+        for (int i = 0; i < 250 && (player.controller.url == null || !player.controller.url.contains(part)); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return player.controller.url;
     }
 
     /** Presses the menu key on the player screen; the rows of the menu then shown. */

@@ -132,7 +132,7 @@ public class Job40ChannelMenuTest {
     }
 
     @Test
-    public void job51AnotherSourceOfTheChannelIsKept() {
+    public void job51AnotherSourceOfTheChannelIsKept() throws Exception {
         Channel news = Main.group("News", "News One");
         ChannelItem one = news.items.get(0);
         ChannelItem other = new ChannelItem(news, "news_one_b", "News One", "Provider B");
@@ -149,11 +149,11 @@ public class Job40ChannelMenuTest {
         other.url = "http://127.0.0.1/b/news_one";
         studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
                 new android.content.Intent().putExtra("channel", "news_one")).setup().get();
-        assertEquals("http://127.0.0.1/b/news_one", player.controller.url);
+        assertEquals("http://127.0.0.1/b/news_one", live.LivePlayer.awaitUrl(player, "news_one"));
     }
 
     @Test
-    public void job50ExternalPlayerForOneChannelThenInternalAgain() {
+    public void job50ExternalPlayerForOneChannelThenInternalAgain() throws Exception {
         ChannelItem one = Main.group("News", "News One", "News Two").items.get(0);
         MainActivity activity = Main.start();
         Main.pinChannel(activity, one);
@@ -166,7 +166,7 @@ public class Job40ChannelMenuTest {
         Manage.pick(activity, "News One", "Ch manage use internal");
         player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
                 new android.content.Intent().putExtra("channel", "news_one")).setup().get();
-        assertEquals("http://127.0.0.1/news_one", player.controller.url);
+        assertEquals("http://127.0.0.1/news_one", live.LivePlayer.awaitUrl(player, "news_one"));
     }
 
     @Test
