@@ -74,4 +74,50 @@ public class Job80EpgProgressTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void theNoteFollowsTheNewestLoad() throws Exception {
+        CountDownLatch first = new CountDownLatch(1);
+        CountDownLatch second = new CountDownLatch(1);
+        CountDownLatch secondAsked = new CountDownLatch(1);
+        byte[] guide = Guide.xmltv().getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        for (String path : new String[] {"/first.xml", "/second.xml"}) {
+            CountDownLatch release = path.equals("/first.xml") ? first : second;
+            server.createContext(path, exchange -> {
+                if (release == second) secondAsked.countDown();
+                try {
+                    release.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException ignored) {
+                }
+                exchange.sendResponseHeaders(200, guide.length);
+                exchange.getResponseBody().write(guide);
+                exchange.close();
+            });
+        }
+        server.start();
+        try {
+            Screens.setPref("epg_sources", ProviderKit.url(server, "/first.xml"));
+            MainActivity activity = Main.start();
+            View note = Main.screen(activity).epgNote;
+            // The sources change while the first load runs; the first load then ends.
+            Screens.setPref("epg_sources", ProviderKit.url(server, "/second.xml"));
+            first.countDown();
+            // The second load starts once the first has ended.
+            assertTrue(secondAsked.await(20, TimeUnit.SECONDS));
+            ShadowLooper.idleMainLooper();
+            assertTrue(note.isShown());
+            note.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(ProviderKit.url(server, "/second.xml"), Main.rows(Main.dialog()).get(0));
+
+            second.countDown();
+            Guide.drain();
+            assertEquals(View.GONE, note.getVisibility());
+        } finally {
+            first.countDown();
+            second.countDown();
+            server.stop(0);
+        }
+    }
 }

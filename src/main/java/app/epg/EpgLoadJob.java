@@ -1,6 +1,7 @@
 // An EPG load in progress, as published on AppState.liveChannels: its entries (one line per step)
 // arrive into `items` while it loads. The load reads the user's EPG sources (XMLTV, plain or gzip)
-// into EpgData; it runs again whenever the sources setting changes.
+// and the enabled providers' guides (the playlist's own unless its attributes disable it, and the
+// EPG addresses of its attributes) into EpgData; it runs again whenever these sources change.
 package app.epg;
 
 import android.content.SharedPreferences;
@@ -42,6 +43,8 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
     /** The sources text the guide was last loaded from, and the preferences watched for changes. */
     private static String loadedSources;
     private static SharedPreferences watched;
+    /** The load started last (the one the main screen's note follows), null when none runs. */
+    private static volatile EpgLoadJob latest;
     private static final SharedPreferences.OnSharedPreferenceChangeListener onChange = (prefs, key) -> {
         if (PrefKeys.epgSources.key.equals(key)) refresh();
     };
@@ -74,6 +77,12 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
     public static synchronized EpgLoadJob refresh() {
         String text = PrefKeys.getString$default(PrefKeys.epgSources, false, 1, null);
         if (text == null) text = "";
+        for (app.device.DeviceCheck.ProviderItem provider : app.device.DeviceCheck.sources(true)) {
+            if (!app.settings2.ProviderAttrs.providerEpgDisabled(provider) && provider.kind instanceof app.source.PlaylistSource) {
+                for (String url : ((app.source.PlaylistSource) provider.kind).guideUrls) text += ";" + url;
+            }
+            for (String url : app.settings2.ProviderAttrs.epgUrls(provider)) text += ";" + url;
+        }
         if (Objects.equals(text, loadedSources)) return null;
         loadedSources = text;
         List<String> sources = new ArrayList<>();
@@ -82,16 +91,23 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         }
         if (sources.isEmpty()) {
             EpgData.replace(Collections.<String, List<ProgramInfo>>emptyMap());
+            if (latest != null) publish(null);
             return null;
         }
         EpgLoadJob job = new EpgLoadJob("EPG", sources);
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            AppState.liveChannels.setValue(job);
-        } else {
-            AppState.liveChannels.postValue(job);
-        }
+        publish(job);
         executor.execute(job);
         return job;
+    }
+
+    /** Makes job the load the note follows (null: none). */
+    private static void publish(EpgLoadJob job) {
+        latest = job;
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            AppState.liveChannels.setValue(job);
+        }
+        // Also posted, so that an end an earlier load posted and the main thread has not yet taken gives way.
+        AppState.liveChannels.postValue(job);
     }
 
     @Override
@@ -113,7 +129,9 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         EpgData.replace(guide);
         items.add("Done");
         // The job stays published until the next one, or none when this was the last.
-        AppState.liveChannels.postValue(null);
+        synchronized (EpgLoadJob.class) {
+            if (latest == this) publish(null);
+        }
     }
 
     /** Reads one XMLTV document into guide; returns {channels, programmes} read. */

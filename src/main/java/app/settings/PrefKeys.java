@@ -808,8 +808,9 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys LIST_VALUE = epgSources;
     /** The EPG sources list as the append dialog (RecordSelectionAction) stores it. */
     public static final PrefKeys SELECTED_MODES = epgSources;
-    public static final PrefKeys PROVIDER_DELETE = b("provider_delete", false);
-    public static final PrefKeys RENAME = b("rename", false);
+    /** Channels whose names start or end with one of these ";"-separated texts are deleted, or lose the text. */
+    public static final PrefKeys PROVIDER_DELETE = s("provider_delete", null);
+    public static final PrefKeys RENAME = s("rename", null);
     public static final PrefKeys REMOVE_SD = b("remove_sd", false);
     public static final PrefKeys REMOVE_SD_HD = b("remove_sd_hd", false);
     public static final PrefKeys REMOVE_TIMEZONE = b("remove_timezone", false);

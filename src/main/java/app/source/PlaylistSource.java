@@ -2,7 +2,9 @@ package app.source;
 
 // A provider whose channels come from a playlist at an address (http(s) or a local file): M3U, where
 // each "#EXTINF" line gives a channel's name and attributes (tvg-id, tvg-logo, group-title) and the
-// next line its stream, or XSPF (XML) tracks. Groups become the store's categories.
+// next line its stream, or XSPF (XML) tracks. Groups become the store's categories. The provider's
+// attributes (app.settings2.ProviderAttrs) shape the load: its HTTP parameters go with the request,
+// and no categories, ABC order and archive days apply to the parsed channels.
 
 import android.net.Uri;
 
@@ -21,7 +23,9 @@ import app.category.Channel;
 import app.category.ChannelItem;
 import app.net.UrlQueryBuilder;
 import app.provider.SourceConfig;
+import app.settings2.ProviderAttrs;
 import app.settings2.StreamUrl;
+import app.store.ListCleanup;
 import providers.ProviderKind;
 
 public class PlaylistSource extends ProviderKind {
@@ -30,6 +34,8 @@ public class PlaylistSource extends ProviderKind {
     /** The playlist address used when the provider item has none. */
     public final String url;
     public final String userAgent;
+    /** The guide addresses the playlist's header names (url-tvg, x-tvg-url), from the last load. */
+    public volatile List<String> guideUrls = new ArrayList<>();
 
     public PlaylistSource(String url, String userAgent) {
         this.url = url;
@@ -66,9 +72,11 @@ public class PlaylistSource extends ProviderKind {
         } else {
             Map<String, String> headers = new LinkedHashMap<>();
             if (userAgent != null) headers.put("User-Agent", userAgent);
+            headers.putAll(ProviderAttrs.httpParams(providerItem));
             text = UrlQueryBuilder.INSTANCE.request(uri.toString(), null, null, null, null, headers);
             if (text == null) throw new IllegalStateException("Cannot fetch " + uri);
         }
+        app.store.ListCleanup.checkSize(text);
         return text.trim().startsWith("<") ? parseXspf(text) : parseM3u(text);
     }
 
@@ -126,9 +134,22 @@ public class PlaylistSource extends ProviderKind {
         Map<String, String> attributes = null;
         String name = null;
         String group = null;
+        boolean noCategories = ProviderAttrs.noCategories(providerItem);
+        int archiveDays = ProviderAttrs.archiveDays(providerItem);
+        List<String> guides = new ArrayList<>();
         for (String raw : text.split("\r?\n")) {
             String line = raw.trim();
-            if (line.startsWith("#EXTINF:")) {
+            if (line.startsWith("#EXTM3U")) {
+                Matcher matcher = ATTRIBUTE.matcher(line);
+                while (matcher.find()) {
+                    String attribute = matcher.group(1).toLowerCase();
+                    if (attribute.equals("url-tvg") || attribute.equals("x-tvg-url")) {
+                        for (String guide : matcher.group(2).split(",")) {
+                            if (!guide.trim().isEmpty()) guides.add(guide.trim());
+                        }
+                    }
+                }
+            } else if (line.startsWith("#EXTINF:")) {
                 attributes = new LinkedHashMap<>();
                 Matcher matcher = ATTRIBUTE.matcher(line);
                 while (matcher.find()) attributes.put(matcher.group(1).toLowerCase(), matcher.group(2));
@@ -139,7 +160,12 @@ public class PlaylistSource extends ProviderKind {
             } else if (line.startsWith("#EXTGRP:")) {
                 group = line.substring(8).trim();
             } else if (!line.isEmpty() && !line.startsWith("#") && attributes != null) {
-                String title = group == null || group.isEmpty() ? (sourceName != null ? sourceName : "") : group;
+                if (ListCleanup.deleted(name)) {
+                    attributes = null;
+                    group = null;
+                    continue;
+                }
+                String title = noCategories || group == null || group.isEmpty() ? (sourceName != null ? sourceName : "") : group;
                 Channel category = groups.get(title);
                 if (category == null) {
                     category = new Channel(null, title, title, 1);
@@ -152,11 +178,21 @@ public class PlaylistSource extends ProviderKind {
                 item.sourceId = sourceId;
                 item.logo = attributes.get("tvg-logo");
                 item.timeshiftEnabled = attributes.containsKey("catchup") || attributes.containsKey("tvg-rec");
+                if (archiveDays >= 0) {
+                    item.timeshiftEnabled = archiveDays > 0;
+                    item.archiveDays = archiveDays;
+                }
                 category.items.add(item);
                 out.add(item);
                 attributes = null;
                 group = null;
             }
+        }
+        guideUrls = guides;
+        if (ProviderAttrs.abcOrder(providerItem)) {
+            java.util.Comparator<ChannelItem> byName = (a, b) -> a.name.compareToIgnoreCase(b.name);
+            java.util.Collections.sort(out, byName);
+            for (Channel category : groups.values()) java.util.Collections.sort(category.items, byName);
         }
         return out;
     }
@@ -167,6 +203,6 @@ public class PlaylistSource extends ProviderKind {
 
     /** How many streams of the provider may play at once (studio views). */
     public int getMaxParallelStreams() {
-        return 4;
+        return ProviderAttrs.maxConnections(providerItem, 4);
     }
 }

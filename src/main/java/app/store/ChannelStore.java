@@ -209,6 +209,23 @@ public final class ChannelStore {
         app.main.FlagsHolder.bits |= 2 | 8 | 0x80;
         refreshInfo.loads++;
         refreshInfo.lastRefreshMs = System.currentTimeMillis() + AppClock.offsetMs;
+        scheduleReload();
+        // The providers' guides (the playlists' own, their attributes' EPG addresses) may have changed.
+        app.epg.EpgLoadJob.refresh();
+    }
+
+    /** The next automatic reload, after the shortest reload interval a provider's attributes set. */
+    private static final Runnable timedReload = () -> INSTANCE.reload(0L);
+
+    private static void scheduleReload() {
+        int minutes = 0;
+        for (app.device.DeviceCheck.ProviderItem provider : app.device.DeviceCheck.sources(true)) {
+            int interval = app.settings2.ProviderAttrs.reloadMinutes(provider);
+            if (interval > 0 && (minutes == 0 || interval < minutes)) minutes = interval;
+        }
+        android.os.Handler main = AppClock.mainHandler.getValue();
+        main.removeCallbacks(timedReload);
+        if (minutes > 0) main.postDelayed(timedReload, minutes * 60000L);
     }
 
     private static java.io.File savedFile() {

@@ -62,4 +62,130 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         ProviderKit.clickRow("Disable expire data");
         assertEquals(StringDecoder.decode(-229677543922560L), provider.attrs.get(key));
     }
+
+    /** A playlist naming its own guide (/own.xml), served with the two guides; the X-Token header of each playlist request is kept. */
+    private final java.util.List<String> playlistRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final java.util.Map<String, Integer> guideRequests = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private void serveAttributesPlaylist() {
+        String list = "#EXTM3U url-tvg=\"" + ProviderKit.url(server, "/own.xml") + "\"\n"
+                + "#EXTINF:-1 tvg-id=\"zeta\" group-title=\"News\",Zeta News\nhttp://127.0.0.1:9/zeta.m3u8\n"
+                + "#EXTINF:-1 tvg-id=\"alpha\" group-title=\"Kids\",Alpha Kids\nhttp://127.0.0.1:9/alpha.m3u8\n"
+                + "#EXTINF:-1 tvg-id=\"mid\" group-title=\"News\",Mid News\nhttp://127.0.0.1:9/mid.m3u8\n";
+        server.createContext("/attrs.m3u", exchange -> {
+            playlistRequests.add(String.valueOf(exchange.getRequestHeaders().getFirst("X-Token")));
+            byte[] bytes = list.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        for (String path : new String[] {"/own.xml", "/extra.xml"}) {
+            String title = path.equals("/own.xml") ? "Own Show" : "Extra Show";
+            server.createContext(path, exchange -> {
+                guideRequests.merge(path, 1, Integer::sum);
+                long now = System.currentTimeMillis();
+                java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+                format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+                byte[] bytes = ("<tv><channel id=\"zeta\"><display-name>Zeta News</display-name></channel><programme start=\""
+                        + format.format(new java.util.Date(now - 600000)) + "\" stop=\"" + format.format(new java.util.Date(now + 600000))
+                        + "\" channel=\"zeta\"><title>" + title + "</title></programme></tv>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            });
+        }
+    }
+
+    /** Adds the attributes playlist from the providers screen and opens its attributes menu. */
+    private ProvidersScreen attributesOf(MainActivity activity) throws Exception {
+        serveAttributesPlaylist();
+        ProvidersScreen screen = ProviderKit.openProviders(activity);
+        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        ProviderKit.clickRow("Provider playlist");
+        ProviderKit.type(ProviderKit.url(server, "/attrs.m3u"));
+        ProviderKit.drainStore();
+        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.clickRow("Btn provider attrs");
+        return screen;
+    }
+
+    /** The provider's row: "Reload data", then the store's and the guide's loads. */
+    private static void reload(ProvidersScreen screen) throws Exception {
+        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.clickRow("Reload data");
+        ProviderKit.drainStore();
+        app.epg.EpgLoadJob.executor.submit(() -> { }).get(20, java.util.concurrent.TimeUnit.SECONDS);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @org.junit.After
+    public void forgetGuide() throws Exception {
+        ProviderKit.reset();
+        app.epg.EpgLoadJob.refresh();
+        app.epg.EpgLoadJob.executor.submit(() -> { }).get(20, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void listAttributesShapeTheLoadedList() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        ProvidersScreen screen = attributesOf(activity);
+        assertEquals(java.util.List.of("News", "Kids"), ProviderKit.categoryTitles());
+        ProviderKit.clickRow("Cfg no categories");
+        ProviderKit.clickRow("Replace provider order abc");
+        ProviderKit.clickRow(StringDecoder.decode(-234968943631232L));
+        ProviderKit.clickRow("2");
+        ProviderKit.clickRow(StringDecoder.decode(-236678340615040L));
+        ProviderKit.clickRow("Add new item");
+        ProviderKit.type("X-Token=abc");
+        String reloadTitle = "Reload data" + StringDecoder.decode(-233238071810944L) + "Settings provider"
+                + StringDecoder.decode(-233409870502784L) + "Category all channels)";
+        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.clickRow("Btn provider attrs");
+        ProviderKit.clickRow(reloadTitle);
+        ProviderKit.clickRow("10 Minutes");
+        reload(screen);
+
+        assertEquals(java.util.List.of("Provider playlist"), ProviderKit.categoryTitles());
+        assertEquals(java.util.List.of("Alpha Kids", "Mid News", "Zeta News"), ProviderKit.channelNames());
+        for (app.category.ChannelItem item : app.store.ChannelStore.channelList) {
+            assertTrue(item.timeshiftEnabled);
+            assertEquals(2, item.archiveDays);
+        }
+        assertEquals("abc", playlistRequests.get(playlistRequests.size() - 1));
+
+        // Ten minutes on, the list is loaded again by itself.
+        int requests = playlistRequests.size();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MINUTES);
+        ProviderKit.drainStore();
+        assertEquals(requests + 1, playlistRequests.size());
+    }
+
+    @Test
+    public void guideAttributesChooseTheGuidesFetched() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        ProvidersScreen screen = attributesOf(activity);
+        app.epg.EpgLoadJob.executor.submit(() -> { }).get(20, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(Integer.valueOf(1), guideRequests.get("/own.xml"));
+        ProviderKit.clickRow("Btn provider attr epg" + StringDecoder.decode(-237915291196288L));
+        ProviderKit.type(ProviderKit.url(server, "/extra.xml"));
+        ProviderKit.clickRow("Disable provider epg");
+        reload(screen);
+
+        assertEquals(Integer.valueOf(1), guideRequests.get("/own.xml"));
+        assertEquals(Integer.valueOf(1), guideRequests.get("/extra.xml"));
+        app.category.ChannelItem zeta = app.store.ChannelStore.channelList.get(0);
+        assertEquals("Extra Show", app.epg.EpgData.of(zeta).get(0).title);
+    }
+
+    @Test
+    public void codecAttributeChoosesThePlayer() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        attributesOf(activity);
+        ProviderKit.clickRow("Settings codec %s");
+        ProviderKit.clickRow("Play switch codec ext");
+        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(
+                studio.daldefen.ottnavigator.PlayerActivity.class, new android.content.Intent().putExtra("channel", "mid")).setup().get();
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(player).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:9/mid.m3u8", view.getDataString());
+    }
 }

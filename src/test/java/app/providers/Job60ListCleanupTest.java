@@ -88,4 +88,44 @@ public class Job60ListCleanupTest {
         ProviderKit.drainStore();
         assertEquals(4, ChannelStore.channelList.size());
     }
+
+    @Test
+    public void deleteRenameAndMaxFileSizeApplyToTheLoad() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        studio.daldefen.ottnavigator.PlayerFragment.current.openSettings(activity);
+        ProviderKit.clickRow("Settings extended");
+        ProviderKit.clickRow("Cfg prov settings");
+        String ending = strings.StringDecoder.decode(-22303637969792L) + "If ch name starts or ends)";
+        ProviderKit.clickRow(strings.StringDecoder.decode(-22131839277952L) + "Btn provider delete" + ending);
+        ProviderKit.type("Kids ; UTC-1");
+        ProviderKit.clickRow(strings.StringDecoder.decode(-22488321563520L) + "Ch manage rename"
+                + strings.StringDecoder.decode(-22660120255360L) + "If ch name starts or ends)");
+        ProviderKit.type(" HD;Channel ");
+        java.util.concurrent.atomic.AtomicBoolean big = new java.util.concurrent.atomic.AtomicBoolean();
+        server.createContext("/grow.m3u", exchange -> {
+            String body = big.get() ? LIST + "#" + "x".repeat(10 * 1024 * 1024) + "\n" : LIST;
+            byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        ProvidersScreen screen = ProviderKit.openProviders(activity);
+        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
+        ProviderKit.clickRow("Provider playlist");
+        ProviderKit.type(ProviderKit.url(server, "/grow.m3u"));
+        ProviderKit.drainStore();
+        assertEquals(List.of("News", "News (SD) +2", "5"), ProviderKit.channelNames());
+
+        // A list larger than the max file size is refused: the channels of before stay.
+        big.set(true);
+        studio.daldefen.ottnavigator.PlayerFragment.current.openSettings(activity);
+        ProviderKit.clickRow("Settings extended");
+        ProviderKit.clickRow("Cfg prov settings");
+        ProviderKit.clickRow("Max file size");
+        ProviderKit.clickRow("10" + strings.StringDecoder.decode(-23227055938432L));
+        ChannelStore.INSTANCE.reload(0L);
+        ProviderKit.drainStore();
+        assertTrue(ChannelStore.loadErrors.get(DeviceCheck.providers.get(0).id).contains("max file size"));
+        assertEquals(3, ChannelStore.channelList.size());
+    }
 }

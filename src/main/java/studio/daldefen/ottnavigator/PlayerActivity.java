@@ -561,7 +561,9 @@ public final class PlayerActivity extends BaseActivity {
         app.store.ChannelStore.repo.store.ensureLoaded();
         data.ChannelRecord record = app.store.ChannelStore.repo.records.get(item.key);
         kotlin.Pair<Integer, Integer> external = app.settings.PrefKeys.codecs.get("ext");
-        if (record == null || record.codec == null || external == null || !external.getFirst().equals(record.codec)) return false;
+        // Without the channel's own choice, its provider's codec attribute decides.
+        Integer codec = record != null && record.codec != null ? record.codec : app.settings2.ProviderAttrs.codec(item.sourceId);
+        if (codec == null || external == null || !external.getFirst().equals(codec)) return false;
         app.playback.ExternalPlayer.Request request = new app.playback.ExternalPlayer.Request(this,
                 "chooser".equals(app.settings.PrefKeys.getString(app.settings.PrefKeys.externalPlayer, false, 1, null)));
         request.setTitle(item.getTitle());

@@ -77,7 +77,7 @@ public final class StudioActivity extends BaseActivity {
         });
         setContentView(playerFrame);
         for (ChannelItem channel : savedChannels()) {
-            if (entries.size() < MAX_PANES) start(channel);
+            if (entries.size() < MAX_PANES && allows(channel)) start(channel);
         }
         // Opened from the player ("open in studio"): the channel played there joins as a pane unless one shows it.
         ChannelItem asked = PlayerActivity.find(getIntent() == null ? null : getIntent().getStringExtra("channel"));
@@ -336,13 +336,25 @@ public final class StudioActivity extends BaseActivity {
             entry.channel = channel;
             entry.holder.controller.play(PlayerActivity.streamUrl(channel, null), 0L);
             changed();
-        } else if (entries.size() < MAX_PANES) {
+        } else if (entries.size() < MAX_PANES && allows(channel)) {
             // The new pane takes the add pane's place; the focus stays on the add pane (or, all panes
             // taken, goes to the new one).
             start(channel);
             changed();
             focus(entries.size());
         }
+    }
+
+    /** Whether the channel's provider allows one more stream: its max connections (attributes menu) or its source's own. */
+    private boolean allows(ChannelItem channel) {
+        int playing = 0;
+        for (StudioEntry entry : entries) {
+            if (entry.channel != null && java.util.Objects.equals(entry.channel.sourceId, channel.sourceId)) playing++;
+        }
+        for (app.device.DeviceCheck.ProviderItem provider : app.device.DeviceCheck.providers) {
+            if (provider.id.equals(channel.sourceId)) return playing < provider.providerType.defaultMaxConnections();
+        }
+        return true;
     }
 
     private void remove(StudioEntry entry) {
