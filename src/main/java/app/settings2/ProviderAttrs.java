@@ -87,12 +87,45 @@ public final class ProviderAttrs {
         return Math.max(0, number(provider, -233585964161920L, 0));
     }
 
+    /** The provider a channel comes from (its sourceId), null when none is listed. */
+    private static DeviceCheck.ProviderItem providerOf(Object sourceId) {
+        for (DeviceCheck.ProviderItem provider : DeviceCheck.providers) {
+            if (provider.id.equals(sourceId)) return provider;
+        }
+        return null;
+    }
+
     /** The player (a PrefKeys.codecs index) the channel's provider plays with; null: the setting's. */
     public static Integer codec(Object sourceId) {
-        for (DeviceCheck.ProviderItem provider : DeviceCheck.providers) {
-            if (!provider.id.equals(sourceId)) continue;
-            kotlin.Pair<Integer, Integer> codec = PrefKeys.codecs.get(get(provider, -232400553188224L));
-            return codec == null ? null : codec.getFirst();
+        kotlin.Pair<Integer, Integer> codec = PrefKeys.codecs.get(get(providerOf(sourceId), -232400553188224L));
+        return codec == null ? null : codec.getFirst();
+    }
+
+    /**
+     * A programme's address in the archive of the channel's provider, for the archive types that
+     * address it by path: flussonic (archive-start-duration.m3u8, timeshift_abs-start.ts for MPEG-TS)
+     * and xc (/timeshift/user/password/minutes/start/id.ts). Null for the others (and auto), which ask
+     * with the catch-up query.
+     */
+    public static String archiveUrl(Object sourceId, String url, long startMs, long endMs) {
+        String type = get(providerOf(sourceId), -235024778206080L);
+        long start = startMs / 1000L;
+        long duration = Math.max(0L, endMs - startMs) / 1000L;
+        android.net.Uri uri = android.net.Uri.parse(url);
+        List<String> path = uri.getPathSegments();
+        if (archive.ArchiveType.FLUSSONIC.getTitle().equals(type)) {
+            String base = url.substring(0, url.lastIndexOf('/') + 1);
+            return url.endsWith(".ts") || url.contains("mpegts") ? base + "timeshift_abs-" + start + ".ts"
+                    : base + "archive-" + start + "-" + duration + ".m3u8";
+        }
+        if (archive.ArchiveType.XTREAM.getTitle().equals(type) && path.size() >= 3) {
+            int last = path.size() - 1;
+            String id = path.get(last);
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd:HH-mm", java.util.Locale.US);
+            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return uri.getScheme() + "://" + uri.getEncodedAuthority() + "/timeshift/" + path.get(last - 2) + "/" + path.get(last - 1)
+                    + "/" + duration / 60L + "/" + format.format(new java.util.Date(startMs)) + "/"
+                    + (id.contains(".") ? id.substring(0, id.lastIndexOf('.')) : id) + ".ts";
         }
         return null;
     }

@@ -69,9 +69,9 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
 
     private void serveAttributesPlaylist() {
         String list = "#EXTM3U url-tvg=\"" + ProviderKit.url(server, "/own.xml") + "\"\n"
-                + "#EXTINF:-1 tvg-id=\"zeta\" group-title=\"News\",Zeta News\nhttp://127.0.0.1:9/zeta.m3u8\n"
-                + "#EXTINF:-1 tvg-id=\"alpha\" group-title=\"Kids\",Alpha Kids\nhttp://127.0.0.1:9/alpha.m3u8\n"
-                + "#EXTINF:-1 tvg-id=\"mid\" group-title=\"News\",Mid News\nhttp://127.0.0.1:9/mid.m3u8\n";
+                + "#EXTINF:-1 tvg-id=\"zeta\" group-title=\"News\",Zeta News\nhttp://127.0.0.1:9/zeta.aac\n"
+                + "#EXTINF:-1 tvg-id=\"alpha\" group-title=\"Kids\",Alpha Kids\nhttp://127.0.0.1:9/alpha.aac\n"
+                + "#EXTINF:-1 tvg-id=\"mid\" group-title=\"News\",Mid News\nhttp://127.0.0.1:9/mid/mpegts\n";
         server.createContext("/attrs.m3u", exchange -> {
             playlistRequests.add(String.valueOf(exchange.getRequestHeaders().getFirst("X-Token")));
             byte[] bytes = list.getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -178,14 +178,40 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
     }
 
     @Test
-    public void codecAttributeChoosesThePlayer() throws Exception {
+    public void archiveTypeMaxConnectionsAndCodecChooseHowChannelsPlay() throws Exception {
         MainActivity activity = ProviderKit.start();
-        attributesOf(activity);
+        ProvidersScreen screen = attributesOf(activity);
+        ProviderKit.clickRow(StringDecoder.decode(-235041958075264L));
+        ProviderKit.clickRow("flussonic");
+        model.Episode show = new model.Episode("mid", "Morning news", 1_700_000_000_000L, 1_700_000_360_000L);
+        studio.daldefen.ottnavigator.PlayerActivity archive = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
+                new android.content.Intent().putExtra("channel", "mid").putExtra("kind", 1).putExtra("episode", show)).setup().get();
+        assertEquals("http://127.0.0.1:9/mid/timeshift_abs-1700000000.ts", archive.controller.url);
+        archive.finish();
+
+        // One connection: the studio plays no second pane of the provider.
+        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.clickRow("Btn provider attrs");
+        ProviderKit.clickRow("Max connections");
+        ProviderKit.clickRow("1");
+        launcher.Main.click(activity, "Studio mode title");
+        studio.daldefen.ottnavigator.StudioActivity studio = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.StudioActivity.class,
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        for (String channel : new String[] {"Zeta News", "Alpha Kids"}) {
+            studio.onKeyDown(android.view.KeyEvent.KEYCODE_DPAD_CENTER, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ProviderKit.clickRow(channel);
+        }
+        assertEquals(1, studio.entries.size());
+        studio.finish();
+
+        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.clickRow("Btn provider attrs");
         ProviderKit.clickRow("Settings codec %s");
         ProviderKit.clickRow("Play switch codec ext");
         studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(
                 studio.daldefen.ottnavigator.PlayerActivity.class, new android.content.Intent().putExtra("channel", "mid")).setup().get();
         android.content.Intent view = org.robolectric.Shadows.shadowOf(player).getNextStartedActivity();
-        assertEquals("http://127.0.0.1:9/mid.m3u8", view.getDataString());
+        assertEquals("http://127.0.0.1:9/mid/mpegts", view.getDataString());
     }
 }

@@ -184,11 +184,13 @@ public final class PlayerActivity extends BaseActivity {
 
     /**
      * The stream of a channel; an episode is asked from the channel's archive with the common catch-up
-     * query (utc = the show's start, lutc = now, in seconds).
+     * query (utc = the show's start, lutc = now, in seconds), or by path where its provider's archive type says so.
      */
     public static String streamUrl(app.category.ChannelItem item, model.Episode episode) {
         String url = item.url == null ? "" : item.url;
         if (episode == null) return url;
+        String archive = app.settings2.ProviderAttrs.archiveUrl(item.sourceId, url, episode.startMs, episode.endMs);
+        if (archive != null) return archive;
         return url + (url.contains("?") ? "&" : "?") + "utc=" + episode.startMs / 1000L + "&lutc="
                 + System.currentTimeMillis() / 1000L;
     }
