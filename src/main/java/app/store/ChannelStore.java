@@ -211,7 +211,7 @@ public final class ChannelStore {
         refreshInfo.lastRefreshMs = System.currentTimeMillis() + AppClock.offsetMs;
         scheduleReload();
         // The providers' guides (the playlists' own, their attributes' EPG addresses) may have changed.
-        app.epg.EpgLoadJob.refresh();
+        AppClock.mainHandler.getValue().post(app.epg.EpgLoadJob::refresh);
     }
 
     /** The next automatic reload, after the shortest reload interval a provider's attributes set. */
