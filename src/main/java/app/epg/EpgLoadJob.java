@@ -45,6 +45,8 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
     private static SharedPreferences watched;
     /** The load started last (the one the main screen's note follows), null when none runs. */
     private static volatile EpgLoadJob latest;
+    /** The HTTP parameters of the provider each provider guide address comes from. */
+    private static final Map<String, Map<String, String>> providerHeaders = new java.util.concurrent.ConcurrentHashMap<>();
     private static final SharedPreferences.OnSharedPreferenceChangeListener onChange = (prefs, key) -> {
         if (PrefKeys.epgSources.key.equals(key)) refresh();
     };
@@ -78,10 +80,14 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         String text = PrefKeys.getString$default(PrefKeys.epgSources, false, 1, null);
         if (text == null) text = "";
         for (app.device.DeviceCheck.ProviderItem provider : app.device.DeviceCheck.sources(true)) {
+            List<String> guides = new ArrayList<>(app.settings2.ProviderAttrs.epgUrls(provider));
             if (!app.settings2.ProviderAttrs.providerEpgDisabled(provider) && provider.kind instanceof app.source.PlaylistSource) {
-                for (String url : ((app.source.PlaylistSource) provider.kind).guideUrls) text += ";" + url;
+                guides.addAll(((app.source.PlaylistSource) provider.kind).guideUrls);
             }
-            for (String url : app.settings2.ProviderAttrs.epgUrls(provider)) text += ";" + url;
+            for (String url : guides) {
+                text += ";" + url;
+                providerHeaders.put(url, app.settings2.ProviderAttrs.httpParams(provider));
+            }
         }
         if (Objects.equals(text, loadedSources)) return null;
         loadedSources = text;
@@ -139,6 +145,10 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
+        Map<String, String> headers = providerHeaders.get(address);
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) connection.setRequestProperty(header.getKey(), header.getValue());
+        }
         try (InputStream raw = new BufferedInputStream(connection.getInputStream())) {
             raw.mark(2);
             boolean gzip = raw.read() == 0x1f && raw.read() == 0x8b;

@@ -63,7 +63,8 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         assertEquals(StringDecoder.decode(-229677543922560L), provider.attrs.get(key));
     }
 
-    /** A playlist naming its own guide (/own.xml), served with the two guides; the X-Token header of each playlist request is kept. */
+    /** A playlist naming its own guide (/own.xml), served with the two guides; the X-Token header of each playlist request is kept,
+     * the guide requests are counted by path (and marked by path and X-Token). */
     private final java.util.List<String> playlistRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final java.util.Map<String, Integer> guideRequests = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -83,6 +84,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
             String title = path.equals("/own.xml") ? "Own Show" : "Extra Show";
             server.createContext(path, exchange -> {
                 guideRequests.merge(path, 1, Integer::sum);
+                guideRequests.put(path + " " + exchange.getRequestHeaders().getFirst("X-Token"), 1);
                 long now = System.currentTimeMillis();
                 java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
                 format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
@@ -169,10 +171,15 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         ProviderKit.clickRow("Btn provider attr epg" + StringDecoder.decode(-237915291196288L));
         ProviderKit.type(ProviderKit.url(server, "/extra.xml"));
         ProviderKit.clickRow("Disable provider epg");
+        ProviderKit.clickRow(StringDecoder.decode(-236678340615040L));
+        ProviderKit.clickRow("Add new item");
+        ProviderKit.type("X-Token=abc");
         reload(screen);
 
         assertEquals(Integer.valueOf(1), guideRequests.get("/own.xml"));
         assertEquals(Integer.valueOf(1), guideRequests.get("/extra.xml"));
+        // The provider's HTTP parameters go with its guide's request too.
+        assertTrue(guideRequests.containsKey("/extra.xml abc"));
         app.category.ChannelItem zeta = app.store.ChannelStore.channelList.get(0);
         assertEquals("Extra Show", app.epg.EpgData.of(zeta).get(0).title);
     }
