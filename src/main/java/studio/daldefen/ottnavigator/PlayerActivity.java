@@ -193,11 +193,13 @@ public final class PlayerActivity extends BaseActivity {
 
     /**
      * The stream of a channel; an episode is asked from the channel's archive with the common catch-up
-     * query (utc = the show's start, lutc = now, in seconds).
+     * query (utc = the show's start, lutc = now, in seconds), or by path where its provider's archive type says so.
      */
     public static String streamUrl(app.category.ChannelItem item, model.Episode episode) {
         String url = app.store.ChannelStore.sourceResolver.urlOf(item);
         if (episode == null) return url;
+        String archive = app.settings2.ProviderAttrs.archiveUrl(item.sourceId, url, episode.startMs, episode.endMs);
+        if (archive != null) return archive;
         return url + (url.contains("?") ? "&" : "?") + "utc=" + episode.startMs / 1000L + "&lutc="
                 + System.currentTimeMillis() / 1000L;
     }
@@ -660,7 +662,9 @@ public final class PlayerActivity extends BaseActivity {
         app.store.ChannelStore.repo.store.ensureLoaded();
         data.ChannelRecord record = app.store.ChannelStore.repo.records.get(item.key);
         kotlin.Pair<Integer, Integer> external = app.settings.PrefKeys.codecs.get("ext");
-        if (record == null || record.codec == null || external == null || !external.getFirst().equals(record.codec)) return false;
+        // Without the channel's own choice, its provider's codec attribute decides.
+        Integer codec = record != null && record.codec != null ? record.codec : app.settings2.ProviderAttrs.codec(item.sourceId);
+        if (codec == null || external == null || !external.getFirst().equals(codec)) return false;
         app.playback.ExternalPlayer.Request request = new app.playback.ExternalPlayer.Request(this,
                 "chooser".equals(app.settings.PrefKeys.getString(app.settings.PrefKeys.externalPlayer, false, 1, null)));
         request.setTitle(item.getTitle());
