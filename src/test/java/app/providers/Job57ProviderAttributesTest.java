@@ -92,21 +92,17 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
     }
 
     /** Adds the attributes playlist from the providers screen and opens its attributes menu. */
-    private ProvidersScreen attributesOf(MainActivity activity) throws Exception {
+    private android.app.Dialog attributesOf(MainActivity activity) throws Exception {
         serveAttributesPlaylist();
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type(ProviderKit.url(server, "/attrs.m3u"));
-        ProviderKit.drainStore();
-        screen.getProvidersList().performItemClick(null, 0, 0);
+        android.app.Dialog screen = ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/attrs.m3u"));
+        ProviderKit.providers(screen).performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider attrs");
         return screen;
     }
 
     /** The provider's row: "Reload data", then the store's and the guide's loads. */
-    private static void reload(ProvidersScreen screen) throws Exception {
-        screen.getProvidersList().performItemClick(null, 0, 0);
+    private static void reload(android.app.Dialog screen) throws Exception {
+        ProviderKit.providers(screen).performItemClick(null, 0, 0);
         ProviderKit.clickRow("Reload data");
         ProviderKit.drainStore();
         app.epg.EpgLoadJob.executor.submit(() -> { }).get(20, java.util.concurrent.TimeUnit.SECONDS);
@@ -123,7 +119,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
     @Test
     public void listAttributesShapeTheLoadedList() throws Exception {
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = attributesOf(activity);
+        android.app.Dialog screen = attributesOf(activity);
         assertEquals(java.util.List.of("News", "Kids"), ProviderKit.categoryTitles());
         ProviderKit.clickRow("Cfg no categories");
         ProviderKit.clickRow("Replace provider order abc");
@@ -134,7 +130,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         ProviderKit.type("X-Token=abc");
         String reloadTitle = "Reload data" + StringDecoder.decode(-233238071810944L) + "Settings provider"
                 + StringDecoder.decode(-233409870502784L) + "Category all channels)";
-        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.providers(screen).performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider attrs");
         ProviderKit.clickRow(reloadTitle);
         ProviderKit.clickRow("10 Minutes");
@@ -158,7 +154,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
     @Test
     public void guideAttributesChooseTheGuidesFetched() throws Exception {
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = attributesOf(activity);
+        android.app.Dialog screen = attributesOf(activity);
         app.epg.EpgLoadJob.executor.submit(() -> { }).get(20, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(Integer.valueOf(1), guideRequests.get("/own.xml"));
         ProviderKit.clickRow("Btn provider attr epg" + StringDecoder.decode(-237915291196288L));
@@ -180,7 +176,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
     @Test
     public void archiveTypeMaxConnectionsAndCodecChooseHowChannelsPlay() throws Exception {
         MainActivity activity = ProviderKit.start();
-        ProvidersScreen screen = attributesOf(activity);
+        android.app.Dialog screen = attributesOf(activity);
         ProviderKit.clickRow(StringDecoder.decode(-235041958075264L));
         ProviderKit.clickRow("flussonic");
         model.Episode show = new model.Episode("mid", "Morning news", 1_700_000_000_000L, 1_700_000_360_000L);
@@ -190,7 +186,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         archive.finish();
 
         // One connection: the studio plays no second pane of the provider.
-        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.providers(screen).performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider attrs");
         ProviderKit.clickRow("Max connections");
         ProviderKit.clickRow("1");
@@ -205,7 +201,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         assertEquals(1, studio.entries.size());
         studio.finish();
 
-        screen.getProvidersList().performItemClick(null, 0, 0);
+        ProviderKit.providers(screen).performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider attrs");
         ProviderKit.clickRow("Settings codec %s");
         ProviderKit.clickRow("Play switch codec ext");

@@ -103,11 +103,7 @@ public class Job60ListCleanupTest {
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
-        ProvidersScreen screen = ProviderKit.openProviders(activity);
-        screen.dialog.findViewById(R.id.providers_screen_add).performClick();
-        ProviderKit.clickRow("Provider playlist");
-        ProviderKit.type(ProviderKit.url(server, "/grow.m3u"));
-        ProviderKit.drainStore();
+        ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/grow.m3u"));
         assertEquals(List.of("News", "News (SD) +2", "5"), ProviderKit.channelNames());
 
         // A list larger than the max file size is refused: the channels of before stay.
