@@ -35,17 +35,8 @@ public class Job80EpgProgressTest {
     @Test
     public void job80ClickTheLoadingNoteToSeeTheLoadsProgress() throws Exception {
         CountDownLatch release = new CountDownLatch(1);
-        byte[] guide = Guide.xmltv().getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/slow.xml", exchange -> {
-            try {
-                release.await(20, TimeUnit.SECONDS);
-            } catch (InterruptedException ignored) {
-            }
-            exchange.sendResponseHeaders(200, guide.length);
-            exchange.getResponseBody().write(guide);
-            exchange.close();
-        });
+        serveHeld(server, "/slow.xml", release, null);
         server.start();
         try {
             Screens.setPref("epg_sources", ProviderKit.url(server, "/slow.xml"));
@@ -80,21 +71,9 @@ public class Job80EpgProgressTest {
         CountDownLatch first = new CountDownLatch(1);
         CountDownLatch second = new CountDownLatch(1);
         CountDownLatch secondAsked = new CountDownLatch(1);
-        byte[] guide = Guide.xmltv().getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        for (String path : new String[] {"/first.xml", "/second.xml"}) {
-            CountDownLatch release = path.equals("/first.xml") ? first : second;
-            server.createContext(path, exchange -> {
-                if (release == second) secondAsked.countDown();
-                try {
-                    release.await(20, TimeUnit.SECONDS);
-                } catch (InterruptedException ignored) {
-                }
-                exchange.sendResponseHeaders(200, guide.length);
-                exchange.getResponseBody().write(guide);
-                exchange.close();
-            });
-        }
+        serveHeld(server, "/first.xml", first, null);
+        serveHeld(server, "/second.xml", second, secondAsked);
         server.start();
         try {
             Screens.setPref("epg_sources", ProviderKit.url(server, "/first.xml"));
@@ -119,5 +98,20 @@ public class Job80EpgProgressTest {
             second.countDown();
             server.stop(0);
         }
+    }
+
+    /** Serves the guide at path once release opens; asked (may be null) counts down when it is asked for. */
+    private static void serveHeld(HttpServer server, String path, CountDownLatch release, CountDownLatch asked) {
+        byte[] guide = Guide.xmltv().getBytes(StandardCharsets.UTF_8);
+        server.createContext(path, exchange -> {
+            if (asked != null) asked.countDown();
+            try {
+                release.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(200, guide.length);
+            exchange.getResponseBody().write(guide);
+            exchange.close();
+        });
     }
 }
