@@ -12,12 +12,15 @@ public final class TrackPlanner {
     public String url;
     public String title;
     public long offsetMs;
+    /** The channel planned. */
+    public ChannelItem item;
 
     /** Plans the channel's stream (kind 1: its archive programme) from offsetMs; false when it has none. */
     public boolean prepare(int kind, ChannelItem item, ChannelOptions options, UiState ui, int flags, long offsetMs) {
         url = PlayerActivity.streamUrl(item, kind == 1 ? options.episode : null);
         title = item.getTitle();
         this.offsetMs = offsetMs;
+        this.item = item;
         return !url.isEmpty();
     }
 }

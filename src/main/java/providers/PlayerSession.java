@@ -12,17 +12,19 @@ public final class PlayerSession extends app.playback.PlaybackSession {
 
     public final PlayerController controller;
     public volatile boolean stopped;
-    /** The stream and the offset it opens at (null: none planned yet). */
+    /** The channel, its stream and the offset it opens at (null: none planned yet). */
+    private final app.category.ChannelItem channel;
     private final String url;
     private final long offsetMs;
     private boolean started;
 
     public PlayerSession(PlayerController controller) {
-        this(controller, null, 0L);
+        this(controller, null, null, 0L);
     }
 
-    private PlayerSession(PlayerController controller, String url, long offsetMs) {
+    private PlayerSession(PlayerController controller, app.category.ChannelItem channel, String url, long offsetMs) {
         this.controller = controller;
+        this.channel = channel;
         this.url = url;
         this.offsetMs = offsetMs;
     }
@@ -45,7 +47,7 @@ public final class PlayerSession extends app.playback.PlaybackSession {
     public void start() {
         if (started || stopped || url == null) return;
         started = true;
-        controller.play(url, offsetMs);
+        controller.play(channel, url, offsetMs);
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class PlayerSession extends app.playback.PlaybackSession {
         /** A session for the planned stream on the previous session's controller; the previous one stops. */
         public PlayerSession create(TrackPlanner planner, PlayerSession previous) {
             previous.stopped = true;
-            return new PlayerSession(previous.controller, planner.url, planner.offsetMs);
+            return new PlayerSession(previous.controller, planner.item, planner.url, planner.offsetMs);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.settings.PrefKeys;
+import app.settings2.ProviderAttrs;
 
 public final class PlayerController implements Player.Listener {
     /** The state after a playback error, beside Player.STATE_IDLE 1 ... STATE_ENDED 4. */
@@ -30,6 +31,9 @@ public final class PlayerController implements Player.Listener {
     private final Runnable retry = this::retryNow;
     /** Runs once the stream is ready (then dropped; a new play drops it too). */
     private Runnable onReady;
+    /** The stream requests' HTTP source; its request headers are the HTTP parameters of the played channel's provider. */
+    private final com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory http =
+            new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory();
 
     /** onChange runs on the main thread whenever the state, the pause flag or the error changes. */
     public PlayerController(Context context, Runnable onChange) {
@@ -39,7 +43,8 @@ public final class PlayerController implements Player.Listener {
                 new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(context);
         applyTrackSettings(tracks);
         this.player = new SimpleExoPlayer.Builder(context)
-                .setMediaSourceFactory(new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(context,
+                .setMediaSourceFactory(new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(
+                        new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(context, http),
                         new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()
                                 .setConstantBitrateSeekingEnabled(true)))
                 .setTrackSelector(tracks)
@@ -89,8 +94,9 @@ public final class PlayerController implements Player.Listener {
         selector.setParameters(parameters);
     }
 
-    /** Plays url from positionMs (0: the live edge / the start). */
-    public void play(String url, long positionMs) {
+    /** Plays url, the stream of channel, from positionMs (0: the live edge / the start). */
+    public void play(app.category.ChannelItem channel, String url, long positionMs) {
+        http.setDefaultRequestProperties(ProviderAttrs.httpParams(ProviderAttrs.providerOf(channel.sourceId)));
         handler.removeCallbacks(retry);
         onReady = null;
         this.url = url;

@@ -164,7 +164,7 @@ public final class LivePlayer {
      * Opens Live from the launcher (its tile), picks channel in it the way a row click does, and starts
      * the player screen with the intent the app asked for.
      */
-    static PlayerActivity pick(MainActivity main, Channel group, ChannelItem channel) {
+    public static PlayerActivity pick(MainActivity main, Channel group, ChannelItem channel) {
         clickTile(main, main.getString(R.string.menu_live));
         LiveFragment live = (LiveFragment) main.findVisibleFragment().getChildFragmentManager()
                 .findFragmentById(R.id.main_screen_content);
@@ -200,7 +200,7 @@ public final class LivePlayer {
     }
 
     /** Waits until the player's controller plays a stream whose address holds part, and it plays (a start runs its session from the store's worker). */
-    static void awaitStream(PlayerActivity player, String part) throws InterruptedException {
+    public static void awaitStream(PlayerActivity player, String part) throws InterruptedException {
         awaitUrl(player, part);
         String state = awaitState(player, R.string.player_state_playing);
         if (!player.getString(R.string.player_state_playing).equals(state)) {

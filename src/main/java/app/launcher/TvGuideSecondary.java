@@ -87,7 +87,7 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
         }
         preview.getPlayer().setVideoSurfaceView(previewView);
         preview.getPlayer().setVolume(PrefKeys.getBoolean$default(PrefKeys.PREVIEW_SOUND, false, 1, null) ? 1f : 0f);
-        preview.controller.play(studio.daldefen.ottnavigator.PlayerActivity.streamUrl(focused, null), 0L);
+        preview.controller.play(focused, studio.daldefen.ottnavigator.PlayerActivity.streamUrl(focused, null), 0L);
     }
 
     /** The guide closed: the preview stops and its player is let go. */

@@ -88,7 +88,7 @@ public final class ProviderAttrs {
     }
 
     /** The provider a channel comes from (its sourceId), null when none is listed. */
-    private static DeviceCheck.ProviderItem providerOf(Object sourceId) {
+    public static DeviceCheck.ProviderItem providerOf(Object sourceId) {
         for (DeviceCheck.ProviderItem provider : DeviceCheck.providers) {
             if (provider.id.equals(sourceId)) return provider;
         }

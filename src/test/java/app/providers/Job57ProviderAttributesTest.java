@@ -56,19 +56,27 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         assertEquals(StringDecoder.decode(-229677543922560L), provider.attrs.get(key));
     }
 
-    /** A playlist naming its own guide (/own.xml), served with the two guides; the X-Token header of each playlist request is kept,
-     * the guide requests are counted by path (and marked by path and X-Token). */
+    /** A playlist naming its own guide (/own.xml), served with the two guides and Alpha Kids' stream; the X-Token header of each
+     * playlist and stream request is kept, the guide requests are counted by path (and marked by path and X-Token). */
     private final java.util.List<String> playlistRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final java.util.Map<String, Integer> guideRequests = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.List<String> streamRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private void serveAttributesPlaylist() {
         String list = "#EXTM3U url-tvg=\"" + ProviderKit.url(server, "/own.xml") + "\"\n"
                 + "#EXTINF:-1 tvg-id=\"zeta\" group-title=\"News\",Zeta News\nhttp://127.0.0.1:9/zeta.aac\n"
-                + "#EXTINF:-1 tvg-id=\"alpha\" group-title=\"Kids\",Alpha Kids\nhttp://127.0.0.1:9/alpha.aac\n"
+                + "#EXTINF:-1 tvg-id=\"alpha\" group-title=\"Kids\",Alpha Kids\n" + ProviderKit.url(server, "/alpha.aac") + "\n"
                 + "#EXTINF:-1 tvg-id=\"mid\" group-title=\"News\",Mid News\nhttp://127.0.0.1:9/mid/mpegts\n";
         server.createContext("/attrs.m3u", exchange -> {
             playlistRequests.add(String.valueOf(exchange.getRequestHeaders().getFirst("X-Token")));
             byte[] bytes = list.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.createContext("/alpha", exchange -> {
+            streamRequests.add(String.valueOf(exchange.getRequestHeaders().getFirst("X-Token")));
+            byte[] bytes = live.LivePlayer.media(exchange.getRequestURI().getPath(), "/alpha", 1);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -143,6 +151,12 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
             assertEquals(2, item.archiveDays);
         }
         assertEquals("abc", playlistRequests.get(playlistRequests.size() - 1));
+        // Played from the Live list, the provider's channel asks for its stream with them too.
+        studio.daldefen.ottnavigator.PlayerActivity player = live.LivePlayer.pick(activity, app.store.ChannelStore.categoryList.get(0),
+                app.store.ChannelStore.channelList.get(0));
+        live.LivePlayer.awaitStream(player, "/alpha.aac");
+        assertEquals(java.util.List.of("abc"), streamRequests);
+        player.finish();
 
         // Ten minutes on, the list is loaded again by itself.
         int requests = playlistRequests.size();

@@ -116,7 +116,7 @@ public final class StudioActivity extends BaseActivity {
         PlayerHolder holder = new PlayerHolder(this, PrefKeys.getString(PrefKeys.CODEC, false, 1, null), this::showStates);
         StudioEntry entry = new StudioEntry(channel, holder);
         entries.add(entry);
-        holder.controller.play(PlayerActivity.streamUrl(channel, null), 0L);
+        holder.controller.play(channel, PlayerActivity.streamUrl(channel, null), 0L);
         new PlayerSwitchLambda(this, holder, true).invoke();
         return entry;
     }
@@ -334,7 +334,7 @@ public final class StudioActivity extends BaseActivity {
     private void picked(StudioEntry entry, ChannelItem channel) {
         if (entry != null && entries.contains(entry)) {
             entry.channel = channel;
-            entry.holder.controller.play(PlayerActivity.streamUrl(channel, null), 0L);
+            entry.holder.controller.play(channel, PlayerActivity.streamUrl(channel, null), 0L);
             changed();
         } else if (entries.size() < MAX_PANES && allows(channel)) {
             // The new pane takes the add pane's place; the focus stays on the add pane (or, all panes
