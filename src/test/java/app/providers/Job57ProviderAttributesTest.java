@@ -196,7 +196,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         model.Episode show = new model.Episode("mid", "Morning news", 1_700_000_000_000L, 1_700_000_360_000L);
         studio.daldefen.ottnavigator.PlayerActivity archive = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
                 new android.content.Intent().putExtra("channel", "mid").putExtra("kind", 1).putExtra("episode", show)).setup().get();
-        assertEquals("http://127.0.0.1:9/mid/timeshift_abs-1700000000.ts", archive.controller.url);
+        assertEquals("http://127.0.0.1:9/mid/timeshift_abs-1700000000.ts", live.LivePlayer.awaitUrl(archive, "timeshift"));
         archive.finish();
 
         // One connection: the studio plays no second pane of the provider.
