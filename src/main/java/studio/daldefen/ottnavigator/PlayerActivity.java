@@ -176,6 +176,10 @@ public final class PlayerActivity extends BaseActivity {
         activity.menuState = new hd.MenuState(activity);
         activity.titleView.setText(activity.episode != null ? item.getTitle() + " - " + activity.episode.title() : item.getTitle());
         activity.showHud();
+        // BLACK_SCREEN_ON_SWITCH: the old picture leaves at once; showState shows the video again once the new channel plays.
+        if (activity.videoView != null && app.settings.PrefKeys.BLACK_SCREEN_ON_SWITCH.asBoolean()) {
+            activity.videoView.setVisibility(android.view.View.INVISIBLE);
+        }
     }
 
     /** Saves the position reached in the archive show played (ArchiveSeekAction), before it is left. */
