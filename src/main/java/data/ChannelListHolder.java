@@ -245,7 +245,7 @@ public final class ChannelListHolder {
             app.playback.ExternalPlayer.Request request = new app.playback.ExternalPlayer.Request(activity, "chooser".equals(playerType));
             request.setTitle(node.meta.getTitle() != null ? node.meta.getTitle() : node.info.name);
             request.setUrl(url);
-            app.playback.ExternalPlayer.launch(request, 2);
+            app.playback.ExternalPlayer.tryLaunch(request, 2);
             return;
         }
         android.content.Intent intent = new android.content.Intent(activity, studio.daldefen.ottnavigator.VodPlayActivity.class)

@@ -42,7 +42,7 @@ public final class PlaybackOptions {
             ExternalPlayer.Request request = new ExternalPlayer.Request(activity, true);
             request.setTitle(text(title));
             request.setUrl(text(url));
-            ExternalPlayer.launch(request, 2);
+            ExternalPlayer.tryLaunch(request, 2);
             return Unit.INSTANCE;
         }
     }

@@ -53,6 +53,26 @@ public class Job19ProfileTileTest {
     }
 
     @Test
+    public void theMainScreenClockTakesThePickedProfilesTimeFormat() {
+        clear();
+        ChannelSelectAction.add("Kids");
+        ListView list = picker(Main.start());
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        ShadowLooper.idleMainLooper();
+        // Kids takes the 12-hour clock; back in the default profile the clock is 24-hour again.
+        MainActivity activity = Main.start();
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings visual");
+        Main.clickRow(Main.dialog(), "Cfg time imp");
+        Main.closeDialogs();
+        list = picker(activity);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShadowLooper.idleMainLooper();
+        String clock = Main.screen(Main.start()).clockView.getText().toString();
+        assertTrue(clock, clock.matches("\\d{1,2}:\\d{2}"));
+    }
+
+    @Test
     public void onlyTheDefaultProfileShowsNoTile() {
         clear();
         MainActivity activity = Main.start();

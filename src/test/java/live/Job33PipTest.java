@@ -75,6 +75,12 @@ public class Job33PipTest {
     }
 
     @Test
+    public void pipEntryIsHiddenOnADeviceWithoutPip() {
+        Shadows.shadowOf(player.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, false);
+        assertFalse(LivePlayer.openMenu(player).contains("Player menu pip title"));
+    }
+
+    @Test
     public void codecEntryStoresThePickedPipCodec() {
         LivePlayer.openMenu(player);
         LivePlayer.clickRow(player.getString(R.string.settings_player_pip_codec));

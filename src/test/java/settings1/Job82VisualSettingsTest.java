@@ -69,4 +69,16 @@ public class Job82VisualSettingsTest {
             app.settings2.LocaleWrapper.cachedLanguage = null;
         }
     }
+
+    @Test
+    public void textShadowShowsOnTheTextsAfterTheRestart() {
+        try {
+            Tree.open(Main.start(), "Settings visual", "Text shadow sz", "100%");
+            android.widget.TextView clock = Main.screen(Main.start()).clockView;
+            assertEquals(4f, clock.getShadowRadius(), 0.01f);
+            assertTrue(clock.getShadowColor() != 0);
+        } finally {
+            app.main.AppState.flags = 0;
+        }
+    }
 }

@@ -113,4 +113,12 @@ public class Job63PlayerMenuTest {
         assertEquals("Film One", view.getStringExtra("title"));
         assertTrue(player.isFinishing());
     }
+
+    @Test
+    public void job69NoAppTakingTheFilmLeavesThePlayerOpen() {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        VodKit.openMenu(player);
+        VodKit.clickMenu(player, "Play switch codec ext");
+        assertTrue(!player.isFinishing());
+    }
 }

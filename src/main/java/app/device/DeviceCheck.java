@@ -200,9 +200,10 @@ public final class DeviceCheck {
         return isEnabled();
     }
 
-    /** Search (text or voice key) is offered on this device. */
+    /** The device has picture-in-picture (the PiP menu row; PlayerActivity.enterPip asks the same). */
     public boolean isSupported() {
-        return supportsSearch();
+        return android.os.Build.VERSION.SDK_INT >= 26 && app.main.OttApplication.getInstance().getPackageManager()
+                .hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE);
     }
 
     /** Archive playback is possible with the loaded channels (supportsArchive). */

@@ -91,8 +91,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Applies the stored look over a theme: the palette (THEME), the normal and highlight text
-     * colours (PRIMARY_/SECONDARY_TEXT_COLOR), the font style (KEY_FONT_STYLE) and the text width
-     * (KEY_TEXT_WIDTH), each only when set.
+     * colours (PRIMARY_/SECONDARY_TEXT_COLOR), the font style (KEY_FONT_STYLE), the text width
+     * (KEY_TEXT_WIDTH) and the text shadow, each only when set.
      */
     @SuppressWarnings("unchecked")
     public static void applyTheme(Resources.Theme theme) {
@@ -132,6 +132,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (weight != 0) {
                 theme.applyStyle(weight, true);
             }
+        }
+        // The text shadow (text_shadow, kept in AppState.flags): a percentage, 0 for none.
+        int[] shadows = {R.style.TextShadow_25, R.style.TextShadow_50, R.style.TextShadow_75, R.style.TextShadow_100,
+                R.style.TextShadow_125, R.style.TextShadow_150, R.style.TextShadow_175, R.style.TextShadow_200};
+        int shadow = app.main.AppState.flags / 25 - 1;
+        if (shadow >= 0 && shadow < shadows.length) {
+            theme.applyStyle(shadows[shadow], true);
         }
     }
 }

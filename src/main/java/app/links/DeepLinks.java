@@ -43,7 +43,11 @@ public final class DeepLinks {
         String start = params.get("start");
         String end = params.get("end");
         if (start != null && end != null) {
-            programme = new ChannelSettings(Long.parseLong(start), Long.parseLong(end), params.get("title"));
+            try {
+                programme = new ChannelSettings(Long.parseLong(start), Long.parseLong(end), params.get("title"));
+            } catch (NumberFormatException noNumber) {
+                // A start or end that is no number names no programme, as a link without them.
+            }
         }
         return new DeepLink(params, programme);
     }

@@ -388,6 +388,8 @@ public final class PlayerLauncher implements java.lang.Runnable {
             }
         }
 
+        // A link played is gone: a later start does not play it again.
+        if (handled) app.launch.LaunchRequests.pending.set(null);
         // Nothing was opened: stop playback if preference "126" is set or
         // the all-channels mode is on.
         if (!handled) {

@@ -52,7 +52,10 @@ public final class ExternalPlayer {
         }
     }
 
-    /** Mask bit 2: the chooser title defaults to the request's title. Returns whether an app took it. */
+    /**
+     * Mask bit 2: the chooser title defaults to the request's title. When no app takes it, its message
+     * shows and the ActivityNotFoundException reaches the caller (SaveAndFinishRunnable then stays open).
+     */
     public static boolean launch(Request request, int mask) {
         if (request.url == null) return false;
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -78,6 +81,15 @@ public final class ExternalPlayer {
             return true;
         } catch (ActivityNotFoundException e) {
             UiHelper.INSTANCE.showMessage(request.activity, e.getMessage(), null);
+            throw e;
+        }
+    }
+
+    /** launch for the callers that go on when no app takes it: false then. */
+    public static boolean tryLaunch(Request request, int mask) {
+        try {
+            return launch(request, mask);
+        } catch (ActivityNotFoundException e) {
             return false;
         }
     }

@@ -49,6 +49,13 @@ public class AddProviderAction extends Lambda<Unit> implements Function0<Unit> {
         screen.reloadProviders();
         if (item.refresher != null) {
             item.refresher.run();
+            // A load that fails shows its error, as the row's "Reload data" does (ProviderDialog).
+            app.store.ChannelStore.INSTANCE.submit(0, () -> {
+                app.core.AppClock.mainHandler.getValue().post(() -> {
+                    if (app.store.ChannelStore.loadErrors.containsKey(item.id)) new app.menu.ProviderDialog(item, false).show(activity);
+                });
+                return Unit.INSTANCE;
+            });
         }
         return item;
     }

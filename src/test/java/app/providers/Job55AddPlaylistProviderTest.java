@@ -81,6 +81,19 @@ public class Job55AddPlaylistProviderTest {
     }
 
     @Test
+    public void anAddressThatCannotBeFetchedShowsItsErrorWhenAdded() throws Exception {
+        HttpServer server = ProviderKit.serve("/list.m3u", ProviderKit.M3U);
+        MainActivity activity = ProviderKit.start();
+        for (String address : new String[] {"not an address", ProviderKit.url(server, "/gone.m3u")}) {
+            ProviderKit.addPlaylist(activity, address);
+            String shown = org.robolectric.Shadows.shadowOf(ProviderKit.latest()).getMessage().toString();
+            assertTrue(shown, shown.contains("Cannot fetch"));
+            ProviderKit.latest().dismiss();
+        }
+        server.stop(0);
+    }
+
+    @Test
     public void playlistFileIsImportedAndLoaded() throws Exception {
         java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "home.m3u");
         java.nio.file.Files.write(file.toPath(), ProviderKit.M3U.getBytes(java.nio.charset.StandardCharsets.UTF_8));

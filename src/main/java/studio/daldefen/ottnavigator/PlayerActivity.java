@@ -477,7 +477,7 @@ public final class PlayerActivity extends BaseActivity {
                 app.playback.ExternalPlayer.Request request = new app.playback.ExternalPlayer.Request(this, false);
                 request.setTitle(channel.getTitle());
                 request.setUrl(streamUrl(channel, episode));
-                if (app.playback.ExternalPlayer.launch(request, 2)) finish();
+                if (app.playback.ExternalPlayer.tryLaunch(request, 2)) finish();
                 return true;
             case "brightness":
             case "short_brightness":
@@ -673,7 +673,7 @@ public final class PlayerActivity extends BaseActivity {
                 "chooser".equals(app.settings.PrefKeys.getString(app.settings.PrefKeys.externalPlayer, false, 1, null)));
         request.setTitle(item.getTitle());
         request.setUrl(streamUrl(item, episode));
-        app.playback.ExternalPlayer.launch(request, 2);
+        app.playback.ExternalPlayer.tryLaunch(request, 2);
         if (channel == null) finish();
         return true;
     }
