@@ -8,6 +8,8 @@ public class ProgramInfo {
     public final long endMs;
     /** The guide's description of the show (XMLTV desc), null when it has none. */
     public String description;
+    /** The guide's poster address of the show (XMLTV icon src), null when it has none. */
+    public String icon;
 
     public ProgramInfo(String title, long startMs, long endMs) {
         this.title = title;

@@ -43,6 +43,7 @@ public final class EpgData {
         for (ProgramInfo program : found) {
             ProgramInfo moved = new ProgramInfo(program.title, program.startMs + record.epgMode * 3600_000L, program.endMs + record.epgMode * 3600_000L);
             moved.description = program.description;
+            moved.icon = program.icon;
             shifted.add(moved);
         }
         return shifted;

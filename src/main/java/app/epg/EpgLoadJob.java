@@ -160,7 +160,7 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         }
     }
 
-    /** XMLTV: <channel id><display-name/></channel> and <programme start stop channel><title/><desc/></programme>. */
+    /** XMLTV: <channel id><display-name/></channel> and <programme start stop channel><title/><desc/><icon src/></programme>. */
     static int[] parse(InputStream in, Map<String, List<ProgramInfo>> guide) throws Exception {
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(in, null);
@@ -172,6 +172,7 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         long stop = 0;
         String title = null;
         String desc = null;
+        String icon = null;
         int programmes = 0;
         for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
             if (event == XmlPullParser.START_TAG) {
@@ -188,10 +189,13 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
                     stop = end == null ? start : time(end);
                     title = null;
                     desc = null;
+                    icon = null;
                 } else if ("title".equals(tag) && programmeChannel != null && title == null) {
                     title = parser.nextText();
                 } else if ("desc".equals(tag) && programmeChannel != null && desc == null) {
                     desc = parser.nextText();
+                } else if ("icon".equals(tag) && programmeChannel != null && icon == null) {
+                    icon = parser.getAttributeValue(null, "src");
                 }
             } else if (event == XmlPullParser.END_TAG) {
                 String tag = parser.getName();
@@ -202,6 +206,7 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
                     if (list == null) byId.put(programmeChannel, list = new ArrayList<>());
                     ProgramInfo program = new ProgramInfo(title, start, stop);
                     program.description = desc;
+                    program.icon = icon;
                     list.add(program);
                     programmes++;
                     programmeChannel = null;

@@ -2,7 +2,8 @@
 // loaded guide (app.epg.EpgData) from the one on air on, each as "HH:mm Title". It also dresses the
 // guide by its settings (TvGuideSettings, TvGuideSettings2): transparency, description position with
 // the previous/next N shows' descriptions, list descriptions, auto-unfold of the focused channel, and
-// the focused channel's video preview (preview_video, preview_delay, preview_codec, preview_sound).
+// the focused channel's video preview (preview_video, preview_delay, preview_codec, preview_sound, large_preview),
+// the poster of the show on air beside the description (unless no_show_poster) and its scroll speed (scroll_speed).
 package app.launcher;
 
 import android.app.Activity;
@@ -49,7 +50,15 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
             for (ProgramInfo show : app.epg.EpgData.from(channel, now, SHOWS)) {
                 rows.add(withDescriptions && show.description != null ? line(show) + "\n" + show.description : line(show));
             }
-            if (description != null) description.setText(describe(channel, now));
+            if (description != null) {
+                description.setText(describe(channel, now));
+                ProgramInfo onAir = app.epg.EpgData.at(channel, false, now);
+                poster(onAir == null ? null : onAir.icon);
+                description.scrollTo(0, 0);
+                description.removeCallbacks(scroll);
+                scrollStart = android.os.SystemClock.uptimeMillis() + 1000L;
+                description.postDelayed(scroll, 1000L);
+            }
             focus(channel);
         }
         return rows;
@@ -100,8 +109,45 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
     }
 
     private String line(ProgramInfo show) {
-        java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(activity);
-        return time.format(new java.util.Date(show.startMs)) + " " + (show.getTitle() == null ? "" : show.getTitle());
+        return app.settings2.DurationFormatter.formatTime(show.startMs) + " " + (show.getTitle() == null ? "" : show.getTitle());
+    }
+
+    /** How many lines the description pane shows; a longer text scrolls. */
+    static final int DESCRIPTION_LINES = 4;
+
+    /** From scrollStart (a second after the text is set), a description longer than its pane scrolls up at scroll_speed percent of 30 dp a second (Android's marquee speed), a step a frame. */
+    private long scrollStart;
+    private final Runnable scroll = new Runnable() {
+        @Override
+        public void run() {
+            int speed = PrefKeys.getInt$default(PrefKeys.scrollSpeedKey, false, 1, null);
+            android.text.Layout text = description.getLayout();
+            if (speed <= 0 || text == null) return;
+            int room = text.getHeight() - description.getHeight() + description.getTotalPaddingTop() + description.getTotalPaddingBottom();
+            int y = (int) ((android.os.SystemClock.uptimeMillis() - scrollStart) * 30 * activity.getResources().getDisplayMetrics().density * speed / 100000);
+            description.scrollTo(0, Math.max(0, Math.min(room, y)));
+            if (y < room) description.postDelayed(this, 16L);
+        }
+    };
+
+    /** The poster (the guide's icon of the show on air) at the description's start, fetched off the main thread; none with no_show_poster. */
+    private void poster(String address) {
+        description.setTag(address);
+        description.setCompoundDrawablesRelative(null, null, null, null);
+        if (address == null || PrefKeys.getBoolean$default(PrefKeys.noShowPosterKey, false, 1, null)) return;
+        app.epg.EpgLoadJob.executor.execute(() -> {
+            try (java.io.InputStream in = new java.net.URL(address).openStream()) {
+                android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeStream(in);
+                if (image != null) description.post(() -> {
+                    if (!address.equals(description.getTag())) return;
+                    android.graphics.drawable.BitmapDrawable poster = new android.graphics.drawable.BitmapDrawable(activity.getResources(), image);
+                    int height = description.getLineHeight() * DESCRIPTION_LINES;
+                    poster.setBounds(0, 0, height * image.getWidth() / Math.max(1, image.getHeight()), height);
+                    description.setCompoundDrawablesRelative(poster, null, null, null);
+                });
+            } catch (java.io.IOException unreadable) {
+            }
+        });
     }
 
     /**
@@ -145,10 +191,12 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
         if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         String position = PrefKeys.getString$default(PrefKeys.overlayPositionKey, false, 1, null);
         description = "top".equals(position) || "bottom".equals(position) ? new TextView(activity) : null;
+        if (description != null) description.setMaxLines(DESCRIPTION_LINES);
         if ("top".equals(position)) root.addView(description);
         if (PrefKeys.getBoolean$default(PrefKeys.PREVIEW_VIDEO, false, 1, null)) {
             previewView = new android.view.SurfaceView(activity);
-            int width = (int) (240 * activity.getResources().getDisplayMetrics().density);
+            // large_preview doubles the preview.
+            int width = (int) ((PrefKeys.getBoolean$default(PrefKeys.largePreviewKey, false, 1, null) ? 480 : 240) * activity.getResources().getDisplayMetrics().density);
             LinearLayout.LayoutParams small = new LinearLayout.LayoutParams(width, width * 9 / 16);
             small.gravity = android.view.Gravity.END;
             root.addView(previewView, small);

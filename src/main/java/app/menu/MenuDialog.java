@@ -92,6 +92,8 @@ public final class MenuDialog extends BaseDialog {
             panes.addView(empty, 0);
         }
         d.setContentView(guide == null ? panes : guide.dress(d, panes));
+        // The window wraps its content: with the preview the guide keeps the full width.
+        if (guide != null && guide.previewView != null) d.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog = d;
         d.show();
         if (!rows.isEmpty() && unfold) {
