@@ -203,4 +203,16 @@ public class Job40ChannelMenuTest {
         Manage.type("4321");
         assertEquals("4321", PrefKeys.getString(PrefKeys.RESTRICTED_CODE, false, 1, null));
     }
+
+    @Test
+    public void job40MenuOnAChannelRowOpensItsMenu() throws Exception {
+        MainActivity activity = Manage.startWithPlaylist(app.providers.ProviderKit.M3U);
+        app.main.LiveFragment live = Manage.live(activity);
+        Manage.click(live.listHolder.categories, "News");
+        live.listHolder.list.requestFocus();
+        Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        // MENU on the channel in focus opens its menu, as a long press does (the main menu does not open).
+        Main.press(activity, android.view.KeyEvent.KEYCODE_MENU);
+        assertEquals("News Two", Main.title(Main.dialog()));
+    }
 }

@@ -94,4 +94,19 @@ public class Job41CategoryOptionsTest {
         Main.clickRow(Main.dialog(), "Place in other category");
         assertTrue(Main.rows(Main.dialog()).contains("Games"));
     }
+
+    @Test
+    public void job41RearrangedCategoryKeepsItsPlace() throws Exception {
+        app.main.LiveFragment live = Manage.live(Manage.startWithPlaylist(app.providers.ProviderKit.M3U));
+        List<String> column = Manage.texts(live.listHolder.categories);
+        assertEquals(java.util.Arrays.asList("News", "Kids"), column.subList(column.size() - 2, column.size()));
+        Main.clickRow(Manage.categoryMenu(live, "Kids"), "Pos rearrange");
+        Manage.click(live.listHolder.categories, "News");
+        column = Manage.texts(live.listHolder.categories);
+        assertEquals(java.util.Arrays.asList("Kids", "News"), column.subList(column.size() - 2, column.size()));
+
+        live = Manage.live(Manage.restart());
+        column = Manage.texts(live.listHolder.categories);
+        assertEquals(java.util.Arrays.asList("Kids", "News"), column.subList(column.size() - 2, column.size()));
+    }
 }

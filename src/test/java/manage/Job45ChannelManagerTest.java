@@ -101,4 +101,24 @@ public class Job45ChannelManagerTest {
         assertFalse(Boolean.TRUE.equals(ChannelStore.repo.getRecord(sport.items.get(0)).hidden));
         assertTrue(ChannelStore.query.categories(false, true, true).contains(news));
     }
+
+    @Test
+    public void job45FoldedFilterListsTheCategoriesPutInAGroup() throws Exception {
+        MainActivity activity = Manage.startWithPlaylist(app.providers.ProviderKit.M3U);
+        Main.clickRow(Manage.categoryMenu(Manage.live(activity), "Kids"), "Place in other category");
+        Main.clickRow(Main.dialog(), "Channel move new cat");
+        Manage.type("Games");
+        activity.onBackPressed();
+        Dialog menu = Manage.openManager(activity);
+        for (String row : Main.rows(menu)) if (row.endsWith(": folded")) Main.clickRow(menu, row);
+        assertEquals(Arrays.asList("Kids"), Main.rows(Main.dialog()));
+    }
+
+    @Test
+    public void job45UnsortedFilterListsTheChannelsThePlaylistGaveNoGroup() throws Exception {
+        MainActivity activity = Manage.startWithPlaylist(app.providers.ProviderKit.M3U + "#EXTINF:-1,Loose One\nhttp://127.0.0.1:9/loose.m3u8\n");
+        Main.clickRow(Manage.openManager(activity), "Category by unsorted");
+        // Each channel row names its provider.
+        assertEquals(Arrays.asList("Loose One (Provider playlist)"), Main.rows(Main.dialog()));
+    }
 }

@@ -58,4 +58,34 @@ public class Job52ChildModeTest {
         assertTrue(Main.tiles(activity).contains("Menu search"));
         assertTrue(Manage.texts(Manage.live(activity).listHolder.categories).contains("News"));
     }
+
+    @Test
+    public void job52RestrictedChannelStaysOutWhileAccessIsLockedOnly() throws Exception {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString(app.settings.PrefKeys.RESTRICTED_CODE.key, "1234").commit();
+        MainActivity activity = Manage.startWithPlaylist(app.providers.ProviderKit.M3U);
+        app.main.LiveFragment live = Manage.live(activity);
+        Manage.click(live.listHolder.categories, "News");
+        Main.clickRow(Manage.longPress(live.listHolder.list, "News Two"), "Ch man restrict access");
+        Main.clickRow(Main.dialog(), "Access restricted");
+        // A code is set and access is not open: the restricted channel leaves the list.
+        assertEquals(java.util.Arrays.asList("News One"), Manage.texts(live.listHolder.list));
+        Main.closeDialogs();
+        activity.onBackPressed();
+
+        // Settings › extended › restricted access › code: confirmed, the right code opens access (then the code is kept as it is); the channel shows and plays.
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "Ch man restrict access");
+        Main.clickRow(Main.dialog(), "Cfg set restricted code");
+        ((android.app.AlertDialog) Main.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Manage.type("1234");
+        Manage.type("1234");
+        Main.closeDialogs();
+        live = Manage.live(activity);
+        Manage.click(live.listHolder.categories, "News");
+        assertEquals(java.util.Arrays.asList("News One", "News Two"), Manage.texts(live.listHolder.list));
+        Manage.click(live.listHolder.list, "News Two");
+        assertEquals("news2", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("channel"));
+    }
 }

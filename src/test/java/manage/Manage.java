@@ -71,6 +71,16 @@ final class Manage {
     }
 
     private static app.device.DeviceCheck.ProviderItem provider;
+    private static com.sun.net.httpserver.HttpServer server;
+
+    /** Starts the app and adds the playlist, served on loopback, through Settings › "Settings provider"; the dialogs close. */
+    static MainActivity startWithPlaylist(String m3u) throws Exception {
+        server = app.providers.ProviderKit.serve("/list.m3u", m3u);
+        MainActivity activity = Main.start();
+        app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(server, "/list.m3u"));
+        Main.closeDialogs();
+        return activity;
+    }
 
     /** Settings › Extended › channel manager (offered once a provider is listed: one is added); returns the dialog shown. */
     static Dialog openManager(MainActivity activity) {
@@ -84,8 +94,10 @@ final class Manage {
 
     /** After a test: the store and the user's settings held in memory are emptied for the next one. */
     static void clear() {
-        if (provider != null) app.device.DeviceCheck.providers.remove(provider);
+        app.device.DeviceCheck.providers.clear();
         provider = null;
+        if (server != null) server.stop(0);
+        server = null;
         // Values the app keeps in memory for its run: access opened by a code, the child mode and pending reset read once.
         channels.DialogHelper.expiresAt = 0;
         app.core.CodecManager.childModeCache = null;

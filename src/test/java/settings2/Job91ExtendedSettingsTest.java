@@ -92,4 +92,34 @@ public class Job91ExtendedSettingsTest {
             }
         }
     }
+
+    @Test
+    public void lockSettingsAsksTheCodeBeforeTheSettingsOpen() throws Exception {
+        com.sun.net.httpserver.HttpServer server = app.providers.ProviderKit.serve("/list.m3u", app.providers.ProviderKit.M3U);
+        try {
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                    .putString(PrefKeys.RESTRICTED_CODE.key, "1234").commit();
+            MainActivity activity = Main.start();
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(server, "/list.m3u"));
+            Main.closeDialogs();
+            // Without the lock the settings open at once (the provider was added there); Settings › extended › restricted access › lock settings.
+            Main.clickRow(openExtended(activity), "Ch man restrict access");
+            Main.clickRow(Main.dialog(), "Lock settings");
+            Main.closeDialogs();
+
+            // With the lock on, the tile asks the code first: a wrong one keeps the settings shut, the right one opens them.
+            Main.click(activity, "Menu settings");
+            assertTrue(Main.find(Main.dialog().getWindow().getDecorView(), android.widget.EditText.class) != null);
+            app.providers.ProviderKit.type("0000");
+            assertEquals(null, Main.dialog());
+            Main.click(activity, "Menu settings");
+            app.providers.ProviderKit.type("1234");
+            assertTrue(Main.rows(Main.dialog()).contains("Settings extended"));
+        } finally {
+            server.stop(0);
+            app.device.DeviceCheck.providers.clear();
+            Main.clearStore();
+            channels.DialogHelper.expiresAt = 0;
+        }
+    }
 }

@@ -82,7 +82,7 @@ public final class ChannelListPresenter extends ChannelWidget {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        // A long press opens the channel's menu (favourite, hide, ...); after a change the list is shown again.
+        // A long press (or MENU) opens the channel's menu (favourite, hide, ...); after a change the list is shown again.
         holder.list.setOnItemLongClickListener((parent, view, position, id) -> {
             ChannelItem item = shown.get(position);
             za.l_2<ChannelItem, oa.j_2> onChanged = changed -> {
@@ -92,6 +92,9 @@ public final class ChannelListPresenter extends ChannelWidget {
             app.providers.ChannelMenu.INSTANCE.showChannelMenu(item, activity, null, onChanged, null);
             return true;
         });
+        holder.list.setOnKeyListener((view, keyCode, event) -> keyCode == android.view.KeyEvent.KEYCODE_MENU
+                && holder.list.getSelectedItemPosition() >= 0
+                && (event.getAction() != android.view.KeyEvent.ACTION_UP || holder.list.getOnItemLongClickListener().onItemLongClick(holder.list, view, holder.list.getSelectedItemPosition(), 0)));
         // Categories show the name the user gave them, if any.
         categoryAdapter = new ArrayAdapter<Channel>(activity, android.R.layout.simple_list_item_1, categoriesShown) {
             @Override
@@ -102,7 +105,13 @@ public final class ChannelListPresenter extends ChannelWidget {
             }
         };
         holder.categories.setAdapter(categoryAdapter);
-        holder.categories.setOnItemClickListener((parent, view, position, id) -> pick(categoriesShown.get(position)));
+        holder.categories.setOnItemClickListener((parent, view, position, id) -> {
+            if (rearrangingCategory != null && categoriesShown.contains(rearrangingCategory)) {
+                placeCategory(rearrangingCategory, position);
+                return;
+            }
+            pick(categoriesShown.get(position));
+        });
         // A long press (or MENU) on a category opens its options (pin, rename, hide, sort mode, mass actions ...); after a change the lists are shown again.
         holder.categories.setOnItemLongClickListener((parent, view, position, id) -> categoryOptions(categoriesShown.get(position)));
         holder.categories.setOnKeyListener((view, keyCode, event) -> keyCode == android.view.KeyEvent.KEYCODE_MENU
@@ -117,8 +126,30 @@ public final class ChannelListPresenter extends ChannelWidget {
             select(selection.getFirst(), selection.getSecond(), null);
             return kotlin.Unit.INSTANCE;
         };
-        app.providers.ChannelMenus.showCategoryOptions(app.providers.ChannelMenus.instance, category, activity, onDone, changed -> onDone.invoke());
+        // The category "rearrange" hands the category here: the next category row clicked is its new place.
+        app.providers.ChannelMenus.showCategoryOptions(app.providers.ChannelMenus.instance, category, activity, onDone, changed -> {
+            rearrangingCategory = (Channel) changed;
+            return onDone.invoke();
+        });
         return true;
+    }
+
+    /** The category a "rearrange" handed to the list (RearrangeAction): the next category row clicked is its new place. */
+    public static Channel rearrangingCategory;
+
+    /** Puts the category at the row and keeps the column's order (each category's customOrder, a folder's for its categories) for the next start. */
+    private void placeCategory(Channel category, int position) {
+        rearrangingCategory = null;
+        categoriesShown.remove(category);
+        categoriesShown.add(Math.min(position, categoriesShown.size()), category);
+        for (int i = 0; i < categoriesShown.size(); i++) {
+            Channel row = categoriesShown.get(i);
+            for (Channel kept : row.kind == ChannelCategory.Folder ? row.children : java.util.Collections.singletonList(row)) {
+                ChannelStore.repo.recordFor(kept).customOrder = i;
+            }
+        }
+        ChannelStore.repo.store.save();
+        select(category, null, null);
     }
 
     /** The channel a "rearrange" handed to the list (SortOrderCore): the next row clicked is its new place. */
@@ -278,11 +309,11 @@ public final class ChannelListPresenter extends ChannelWidget {
     public static List<ChannelItem> channelsOf(Channel category) {
         ChannelQuery query = ChannelStore.query;
         if (category == null || category.kind == ChannelCategory.All) {
-            return ChannelQuery.ordered(category, query.channels(null, false, false, true, true), recentKeys);
+            return ChannelQuery.ordered(category, query.channels(null, false, !channels.DialogHelper.isLocked(), true, true), recentKeys);
         }
         if (category.kind == ChannelCategory.Favorite) {
             List<ChannelItem> favorites = new ArrayList<>();
-            for (ChannelItem item : query.channels(null, false, false, true, true)) {
+            for (ChannelItem item : query.channels(null, false, !channels.DialogHelper.isLocked(), true, true)) {
                 if (ChannelStore.repo.isFavorite(item)) {
                     favorites.add(item);
                 }
@@ -300,9 +331,9 @@ public final class ChannelListPresenter extends ChannelWidget {
             return recent;
         }
         if (category.kind == ChannelCategory.New) {
-            return app.store.FirstSeen.recentlyAdded(query.channels(null, false, false, true, true));
+            return app.store.FirstSeen.recentlyAdded(query.channels(null, false, !channels.DialogHelper.isLocked(), true, true));
         }
-        return ChannelQuery.ordered(category, query.channels(category, false, false, false, true), recentKeys);
+        return ChannelQuery.ordered(category, query.channels(category, false, !channels.DialogHelper.isLocked(), false, true), recentKeys);
     }
 
     /** Keeps the channel first in the Recent category (at most 20 channels). */

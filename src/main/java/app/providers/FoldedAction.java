@@ -1,13 +1,13 @@
 package app.providers;
 
-// Channel manager menu, channels filtered "folded" (those put in a group).
+// Channel manager menu, categories filtered "folded" (those put in a group, as the menu's offer counts them).
 
 import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.category.ChannelItem;
+import app.category.Channel;
 import app.store.ChannelStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +26,8 @@ public final class FoldedAction extends Lambda<Unit> implements Function0<Unit> 
     @Override
     public Unit invoke() {
         List<Object> items = new ArrayList<>();
-        for (ChannelItem item : ChannelStore.channelList) {
-            if (ChannelStore.repo.getRecord(item).groupName != null) items.add(item);
+        for (Channel category : ChannelStore.categoryList) {
+            if (ChannelStore.categorySettings.get(category).group != null) items.add(category);
         }
         ChannelManagerScreen.Companion.show(screen, activity, "folded", items);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.providers;
 
-// Channel manager menu, "unsorted": the channels that belong to no category.
+// Channel manager menu, "unsorted": the channels that the playlist gave no group.
 
 import android.app.Activity;
 
@@ -29,7 +29,7 @@ public final class LocaleNames extends Lambda<Unit> implements Function0<Unit> {
     public Unit invoke() {
         List<Object> items = new ArrayList<>();
         for (ChannelItem item : ChannelStore.channelList) {
-            if (item.category == null) items.add(item);
+            if (item.category == null || item.ungrouped) items.add(item);
         }
         ChannelManagerScreen.Companion.show(screen, activity, OttApplication.getInstance().getString(R.string.category_by_unsorted), items);
         return Unit.INSTANCE;

@@ -81,9 +81,13 @@ public final class SettingsMenu {
         dialog.show(state.activity, null, new SearchInput(dialog, new SearchAction(item, state), state, item));
     }
 
-    /** The settings root from the main menu or the launcher tile, behind the child-mode / restricted-access code. */
+    /** The settings root from the main menu or the launcher tile, behind the restricted-access code while "lock settings" is on. */
     public void showChildModeGate(Activity activity, boolean silent) {
-        DialogHelper.INSTANCE.show(activity, new SettingsOpener(activity));
+        if (PrefKeys.getBoolean(PrefKeys.LOCK_SETTINGS, false, 1, null)) {
+            DialogHelper.INSTANCE.show(activity, new SettingsOpener(activity));
+        } else {
+            new SettingsOpener(activity).invoke();
+        }
     }
 
     /** Player actions a remote key or a touch zone can be set to: stored key -> localized label. */

@@ -175,6 +175,7 @@ public class PlaylistSource extends ProviderKind {
                 if (name.isEmpty()) name = attributes.containsKey("tvg-name") ? attributes.get("tvg-name") : line;
                 ChannelItem item = new ChannelItem(category, id != null && !id.isEmpty() ? id : name, name, sourceName);
                 item.url = line;
+                item.ungrouped = group == null || group.isEmpty();
                 item.sourceId = sourceId;
                 item.logo = attributes.get("tvg-logo");
                 item.timeshiftEnabled = attributes.containsKey("catchup") || attributes.containsKey("tvg-rec");

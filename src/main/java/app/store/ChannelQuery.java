@@ -48,7 +48,7 @@ public final class ChannelQuery {
                 && app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.childMode, false, 1, null);
     }
 
-    /** The categories in store order; hidden, virtual and empty ones only when asked for. */
+    /** The categories in the user's order (a rearranged category's customOrder), else store order; hidden, virtual and empty ones only when asked for. */
     public List<Channel> categories(boolean includeHidden, boolean includeVirtual, boolean includeEmpty) {
         List<Channel> result = new ArrayList<>();
         for (Channel category : ChannelStore.categoryList) {
@@ -63,6 +63,7 @@ public final class ChannelQuery {
             }
             result.add(category);
         }
+        result.sort(Comparator.comparingInt(category -> record(category.key) != null && record(category.key).customOrder != null ? record(category.key).customOrder : Integer.MAX_VALUE));
         return result;
     }
 

@@ -27,7 +27,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 
 /** What the provider tests do as a user: open the providers screen, pick menu rows, type into dialogs; a playlist served on loopback. */
 public final class ProviderKit {
-    static final String M3U = "#EXTM3U\n"
+    public static final String M3U = "#EXTM3U\n"
             + "#EXTINF:-1 tvg-id=\"news1\" tvg-logo=\"http://127.0.0.1/n.png\" group-title=\"News\",News One\n"
             + "http://127.0.0.1:9/news1.m3u8\n"
             + "#EXTINF:-1 tvg-id=\"kids1\" group-title=\"Kids\",Kids One\n"
@@ -66,7 +66,7 @@ public final class ProviderKit {
     }
 
     /** Opens the providers screen and adds a playlist provider with this address, as a user does. */
-    static android.app.Dialog addPlaylist(MainActivity activity, String address) throws InterruptedException {
+    public static android.app.Dialog addPlaylist(MainActivity activity, String address) throws InterruptedException {
         android.app.Dialog screen = openProviders(activity);
         screen.findViewById(tele.ele.videnie.R.id.providers_screen_add).performClick();
         clickRow("Provider playlist");
