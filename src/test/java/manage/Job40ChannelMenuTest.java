@@ -99,8 +99,8 @@ public class Job40ChannelMenuTest {
             activity = Manage.restart();
             search.Guide.drain();
             assertEquals(Integer.valueOf(2), ChannelStore.repo.getRecord(one).epgMode);
-            // Morning News, on air now in the guide, starts 1.5 h from now: the live list shows no show on air for the channel.
-            assertEquals(java.util.Arrays.asList("News One"), Manage.texts(Manage.live(activity).listHolder.list));
+            // Morning News, on air now in the guide, starts 1.5 h from now: the live list shows no show on air, Morning News next (more_epg).
+            assertEquals(java.util.Arrays.asList("News One\nMorning News"), Manage.texts(Manage.live(activity).listHolder.list));
             long inTwoHours = System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(2);
             assertEquals("Morning News", ChannelStore.query.program(one, false, inTwoHours).title);
             search.Guide.forget();

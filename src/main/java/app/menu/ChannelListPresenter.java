@@ -41,19 +41,30 @@ public final class ChannelListPresenter extends ChannelWidget {
             Function4<? super Channel, ? super ChannelItem, Object, ? super Long, ?> onEpisode, Object options) {
         this.activity = activity;
         this.holder = holder;
-        this.compact = compact;
+        this.compact = compact || "list_s".equals(app.settings.PrefKeys.getString(app.settings.PrefKeys.LIST_VIEW, false, 1, null));
         this.onChannel = onChannel;
         this.onEpisode = onEpisode;
         // Rows show the name the user gave the channel, if any (channel management's rename).
         this.adapter = new ArrayAdapter<ChannelItem>(activity, android.R.layout.simple_list_item_1, shown) {
             @Override
             public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+                if (cardDp > 0) {
+                    return card(getItem(position), convertView);
+                }
                 android.widget.TextView row = (android.widget.TextView) super.getView(position, convertView, parent);
                 row.setText(rowText(getItem(position)));
+                if (ChannelListPresenter.this.compact) {
+                    row.setMaxLines(1);
+                    row.setEllipsize(android.text.TextUtils.TruncateAt.END);
+                }
+                if (textSp > 0) {
+                    row.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, textSp);
+                }
                 return row;
             }
         };
         holder.list.setAdapter(adapter);
+        layOut();
         instance = this;
         description = holder.description;
         kotlin.jvm.functions.Function2 play = onChannel;
@@ -98,6 +109,9 @@ public final class ChannelListPresenter extends ChannelWidget {
             public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
                 android.widget.TextView row = (android.widget.TextView) super.getView(position, convertView, parent);
                 row.setText(ChannelQuery.displayName(getItem(position)));
+                if (textSp > 0) {
+                    row.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, textSp);
+                }
                 return row;
             }
         };
@@ -137,19 +151,35 @@ public final class ChannelListPresenter extends ChannelWidget {
     }
 
     /**
-     * A row's text: the channel's number (show_channel_numbers: -1 never, 0 the user's number, 1 always),
-     * its name, the provider's name (provider_channel_name) and the show on air (current_epg_info) below.
+     * A row's text: the channel's number (show_channel_numbers: -1 never, 0 the user's number, 1 always;
+     * local_channel_numbers: counted within its category; auto_number_fav_channels: in the Favourites list,
+     * its place there), its name, the provider's name (provider_channel_name), the show on air
+     * (current_epg_info) and the next one (more_epg: -1 never, 0 in the row's size, 1 large) below.
      */
-    private String rowText(ChannelItem item) {
+    private CharSequence rowText(ChannelItem item) {
         String numbers = app.settings.PrefKeys.getString(app.settings.PrefKeys.SHOW_CHANNEL_NUMBERS, false, 1, null);
-        String text = "1".equals(numbers) ? data.ChannelRepo.getChannelNumber(ChannelStore.repo, item, null, false, 6) + ". "
-                : "0".equals(numbers) && ChannelQuery.numberOf(item) < Integer.MAX_VALUE ? ChannelQuery.numberOf(item) + ". " : "";
+        boolean local = app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.LOCAL_CHANNEL_NUMBERS, false, 1, null);
+        int number = !"-1".equals(numbers) && selection != null && selection.getFirst() != null && selection.getFirst().kind == ChannelCategory.Favorite
+                && app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.AUTO_NUMBER_FAV_CHANNELS, false, 1, null) ? shown.indexOf(item) + 1
+                : "1".equals(numbers) ? data.ChannelRepo.getChannelNumber(ChannelStore.repo, item, local ? item.category : null, false, local ? 4 : 6)
+                : "0".equals(numbers) ? ChannelQuery.numberOf(item) : Integer.MAX_VALUE;
+        String text = number < Integer.MAX_VALUE ? number + ". " : "";
         text += ChannelQuery.displayName(item);
         if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.PROVIDER_CHANNEL_NAME, false, 1, null) && item.sourceName != null) {
             text += "\n" + item.sourceName;
         }
         String show = app.settings.SettingsItems.CURRENT_EPG_INFO.isChecked() ? ChannelQuery.findProgram(ChannelStore.query, item, false, 0L, 6).getTitle() : null;
-        return show != null ? text + "\n" + show : text;
+        text = show != null ? text + "\n" + show : text;
+        String more = app.settings.PrefKeys.getString(app.settings.PrefKeys.MORE_EPG, false, 1, null);
+        String next = "-1".equals(more) ? null : ChannelQuery.findProgram(ChannelStore.query, item, true, 0L, 4).getTitle();
+        if (next == null) {
+            return text;
+        }
+        android.text.SpannableString line = new android.text.SpannableString("\n" + next);
+        if ("1".equals(more)) {
+            line.setSpan(new android.text.style.RelativeSizeSpan(1.25f), 0, line.length(), 0);
+        }
+        return android.text.TextUtils.concat(text, line);
     }
 
     /**
@@ -214,10 +244,8 @@ public final class ChannelListPresenter extends ChannelWidget {
         }
         shown.clear();
         shown.addAll(channelsOf(category));
-        // Fold duplicates: a channel whose name an earlier row shows already is left out.
         if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.FOLD_DUPLICATES, false, 1, null)) {
-            java.util.Set<String> names = new java.util.HashSet<>();
-            shown.removeIf(item -> !names.add(String.valueOf(ChannelQuery.displayName(item)).toLowerCase(java.util.Locale.ROOT)));
+            fold();
         }
         adapter.notifyDataSetChanged();
         ChannelItem target = requested != null ? requested : current;
@@ -228,8 +256,121 @@ public final class ChannelListPresenter extends ChannelWidget {
         selection = new Pair<>(category, index < 0 ? null : shown.get(index));
         if (index >= 0) {
             holder.list.setSelection(index);
+            holder.grid.setSelection(index);
         }
         describe();
+    }
+
+    /**
+     * Fold duplicates: the channels of one key (fold_by: name, name within the category, tvg-id) stand
+     * in one row at the first one's place, showing the one whose name ends with the earliest ending
+     * listed in fold_priority_suffixes (";"-separated); names are compared without such an ending.
+     */
+    private void fold() {
+        List<String> suffixes = new ArrayList<>();
+        for (String suffix : String.valueOf(app.settings.PrefKeys.getString(app.settings.PrefKeys.FOLD_PRIORITY_SUFFIXES, false, 1, null)).split(";")) {
+            if (!suffix.trim().isEmpty()) {
+                suffixes.add(suffix.trim().toLowerCase(java.util.Locale.ROOT));
+            }
+        }
+        String by = app.settings.PrefKeys.getString(app.settings.PrefKeys.FOLD_BY, false, 1, null);
+        java.util.Map<String, Integer> rows = new java.util.HashMap<>();
+        List<ChannelItem> folded = new ArrayList<>();
+        List<Integer> ranks = new ArrayList<>();
+        for (ChannelItem item : shown) {
+            String name = String.valueOf(ChannelQuery.displayName(item)).toLowerCase(java.util.Locale.ROOT).trim();
+            int rank = 0;
+            while (rank < suffixes.size() && !name.endsWith(suffixes.get(rank))) {
+                rank++;
+            }
+            if (rank < suffixes.size()) {
+                name = name.substring(0, name.length() - suffixes.get(rank).length()).trim();
+            }
+            String key = "tvg".equals(by) ? item.key : "name_cat".equals(by) && item.category != null ? item.category.key + "\n" + name : name;
+            Integer row = rows.get(key);
+            if (row == null) {
+                rows.put(key, folded.size());
+                folded.add(item);
+                ranks.add(rank);
+            } else if (rank < ranks.get(row)) {
+                folded.set(row, item);
+                ranks.set(row, rank);
+            }
+        }
+        shown.clear();
+        shown.addAll(folded);
+    }
+
+    /** The width (dp) of a channel card, 0 for rows; the text size (sp) of both columns, 0 for the list's own. */
+    private int cardDp;
+    private float textSp;
+
+    /**
+     * The list settings that shape the live list: list_view (rows; compact: one line a row; cards: a grid
+     * of logos and names, as wide as the option says; side by side: both columns in the option's text
+     * size), list_columns (more than one: a grid of that many columns; auto: as the view mode gives),
+     * list_position and list_size (where the list stands and its share of the width), list_spacing
+     * (space between the rows) and left_right_as_page_down.
+     */
+    private void layOut() {
+        String mode = String.valueOf(app.settings.PrefKeys.getString(app.settings.PrefKeys.LIST_VIEW, false, 1, null));
+        int card = java.util.Arrays.asList("card_l", "card_s", "card_xs", "cards_xxs").indexOf(mode);
+        cardDp = card < 0 ? 0 : new int[] {200, 150, 110, 80}[card];
+        textSp = "sbs_l".equals(mode) ? 22f : "sbs_s".equals(mode) ? 13f : 0f;
+        int columns = mode.startsWith("sbs") ? 0 : app.settings.PrefKeys.getInt(app.settings.PrefKeys.LIST_COLUMNS, false, 1, null);
+        float density = activity.getResources().getDisplayMetrics().density;
+        if (cardDp > 0 || columns > 1) {
+            holder.list.setVisibility(android.view.View.GONE);
+            holder.grid.setVisibility(android.view.View.VISIBLE);
+            holder.grid.setAdapter(adapter);
+            holder.grid.setColumnWidth(Math.round(cardDp * density));
+            holder.grid.setNumColumns(columns > 0 ? columns : android.widget.GridView.AUTO_FIT);
+            // The grid acts as the list does: click, long press and selection go to the list's listeners.
+            holder.grid.setOnItemClickListener((parent, view, position, id) -> holder.list.getOnItemClickListener().onItemClick(parent, view, position, id));
+            holder.grid.setOnItemLongClickListener((parent, view, position, id) -> holder.list.getOnItemLongClickListener().onItemLongClick(parent, view, position, id));
+            holder.grid.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
+                    holder.list.getOnItemSelectedListener().onItemSelected(parent, view, position, id);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+        }
+        if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.LIST_SPACING, false, 1, null)) {
+            int space = Math.round(8 * density);
+            holder.list.setDivider(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+            holder.list.setDividerHeight(space);
+            holder.grid.setVerticalSpacing(space);
+        }
+        android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) holder.getLayoutParams();
+        params.weight = app.settings.PrefKeys.getInt(app.settings.PrefKeys.LIST_SIZE, false, 1, null);
+        holder.setLayoutParams(params);
+        int position = app.settings.PrefKeys.getInt(app.settings.PrefKeys.LIST_POSITION, false, 1, null);
+        ((android.widget.LinearLayout) holder.getParent()).setGravity(position < 0 ? android.view.Gravity.LEFT
+                : position > 0 ? android.view.Gravity.RIGHT : android.view.Gravity.CENTER_HORIZONTAL);
+        holder.leftRightPages = app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.LEFT_RIGHT_AS_PAGE_DOWN, false, 1, null);
+    }
+
+    /** A card of the channel grid: the channel's logo over its name, the logo half the card's width. */
+    private android.view.View card(ChannelItem item, android.view.View convertView) {
+        android.widget.LinearLayout card = (android.widget.LinearLayout) convertView;
+        if (card == null) {
+            int logo = Math.round(cardDp * activity.getResources().getDisplayMetrics().density / 2);
+            card = new android.widget.LinearLayout(activity);
+            card.setOrientation(android.widget.LinearLayout.VERTICAL);
+            card.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+            card.addView(new studio.daldefen.ottnavigator.ui.views.ChannelIconView(activity), new android.widget.LinearLayout.LayoutParams(logo, logo));
+            android.widget.TextView name = new android.widget.TextView(activity);
+            name.setGravity(android.view.Gravity.CENTER);
+            name.setMaxLines(2);
+            card.addView(name);
+        }
+        ((studio.daldefen.ottnavigator.ui.views.ChannelIconView) card.getChildAt(0)).setChannel(item);
+        ((android.widget.TextView) card.getChildAt(1)).setText(ChannelQuery.displayName(item));
+        return card;
     }
 
     /** The channel's show on air as the rows hold it (element null when the guide has none). */

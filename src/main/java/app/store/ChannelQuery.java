@@ -37,9 +37,19 @@ public final class ChannelQuery {
         return ChannelStore.repo.records.get(key);
     }
 
+    /**
+     * Whether the record's category is adult (the kind Adult the user gave it) and leaves the lists with
+     * its channels: hide_adult is on, or adult_category is "do not show" (-1).
+     */
+    private static boolean adultHidden(ChannelRecord record) {
+        return record != null && app.channels.ChannelCategory.Adult.name().equals(record.kind)
+                && (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.HIDE_ADULT, false, 1, null)
+                || app.settings.PrefKeys.getInt(app.settings.PrefKeys.ADULT_CATEGORY, false, 1, null) < 0);
+    }
+
     private static boolean isHidden(String key) {
         ChannelRecord record = record(key);
-        return record != null && Boolean.TRUE.equals(record.hidden);
+        return record != null && (Boolean.TRUE.equals(record.hidden) || adultHidden(record));
     }
 
     /** Whether child mode is on and the record flags its channel or category child or restricted (it leaves the lists). */
@@ -145,6 +155,9 @@ public final class ChannelQuery {
                 continue;
             }
             if (seen != null && !seen.add(item.key)) {
+                continue;
+            }
+            if (!includeHidden && item.category != null && adultHidden(record(item.category.key))) {
                 continue;
             }
             result.add(item);

@@ -39,7 +39,7 @@ public final class ProviderKit {
     }
 
     /** Forgets what an earlier test left in the process-wide lists. */
-    static void reset() {
+    public static void reset() {
         DeviceCheck.providers.clear();
         DeviceCheck.INSTANCE.current = null;
         ChannelStore.channelList.clear();
@@ -66,7 +66,7 @@ public final class ProviderKit {
     }
 
     /** Opens the providers screen and adds a playlist provider with this address, as a user does. */
-    static android.app.Dialog addPlaylist(MainActivity activity, String address) throws InterruptedException {
+    public static android.app.Dialog addPlaylist(MainActivity activity, String address) throws InterruptedException {
         android.app.Dialog screen = openProviders(activity);
         screen.findViewById(tele.ele.videnie.R.id.providers_screen_add).performClick();
         clickRow("Provider playlist");

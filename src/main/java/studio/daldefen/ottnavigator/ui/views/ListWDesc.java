@@ -5,7 +5,9 @@ package studio.daldefen.ottnavigator.ui.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +16,10 @@ public class ListWDesc extends LinearLayout {
     /** The categories column, left of the channels. */
     public final ListView categories;
     public final ListView list;
+    /** The channel list as a grid (cards, or more than one column), shown instead of list. */
+    public final GridView grid;
+    /** Whether LEFT/RIGHT in the channel list page up and down. */
+    public boolean leftRightPages;
     public final ShowDescriptionView description;
 
     public ListWDesc(Context context) {
@@ -30,6 +36,9 @@ public class ListWDesc extends LinearLayout {
         list = new ListView(context);
         list.setItemsCanFocus(false);
         columns.addView(list, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 2f));
+        grid = new GridView(context);
+        grid.setVisibility(GONE);
+        columns.addView(grid, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 2f));
         addView(columns, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         description = new ShowDescriptionView(context);
         int pad = Math.round(8 * context.getResources().getDisplayMetrics().density);
@@ -39,5 +48,17 @@ public class ListWDesc extends LinearLayout {
 
     public void setDescription(CharSequence text) {
         description.setText(text);
+    }
+
+    /** LEFT/RIGHT in the channel list, with leftRightPages, are the list's PAGE UP/PAGE DOWN. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        int code = event.getKeyCode();
+        if (leftRightPages && list.hasFocus() && (code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT)) {
+            super.dispatchKeyEvent(new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(),
+                    code == KeyEvent.KEYCODE_DPAD_LEFT ? KeyEvent.KEYCODE_PAGE_UP : KeyEvent.KEYCODE_PAGE_DOWN, event.getRepeatCount()));
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 }
