@@ -39,7 +39,7 @@ public final class ProviderKit {
     }
 
     /** Forgets what an earlier test left in the process-wide lists. */
-    static void reset() {
+    public static void reset() {
         DeviceCheck.providers.clear();
         DeviceCheck.INSTANCE.current = null;
         ChannelStore.channelList.clear();
