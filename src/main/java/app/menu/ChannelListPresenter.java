@@ -103,9 +103,11 @@ public final class ChannelListPresenter extends ChannelWidget {
             app.providers.ChannelMenu.INSTANCE.showChannelMenu(item, activity, null, onChanged, null);
             return true;
         });
-        holder.list.setOnKeyListener((view, keyCode, event) -> keyCode == android.view.KeyEvent.KEYCODE_MENU
-                && holder.list.getSelectedItemPosition() >= 0
-                && (event.getAction() != android.view.KeyEvent.ACTION_UP || holder.list.getOnItemLongClickListener().onItemLongClick(holder.list, view, holder.list.getSelectedItemPosition(), 0)));
+        android.view.View.OnKeyListener channelMenuKey = (view, keyCode, event) -> keyCode == android.view.KeyEvent.KEYCODE_MENU
+                && ((AdapterView<?>) view).getSelectedItemPosition() >= 0
+                && (event.getAction() != android.view.KeyEvent.ACTION_UP || holder.list.getOnItemLongClickListener().onItemLongClick((AdapterView<?>) view, view, ((AdapterView<?>) view).getSelectedItemPosition(), 0));
+        holder.list.setOnKeyListener(channelMenuKey);
+        holder.grid.setOnKeyListener(channelMenuKey);
         // Categories show the name the user gave them, if any.
         categoryAdapter = new ArrayAdapter<Channel>(activity, android.R.layout.simple_list_item_1, categoriesShown) {
             @Override
