@@ -8,7 +8,7 @@ import launcher.Main;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /** The channel-management tests' steps: a group pinned to the main screen, its options menu, a restart. */
-final class Manage {
+public final class Manage {
     private Manage() {
     }
 
@@ -74,7 +74,7 @@ final class Manage {
     private static com.sun.net.httpserver.HttpServer server;
 
     /** Starts the app and adds the playlist, served on loopback, through Settings › "Settings provider"; the dialogs close. */
-    static MainActivity startWithPlaylist(String m3u) throws Exception {
+    public static MainActivity startWithPlaylist(String m3u) throws Exception {
         server = app.providers.ProviderKit.serve("/list.m3u", m3u);
         MainActivity activity = Main.start();
         app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(server, "/list.m3u"));
@@ -93,7 +93,7 @@ final class Manage {
     }
 
     /** After a test: the store and the user's settings held in memory are emptied for the next one. */
-    static void clear() {
+    public static void clear() {
         app.device.DeviceCheck.providers.clear();
         provider = null;
         if (server != null) server.stop(0);

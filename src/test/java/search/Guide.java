@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
+import studio.daldefen.ottnavigator.MainActivity;
 
 /** An XMLTV guide served on loopback (the EPG source, a host): "News One" shows Morning News (described) now, then Late News;
  * "Kids One" (found by name) shows Cartoon Time, then Morning News again. */
@@ -37,6 +38,19 @@ public final class Guide {
 
     public static HttpServer serve() throws Exception {
         return ProviderKit.serve("/guide.xml", xmltv());
+    }
+
+    /** Starts the app with these channels (tvg-id: the name in lower case, "_" for spaces) from a playlist naming this path of the
+     * server as its guide (url-tvg), added through Settings › "Settings provider" (Manage.clear forgets it); the guide is loaded. */
+    static MainActivity start(HttpServer server, String guide, String... channels) throws Exception {
+        StringBuilder m3u = new StringBuilder("#EXTM3U url-tvg=\"" + ProviderKit.url(server, guide) + "\"\n");
+        for (String name : channels) {
+            String id = name.toLowerCase().replace(' ', '_');
+            m3u.append("#EXTINF:-1 tvg-id=\"" + id + "\" group-title=\"TV\"," + name + "\nhttp://127.0.0.1:9/" + id + "\n");
+        }
+        MainActivity activity = manage.Manage.startWithPlaylist(m3u.toString());
+        drain();
+        return activity;
     }
 
     /** The rows of every list in the dialog (the guide: channels, then the picked channel's lines). */
