@@ -26,13 +26,23 @@ public final class Main {
     /** The groups a test put into the store; the start chain's load (no provider saved) empties it, so they go back after it. */
     private static final java.util.List<Channel> groups = new java.util.ArrayList<>();
 
+    /** The playlist's entries a test declares before start (playlist/playlistText), served on loopback. */
+    private static final StringBuilder playlist = new StringBuilder();
+    private static com.sun.net.httpserver.HttpServer playlistServer;
+
     public static MainActivity start() {
         // Reloads that an earlier test left queued on the store's worker would empty this test's store.
         if (ChannelStore.executor != null) ChannelStore.executor.getQueue().clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         try {
             start.Screens.drainStore();
-        } catch (InterruptedException e) {
+            if (playlist.length() > 0 && playlistServer == null) {
+                // The first start adds the declared playlist as a user does; later starts reload the saved provider.
+                playlistServer = app.providers.ProviderKit.serve("/list.m3u", "#EXTM3U\n" + playlist);
+                app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(playlistServer, "/list.m3u"));
+                closeDialogs();
+            }
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
         for (Channel group : groups) {
@@ -179,7 +189,43 @@ public final class Main {
         return group;
     }
 
+    /**
+     * Declares a group of the test's playlist, added through Settings › Settings provider at the next start:
+     * one entry per name, its tvg-id the name in lower case with '_' for ' ', its stream on 127.0.0.1:9.
+     */
+    public static void playlist(String title, String... channels) {
+        for (String name : channels) {
+            String id = name.toLowerCase().replace(' ', '_');
+            playlistText("#EXTINF:-1 tvg-id=\"" + id + "\" group-title=\"" + title + "\"," + name + "\nhttp://127.0.0.1:9/" + id + "\n");
+        }
+    }
+
+    /** Declares entries of the test's playlist as m3u text (#EXTINF line and address each), for entries with attributes. */
+    public static void playlistText(String entries) {
+        playlist.append(entries);
+    }
+
+    /** The loaded channel with this name. */
+    public static ChannelItem channel(String name) {
+        for (ChannelItem item : ChannelStore.channelList) {
+            if (item.name.equals(name)) return item;
+        }
+        throw new AssertionError("no channel " + name + " loaded");
+    }
+
+    /** The loaded category with this title. */
+    public static Channel category(String title) {
+        for (Channel group : ChannelStore.categoryList) {
+            if (title.equals(group.title)) return group;
+        }
+        throw new AssertionError("no category " + title + " loaded");
+    }
+
     public static void clearStore() {
+        playlist.setLength(0);
+        if (playlistServer != null) playlistServer.stop(0);
+        playlistServer = null;
+        app.providers.ProviderKit.reset();
         groups.clear();
         ChannelStore.channelList.clear();
         ChannelStore.categoryList.clear();

@@ -26,8 +26,8 @@ public class Job28LiveListTest {
 
     @Test
     public void job28PickCategoryThenChannelOpensThePlayer() {
-        Main.group("News", "News One", "News Two");
-        Main.group("Kids", "Kids One");
+        Main.playlist("News", "News One", "News Two");
+        Main.playlist("Kids", "Kids One");
         MainActivity activity = Main.start();
         LiveFragment live = Live.open(activity);
         assertEquals(Arrays.asList("Category all channels", "Category fav channels", "Category recent channels",
