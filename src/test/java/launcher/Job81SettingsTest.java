@@ -45,13 +45,17 @@ public class Job81SettingsTest {
      * (search.Guide: News One shows Morning News, then Late News), added through Settings › "Settings provider".
      */
     private MainActivity startWithPlaylist() throws Exception {
-        guide = search.Guide.serve();
-        playlist = app.providers.ProviderKit.serve("/list.m3u", "#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
-                + "#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\",News One\nhttp://127.0.0.1:9/1.m3u8\n"
+        return startWithPlaylist("#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\",News One\nhttp://127.0.0.1:9/1.m3u8\n"
                 + "#EXTINF:-1 tvg-id=\"two_sd\" group-title=\"News\",News Two SD\nhttp://127.0.0.1:9/2.m3u8\n"
                 + "#EXTINF:-1 tvg-id=\"two_hd\" group-title=\"News\",News Two HD\nhttp://127.0.0.1:9/3.m3u8\n"
                 + "#EXTINF:-1 tvg-id=\"kids_one\" group-title=\"Kids\",Kids One\nhttp://127.0.0.1:9/4.m3u8\n"
                 + "#EXTINF:-1 tvg-id=\"late_one\" group-title=\"Late\",News One\nhttp://127.0.0.1:9/5.m3u8\n");
+    }
+
+    /** The start with a playlist of these entries naming its own guide (search.Guide), added through Settings › "Settings provider". */
+    private MainActivity startWithPlaylist(String entries) throws Exception {
+        guide = search.Guide.serve();
+        playlist = app.providers.ProviderKit.serve("/list.m3u", "#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n" + entries);
         MainActivity activity = Main.start();
         app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(playlist, "/list.m3u"));
         Main.closeDialogs();
@@ -164,25 +168,25 @@ public class Job81SettingsTest {
 
     @Test
     public void job90ListSettingsShapeTheLiveList() {
-        app.category.Channel news = Main.group("News", "News B", "News A");
-        app.category.ChannelItem copy = new app.category.ChannelItem(news, "news_a_hd", "News A", "Provider B");
-        news.items.add(copy);
-        app.store.ChannelStore.channelList.add(copy);
+        Main.playlist("News", "News B", "News A");
+        // A second "News A" under its own tvg-id.
+        Main.playlistText("#EXTINF:-1 tvg-id=\"news_a_hd\" group-title=\"News\",News A\nhttp://127.0.0.1:9/news_a_hd\n");
         PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().putString("channel_sort_mode", "name")
                 .putBoolean("favorites_on_top", true).putString("show_channel_numbers", "1").putBoolean("provider_channel_name", true)
                 .putBoolean("fold_duplicates", true).putBoolean("no_categories", true).commit();
         MainActivity activity = Main.start();
-        app.providers.ChannelMenu.INSTANCE.showChannelMenu(news.items.get(0), activity, null, null, null);
+        ListView list = livelists.Live.open(activity).listHolder.list;
+        // A long press on News B (second by name) opens its channel menu.
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
         Main.clickRow(Main.dialog(), "Player menu favorite on details");
-        Main.click(activity, "Menu live");
-        app.main.LiveFragment live = (app.main.LiveFragment) Main.child(activity);
+        app.main.LiveFragment live = live(activity);
 
         assertEquals(View.GONE, live.listHolder.categories.getVisibility());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < live.listHolder.list.getAdapter().getCount(); i++) {
             rows.add(((TextView) live.listHolder.list.getAdapter().getView(i, null, live.listHolder.list)).getText().toString());
         }
-        assertEquals(java.util.Arrays.asList("1. News B\nTest provider", "2. News A\nTest provider"), rows);
+        assertEquals(java.util.Arrays.asList("1. News B\nProvider playlist", "2. News A\nProvider playlist"), rows);
     }
 
     @Test
@@ -292,6 +296,21 @@ public class Job81SettingsTest {
         set(activity, "Cfg channel manager channels", "Fold duplicate channels %s", "Fold ch by", "Provider field name");
         start.Screens.drainStore();
         assertEquals(java.util.Arrays.asList("News One", "News Two HD", "Kids One", "News One"), names(live(activity).listHolder.list));
+    }
+
+    @Test
+    public void job90EntriesSharingATvgIdAreRowsOfTheirOwnWithItsGuide() throws Exception {
+        MainActivity activity = startWithPlaylist("#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\",News One\nhttp://127.0.0.1:9/1.m3u8\n"
+                + "#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\",News One SD\nhttp://127.0.0.1:9/2.m3u8\n"
+                + "#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\",News One HD\nhttp://127.0.0.1:9/3.m3u8\n");
+        set(activity, "Cfg channel manager channels", "Cfg ch more epg", "Do not show");
+        assertEquals(java.util.Arrays.asList("News One\nMorning News", "News One SD\nMorning News", "News One HD\nMorning News"),
+                texts(live(activity).listHolder.list));
+
+        set(activity, "Cfg channel manager channels", "Fold duplicate channels %s", "Fold duplicate channels %s", "Fold ch by", "Settings epg",
+                "Fold ch pri suffixes", "=HD;SD");
+        start.Screens.drainStore();
+        assertEquals(java.util.Arrays.asList("News One HD\nMorning News"), texts(live(activity).listHolder.list));
     }
 
     @Test

@@ -25,10 +25,19 @@ public class Job41CategoryOptionsTest {
         Manage.clear();
     }
 
+    /** Starts with the declared playlist and pins its category as a tile: Live, long press on its row, "show on main screen", back. */
+    static MainActivity startWithPinned(String title) {
+        MainActivity activity = Main.start();
+        Main.clickRow(Manage.categoryMenu(Manage.live(activity), title), "Show on main screen");
+        activity.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
     @Test
     public void job41HideFromTheGroupTileIsKeptAndLeavesTheLists() {
-        Channel sport = Main.group("Sport", "Sport One");
-        MainActivity activity = Manage.startWithPinned(sport);
+        Main.playlist("Sport", "Sport One");
+        MainActivity activity = startWithPinned("Sport");
         Main.longClick(activity, "Sport");
         Dialog menu = Main.dialog();
         assertEquals("Sport", Main.title(menu));
@@ -38,6 +47,7 @@ public class Job41CategoryOptionsTest {
         Main.clickRow(menu, "Channel more hide desc");
 
         Manage.restart();
+        Channel sport = Main.category("Sport");
         assertEquals(Boolean.TRUE, Manage.record(sport).hidden);
         assertFalse(ChannelStore.query.categories(false, true, true).contains(sport));
         activity = Main.start();
@@ -47,13 +57,13 @@ public class Job41CategoryOptionsTest {
 
     @Test
     public void job42SortModeIsKeptPerCategoryAndOrdersItsList() {
-        Channel sport = Main.group("Sport", "Sport Two", "Sport One");
-        Main.group("News", "News Two", "News One");
-        MainActivity activity = Manage.startWithPinned(sport);
+        Main.playlist("Sport", "Sport Two", "Sport One");
+        Main.playlist("News", "News Two", "News One");
+        MainActivity activity = startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Select sort order", "Settings channel sort mode name");
 
         app.main.LiveFragment live = Manage.live(Manage.restart());
-        assertEquals(Integer.valueOf(2), Manage.record(sport).sortMode);
+        assertEquals(Integer.valueOf(2), Manage.record(Main.category("Sport")).sortMode);
         Manage.click(live.listHolder.categories, "Sport");
         assertEquals(java.util.Arrays.asList("Sport One", "Sport Two"), Manage.texts(live.listHolder.list));
         Manage.click(live.listHolder.categories, "News");
@@ -62,9 +72,9 @@ public class Job41CategoryOptionsTest {
 
     @Test
     public void job41LiveStartsWithTheChosenCategory() {
-        Main.group("News", "News One");
-        Channel sport = Main.group("Sport", "Sport One");
-        MainActivity activity = Manage.startWithPinned(sport);
+        Main.playlist("News", "News One");
+        Main.playlist("Sport", "Sport One");
+        MainActivity activity = startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Cat manage start this cat on");
 
         activity = Manage.restart();
@@ -78,13 +88,13 @@ public class Job41CategoryOptionsTest {
 
     @Test
     public void job47NewGroupTakesTheCategory() {
-        Channel sport = Main.group("Sport", "Sport One");
-        MainActivity activity = Manage.startWithPinned(sport);
+        Main.playlist("Sport", "Sport One");
+        MainActivity activity = startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Place in other category", "Channel move new cat");
         Manage.type("Games");
 
         app.main.LiveFragment live = Manage.live(Manage.restart());
-        assertEquals("Games", Manage.record(sport).groupName);
+        assertEquals("Games", Manage.record(Main.category("Sport")).groupName);
         // The live list's column shows the group, which holds the category.
         assertFalse(Manage.texts(live.listHolder.categories).contains("Sport"));
         Manage.click(live.listHolder.categories, "Games");
@@ -108,5 +118,18 @@ public class Job41CategoryOptionsTest {
         live = Manage.live(Manage.restart());
         column = Manage.texts(live.listHolder.categories);
         assertEquals(java.util.Arrays.asList("Kids", "News"), column.subList(column.size() - 2, column.size()));
+    }
+
+    @Test
+    public void job41RearrangeLeftWithBackIsDropped() throws Exception {
+        MainActivity activity = Manage.startWithPlaylist(app.providers.ProviderKit.M3U);
+        Main.clickRow(Manage.categoryMenu(Manage.live(activity), "Kids"), "Pos rearrange");
+        Main.press(activity, android.view.KeyEvent.KEYCODE_BACK);
+        // Live opened again: a click on News opens News, Kids stays where it was.
+        app.main.LiveFragment live = Manage.live(activity);
+        Manage.click(live.listHolder.categories, "News");
+        List<String> column = Manage.texts(live.listHolder.categories);
+        assertEquals(java.util.Arrays.asList("News", "Kids"), column.subList(column.size() - 2, column.size()));
+        assertEquals(java.util.Arrays.asList("News One", "News Two"), Manage.texts(live.listHolder.list));
     }
 }

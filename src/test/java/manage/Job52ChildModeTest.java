@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import java.util.List;
 import launcher.Main;
 import org.junit.After;
 import org.junit.Test;
@@ -37,9 +38,9 @@ public class Job52ChildModeTest {
 
     @Test
     public void job52ChildModeOnHidesTheSearchTileAndFlaggedChannelsAndOffBringsThemBack() {
-        app.category.Channel news = Main.group("News", "News One");
-        Main.group("Kids", "Kids One");
-        MainActivity activity = Manage.startWithPinned(news);
+        Main.playlist("News", "News One");
+        Main.playlist("Kids", "Kids One");
+        MainActivity activity = Job41CategoryOptionsTest.startWithPinned("News");
         Manage.pick(activity, "News", "Cat man mass action", "Ch manage child on");
         Dialog group = openChildMode(activity);
         assertFalse(Main.rows(group).contains("Cfg enter child mode"));
@@ -87,5 +88,15 @@ public class Job52ChildModeTest {
         assertEquals(java.util.Arrays.asList("News One", "News Two"), Manage.texts(live.listHolder.list));
         Manage.click(live.listHolder.list, "News Two");
         assertEquals("news2", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("channel"));
+        Manage.click(live.listHolder.list, "News One");
+
+        // The access duration (15 minutes) over: access locks again and Recent lists only what the other lists show.
+        app.core.AppClock.setOffset(app.core.AppClock.offsetMs + 16 * 60_000L);
+        Main.press(activity, android.view.KeyEvent.KEYCODE_BACK);
+        live = Manage.live(activity);
+        Manage.click(live.listHolder.categories, "Category recent channels");
+        List<String> recent = Manage.texts(live.listHolder.list);
+        app.core.AppClock.setOffset(app.core.AppClock.offsetMs - 16 * 60_000L);
+        assertTrue(recent.toString(), recent.contains("News One") && !recent.contains("News Two"));
     }
 }

@@ -22,6 +22,8 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
     public boolean timeshiftEnabled;
     /** The address of the channel's logo from its playlist, null if none. */
     public String logo;
+    /** The guide id (tvg-id) its playlist gave the channel, which entries of one playlist may share; null for none (the key stands for it). */
+    public String guideId;
     /** Whether the playlist gave the channel no group (it stands in the provider's category; the channel manager's "unsorted"). */
     public boolean ungrouped;
 

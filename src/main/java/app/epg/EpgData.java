@@ -32,7 +32,7 @@ public final class EpgData {
     /** The channel's programmes, oldest first (empty when the guide has none for it). */
     public static List<ProgramInfo> of(ChannelItem channel) {
         if (channel == null) return Collections.emptyList();
-        List<ProgramInfo> found = byChannel.get(keyOf(channel.key));
+        List<ProgramInfo> found = byChannel.get(keyOf(channel.guideId != null ? channel.guideId : channel.key));
         if (found == null) found = byChannel.get(keyOf(channel.name));
         if (found == null) return Collections.<ProgramInfo>emptyList();
         // The user's hour offset from UTC for the channel's guide (its epgMode) moves each programme.

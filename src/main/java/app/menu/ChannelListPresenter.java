@@ -134,6 +134,9 @@ public final class ChannelListPresenter extends ChannelWidget {
                 && holder.categories.getSelectedItemPosition() >= 0
                 && (event.getAction() != android.view.KeyEvent.ACTION_UP || categoryOptions(categoriesShown.get(holder.categories.getSelectedItemPosition()))));
         holder.categories.setVisibility(app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.NO_CATEGORIES, false, 1, null) ? android.view.View.GONE : android.view.View.VISIBLE);
+        // A rearrange left unfinished (BACK, Live closed) is dropped: a new live list starts without one.
+        rearranging = null;
+        rearrangingCategory = null;
         select(category, channel, null);
     }
 
@@ -319,7 +322,7 @@ public final class ChannelListPresenter extends ChannelWidget {
             if (rank < suffixes.size()) {
                 name = name.substring(0, name.length() - suffixes.get(rank).length()).trim();
             }
-            String key = "tvg".equals(by) ? item.key : "name_cat".equals(by) && item.category != null ? item.category.key + "\n" + name : name;
+            String key = "tvg".equals(by) ? (item.guideId != null ? item.guideId : item.key) : "name_cat".equals(by) && item.category != null ? item.category.key + "\n" + name : name;
             Integer row = rows.get(key);
             if (row == null) {
                 rows.put(key, folded.size());
@@ -465,9 +468,11 @@ public final class ChannelListPresenter extends ChannelWidget {
         }
         if (category.kind == ChannelCategory.Recent) {
             List<ChannelItem> recent = new ArrayList<>();
+            // Only the channels the other lists show now (hidden, restricted while access is locked, child mode).
+            List<ChannelItem> visible = query.channels(null, false, !channels.DialogHelper.isLocked(), false, true);
             for (String key : recentKeys) {
                 ChannelItem item = query.findChannel(key, null);
-                if (item != null) {
+                if (item != null && visible.contains(item)) {
                     recent.add(item);
                 }
             }

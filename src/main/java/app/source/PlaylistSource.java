@@ -137,6 +137,7 @@ public class PlaylistSource extends ProviderKind {
         boolean noCategories = ProviderAttrs.noCategories(providerItem);
         int archiveDays = ProviderAttrs.archiveDays(providerItem);
         List<String> guides = new ArrayList<>();
+        java.util.Set<String> ids = new java.util.HashSet<>();
         for (String raw : text.split("\r?\n")) {
             String line = raw.trim();
             if (line.startsWith("#EXTM3U")) {
@@ -173,7 +174,12 @@ public class PlaylistSource extends ProviderKind {
                 }
                 String id = attributes.get("tvg-id");
                 if (name.isEmpty()) name = attributes.containsKey("tvg-name") ? attributes.get("tvg-name") : line;
-                ChannelItem item = new ChannelItem(category, id != null && !id.isEmpty() ? id : name, name, sourceName);
+                // An entry sharing its tvg-id with an earlier entry of the playlist is a channel of its own (key tvg-id#2, #3 ...); its guide is still found by the tvg-id.
+                boolean tvg = id != null && !id.isEmpty();
+                String key = tvg ? id : name;
+                for (int n = 2; tvg && !ids.add(key); n++) key = id + "#" + n;
+                ChannelItem item = new ChannelItem(category, key, name, sourceName);
+                item.guideId = tvg ? id : null;
                 item.url = line;
                 item.ungrouped = group == null || group.isEmpty();
                 item.sourceId = sourceId;
