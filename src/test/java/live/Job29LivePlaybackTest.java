@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import app.category.Channel;
+import app.category.ChannelItem;
 import com.sun.net.httpserver.HttpServer;
+import launcher.Main;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +39,9 @@ public class Job29LivePlaybackTest {
 
     @Test
     public void job29PickedChannelPlaysWithTitleAndState() throws Exception {
-        MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One", "News Two");
-        PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
+        LivePlayer.playlist(server, "News", "News One", "News Two");
+        MainActivity main = Main.start();
+        PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         assertEquals("News One", LivePlayer.title(player));
         assertEquals(player.getString(R.string.player_state_playing), LivePlayer.awaitState(player, R.string.player_state_playing));
 
@@ -51,9 +52,9 @@ public class Job29LivePlaybackTest {
 
     @Test
     public void aStreamThatFailsShowsTheErrorAndIsRetried() throws Exception {
-        MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "Gone");
-        PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
+        LivePlayer.playlist(server, "News", "Gone");
+        MainActivity main = Main.start();
+        PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("Gone"));
         assertEquals(player.getString(R.string.player_state_error), LivePlayer.awaitState(player, R.string.player_state_error));
         long deadline = System.currentTimeMillis() + 5000;
         while (player.controller.retries == 0 && System.currentTimeMillis() < deadline) {
@@ -65,9 +66,9 @@ public class Job29LivePlaybackTest {
 
     @Test
     public void openedWithoutAChannelPlaysTheLastOne() throws Exception {
-        MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One", "News Two");
-        LivePlayer.pick(main, news, news.items.get(1)).finish();
+        LivePlayer.playlist(server, "News", "News One", "News Two");
+        MainActivity main = Main.start();
+        LivePlayer.pick(main, Main.category("News"), Main.channel("News Two")).finish();
         // As the start task opens the player: no channel in the intent.
         PlayerActivity player = org.robolectric.Robolectric.buildActivity(PlayerActivity.class).setup().get();
         assertEquals("News Two", LivePlayer.title(player));
@@ -75,11 +76,12 @@ public class Job29LivePlaybackTest {
 
     @Test
     public void playedChannelsAreRecentAndALeftArchiveShowResumesThere() throws Exception {
-        MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One", "News Two");
         // News One (and its archive) comes as an MPEG transport stream.
-        news.items.get(0).url = news.items.get(0).url.replace(".m3u8", ".ts");
-        PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
+        LivePlayer.entry(server, "News", "News One", ".ts", "");
+        LivePlayer.playlist(server, "News", "News Two");
+        MainActivity main = Main.start();
+        ChannelItem one = Main.channel("News One");
+        PlayerActivity player = LivePlayer.pick(main, Main.category("News"), one);
         LivePlayer.awaitStream(player, "/news_one.ts");
         player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
         LivePlayer.awaitStream(player, "/news_two.m3u8");
@@ -96,7 +98,7 @@ public class Job29LivePlaybackTest {
 
         // An archive show sought 10 s on and left for another channel resumes one second before there.
         model.Episode show = new model.Episode("news_one", "Morning news", 1_700_000_000_000L, 1_700_000_360_000L);
-        PlayerActivity.launch(player, 1, show, news.items.get(0), null, 0, 0L, false, 0);
+        PlayerActivity.launch(player, 1, show, one, null, 0, 0L, false, 0);
         LivePlayer.awaitStream(player, "/news_one.ts?utc=");
         player.runAction("quick_seek_forward");
         player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
@@ -104,7 +106,7 @@ public class Job29LivePlaybackTest {
         for (int i = 0; i < 250 && app.store.ChannelStore.saver.load("news_one", show.startMs, show.title).position < 10; i++) {
             Thread.sleep(20);
         }
-        PlayerActivity.launch(player, 1, show, news.items.get(0), null, 0, 0L, false, 0);
+        PlayerActivity.launch(player, 1, show, one, null, 0, 0L, false, 0);
         LivePlayer.awaitStream(player, "/news_one.ts?utc=");
         for (int i = 0; i < 250 && player.controller.getPosition() < 9000L; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -8,10 +8,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.category.Channel;
 import app.settings.PrefKeys;
 import app.store.KeyValueStore;
 import com.sun.net.httpserver.HttpServer;
+import launcher.Main;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +50,9 @@ public class Job30QuickActionsTest {
     @Test
     public void job30QuickActionPlaysAChannelAndCountsTheUse() throws Exception {
         server = LivePlayer.serveStreams("news_one", "news_two");
-        studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One", "News Two");
-        PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
+        LivePlayer.playlist(server, "News", "News One", "News Two");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         PrefKeys.editor.put(PrefKeys.TV_QUICK_ACTIONS, true);
         player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         // Clicks in the widget's first two seconds are ignored.
@@ -67,9 +67,9 @@ public class Job30QuickActionsTest {
     @Test
     public void limitedModeRefusesPremiumActionsAfterThreeSecondsOfPlayback() throws Exception {
         server = LivePlayer.serveStreams("news_one");
-        studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One");
-        PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
+        LivePlayer.playlist(server, "News", "News One");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         org.robolectric.Shadows.shadowOf(player.getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         LivePlayer.awaitState(player, R.string.player_state_playing);

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.category.Channel;
 import app.settings.PrefKeys;
 import com.sun.net.httpserver.HttpServer;
+import launcher.Main;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,15 +22,14 @@ import tele.ele.videnie.R;
 public class Job31PlayerMenuTest {
     private HttpServer server;
     private PlayerActivity player;
-    private Channel news;
     private studio.daldefen.ottnavigator.MainActivity main;
 
     @Before
     public void play() throws Exception {
         server = LivePlayer.serveStreams("news_one", "news_two");
-        main = LivePlayer.startMain();
-        news = LivePlayer.group(server, "News", "News One", "News Two");
-        player = LivePlayer.pick(main, news, news.items.get(0));
+        LivePlayer.playlist(server, "News", "News One", "News Two");
+        main = Main.start();
+        player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         LivePlayer.awaitState(player, R.string.player_state_playing);
     }
 

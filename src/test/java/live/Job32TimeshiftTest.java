@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.category.Channel;
 import com.sun.net.httpserver.HttpServer;
+import launcher.Main;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +34,11 @@ public class Job32TimeshiftTest {
 
     /** The player on the channel at index of News (News One has an archive, Kids One none). */
     private PlayerActivity play(int index) throws Exception {
-        studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One", "Kids One");
-        news.items.get(0).timeshiftEnabled = true;
+        LivePlayer.entry(server, "News", "News One", ".m3u8", " catchup=\"default\"");
+        LivePlayer.playlist(server, "News", "Kids One");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
         search.Guide.drain();
+        Channel news = Main.category("News");
         return LivePlayer.pick(main, news, news.items.get(index));
     }
 

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import app.category.Channel;
 import app.settings.PrefKeys;
 import com.sun.net.httpserver.HttpServer;
+import launcher.Main;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,9 +30,9 @@ public class Job33PipTest {
     @Before
     public void play() throws Exception {
         server = LivePlayer.serveStreams("news_one");
-        studio.daldefen.ottnavigator.MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One");
-        player = LivePlayer.pick(main, news, news.items.get(0));
+        LivePlayer.playlist(server, "News", "News One");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         Shadows.shadowOf(player.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
     }
 

@@ -8,6 +8,7 @@ import app.category.Channel;
 import app.main.EpisodeOpenAction;
 import app.main.LiveFragment;
 import com.sun.net.httpserver.HttpServer;
+import launcher.Main;
 import model.Episode;
 import org.junit.After;
 import org.junit.Test;
@@ -35,8 +36,9 @@ public class Job39SeekSavedPositionTest {
     @Test
     public void job39ArchiveShowResumesAtTheSavedPosition() throws Exception {
         server = LivePlayer.serveStreams("news_one");
-        MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One");
+        LivePlayer.playlist(server, "News", "News One");
+        MainActivity main = Main.start();
+        Channel news = Main.category("News");
         LivePlayer.pick(main, news, news.items.get(0)).finish();
         // The Live list's show row hands over the show and the position saved for it (3 s).
         LiveFragment live = (LiveFragment) main.findVisibleFragment().getChildFragmentManager()
@@ -57,8 +59,9 @@ public class Job39SeekSavedPositionTest {
     @Test
     public void aShowLeftMidwayResumesWhereItWasLeft() throws Exception {
         server = LivePlayer.serveStreams("news_one");
-        MainActivity main = LivePlayer.startMain();
-        Channel news = LivePlayer.group(server, "News", "News One");
+        LivePlayer.playlist(server, "News", "News One");
+        MainActivity main = Main.start();
+        Channel news = Main.category("News");
         LivePlayer.pick(main, news, news.items.get(0)).finish();
         Episode show = new Episode("news_one", "Evening news", 1_700_000_900_000L, 1_700_001_260_000L);
         org.robolectric.android.controller.ActivityController<PlayerActivity> first = Robolectric.buildActivity(

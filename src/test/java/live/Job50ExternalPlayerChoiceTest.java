@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import app.category.Channel;
 import app.settings.PrefKeys;
 import app.store.ChannelStore;
 import launcher.Main;
@@ -34,9 +33,9 @@ public class Job50ExternalPlayerChoiceTest {
 
     @Test
     public void job50ExternalChoiceHandsTheStreamToAnotherApp() {
-        Channel sport = Main.group("Sport", "Sport One");
+        Main.playlist("Sport", "Sport One");
         MainActivity main = Main.start();
-        new app.providers.ShowOnMainToggle(sport, main).invoke();
+        new app.providers.ShowOnMainToggle(Main.category("Sport"), main).invoke();
         Main.longClick(main, "Sport");
         for (String row : new String[] {"Cat man mass action", "Play switch codec", "Play switch codec ext"}) {
             Main.clickRow(Main.dialog(), row);
@@ -47,7 +46,7 @@ public class Job50ExternalPlayerChoiceTest {
         Intent started = Shadows.shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         Intent view = started.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("http://127.0.0.1/sport_one", view.getDataString());
+        assertEquals("http://127.0.0.1:9/sport_one", view.getDataString());
         assertTrue(player.isFinishing());
 
         // Job 69: the setting's other choices, a named player's app or the URL on the clipboard.
@@ -60,6 +59,6 @@ public class Job50ExternalPlayerChoiceTest {
         PlayerActivity copied = Robolectric.buildActivity(PlayerActivity.class, new Intent().putExtra("channel", "sport_one")).setup().get();
         assertNull(Shadows.shadowOf(copied).getNextStartedActivity());
         ClipboardManager clipboard = (ClipboardManager) copied.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://127.0.0.1/sport_one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("http://127.0.0.1:9/sport_one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.category.Channel;
 import app.category.ChannelItem;
-import app.main.ChannelOpenAction;
 import app.main.LiveFragment;
-import app.store.ChannelStore;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
+import launcher.Main;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -139,52 +138,31 @@ public final class LivePlayer {
         return out.toByteArray();
     }
 
-    /** A provider's group with channels whose streams are on server (a name not served fails to play). */
-    static Channel group(HttpServer server, String title, String... names) {
-        Channel group = new Channel(null, title, title, 1);
-        for (String name : names) {
-            ChannelItem item = new ChannelItem(group, name.toLowerCase().replace(' ', '_'), name, "Test provider");
-            item.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + item.key + ".m3u8";
-            group.items.add(item);
-            ChannelStore.channelList.add(item);
-        }
-        ChannelStore.categoryList.add(group);
-        return group;
+    /**
+     * Declares the playlist entry (Main.playlistText, before Main.start) of the channel name in group whose stream is the
+     * server's /KEY + type, KEY its tvg-id (the name in lower case, '_' for ' '), with the extra attributes (a name not served fails to play).
+     */
+    public static void entry(HttpServer server, String group, String name, String type, String attributes) {
+        String key = name.toLowerCase().replace(' ', '_');
+        Main.playlistText("#EXTINF:-1 tvg-id=\"" + key + "\" group-title=\"" + group + "\"" + attributes + "," + name + "\n"
+                + "http://127.0.0.1:" + server.getAddress().getPort() + "/" + key + type + "\n");
     }
 
-    static MainActivity startMain() throws InterruptedException {
-        if (ChannelStore.executor != null) ChannelStore.executor.getQueue().clear();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
-        start.Screens.drainStore();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    /** Declares a group of the playlist whose channels' HLS streams are on server. */
+    static void playlist(HttpServer server, String title, String... names) {
+        for (String name : names) entry(server, title, name, ".m3u8", "");
     }
 
     /**
-     * Opens Live from the launcher (its tile), picks channel in it the way a row click does, and starts
+     * Opens Live from the launcher (its tile), picks the group, then clicks the channel's row, and starts
      * the player screen with the intent the app asked for.
      */
     public static PlayerActivity pick(MainActivity main, Channel group, ChannelItem channel) {
-        clickTile(main, main.getString(R.string.menu_live));
-        LiveFragment live = (LiveFragment) main.findVisibleFragment().getChildFragmentManager()
-                .findFragmentById(R.id.main_screen_content);
-        new ChannelOpenAction(live).b(group, channel);
+        LiveFragment live = livelists.Live.open(main);
+        livelists.Live.click(live.listHolder.categories, group.title);
+        livelists.Live.click(live.listHolder.list, channel.name);
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-    }
-
-    private static void clickTile(MainActivity main, String title) {
-        ShadowLooper.idleMainLooper();
-        ViewGroup grid = main.getWindow().getDecorView().findViewById(R.id.main_screen_grid);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View tile = grid.getChildAt(i);
-            if (title.equals(((TextView) tile.findViewById(R.id.item_title)).getText().toString())) {
-                tile.findViewById(R.id.item_holder).performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + title);
     }
 
     /** The HUD's state line once it reads state (the player works on its own thread; waits up to 10 s). */
@@ -279,8 +257,7 @@ public final class LivePlayer {
     }
 
     static void clear() {
-        ChannelStore.channelList.clear();
-        ChannelStore.categoryList.clear();
+        Main.clearStore();
         app.channels.HistoryRecorder.INSTANCE.recentKeys.clear();
     }
 }

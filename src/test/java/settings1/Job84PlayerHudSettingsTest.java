@@ -37,7 +37,7 @@ public class Job84PlayerHudSettingsTest {
     /** On the player: the clock in the corner picked, with seconds; the HUD and the menu leave after their timeouts. */
     @Test
     public void playerReadsClockAndHideTimeout() {
-        Main.group("News", "News One");
+        Main.playlist("News", "News One");
         Main.start();
         PrefKeys.editor.put(PrefKeys.CLOCK_OVERLAY_POSITION, "4");
         PrefKeys.editor.put(PrefKeys.CLOCK_OVERLAY_SECONDS, true);

@@ -29,7 +29,8 @@ public class Job88KeyMappingTest {
     @Test
     public void okKeyGetsTheActionPicked() {
         // An HLS channel, as provider playlists give them (without the HLS module the player did not even start).
-        Main.group("News", "News One", "News Two").items.get(0).url = "http://127.0.0.1:9/news_one.m3u8";
+        Main.playlistText("#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one.m3u8\n");
+        Main.playlist("News", "News Two");
         MainActivity activity = Main.start();
         Tree.withProvider();
         Tree.open(activity, "Settings player", "Cfg play action title");
@@ -56,7 +57,7 @@ public class Job88KeyMappingTest {
     /** A key with a long-press action waits: released at once it does its own, held it runs the long one. */
     @Test
     public void longPressOfOkRunsItsOwnAction() {
-        Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         Main.start();
         app.settings.PrefKeys.editor.put(app.settings.PrefKeys.longPressOkKey, "next");
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,

@@ -29,7 +29,7 @@ public class Job89TouchControlsTest {
 
     @Test
     public void centreDoubleTapGetsTheActionPicked() {
-        Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
         Tree.withProvider();
         Tree.open(activity, "Settings player", "Cfg touch control", "Pos center center (Double tap)", "Pla act hud");

@@ -59,7 +59,7 @@ public class Job91ExtendedSettingsTest {
     @Test
     public void autoStartLastChannel() {
         try {
-            Main.group("News", "News One", "News Two");
+            Main.playlist("News", "News One", "News Two");
             MainActivity activity = Main.start();
             Main.clickRow(openExtended(activity), "Settings extended auto start last channel");
             Main.closeDialogs();

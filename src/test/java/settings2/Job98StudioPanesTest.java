@@ -8,8 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import app.category.Channel;
-import app.category.ChannelItem;
 import com.sun.net.httpserver.HttpServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +38,8 @@ public class Job98StudioPanesTest {
     @Before
     public void start() throws Exception {
         server = LivePlayer.serveStreams("news_one", "news_two");
+        for (String name : new String[] {"News One", "News Two", "Gone"}) LivePlayer.entry(server, "News", name, ".aac", "");
         main = Main.start();
-        Channel news = Main.group("News", "News One", "News Two", "Gone");
-        for (ChannelItem channel : news.items) {
-            channel.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + channel.key + ".aac";
-        }
     }
 
     @After

@@ -26,7 +26,7 @@ public class Job99PremiumPreviewTest {
 
     @Test
     public void previewSettings() {
-        Main.group("News", "News One");
+        Main.playlist("News", "News One");
         MainActivity activity = Main.start();
         Main.click(activity, "Menu settings");
         Main.clickRow(Main.dialog(), "Cfg section lists");
@@ -45,7 +45,7 @@ public class Job99PremiumPreviewTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertNull(TvGuideSecondary.preview);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertEquals("http://127.0.0.1/news_one", TvGuideSecondary.preview.controller.url);
+        assertEquals("http://127.0.0.1:9/news_one", TvGuideSecondary.preview.controller.url);
         assertEquals(1f, TvGuideSecondary.preview.getPlayer().getVolume(), 0f);
 
         // Closing the guide lets the preview's player go.
