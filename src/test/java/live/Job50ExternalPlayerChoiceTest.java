@@ -35,7 +35,13 @@ public class Job50ExternalPlayerChoiceTest {
     public void job50ExternalChoiceHandsTheStreamToAnotherApp() {
         Main.playlist("Sport", "Sport One");
         MainActivity main = Main.start();
-        new app.providers.ShowOnMainToggle(Main.category("Sport"), main).invoke();
+        // Live, a long press on the category's row, its options' "show on main screen", back to the main screen.
+        android.widget.ListView categories = livelists.Live.open(main).listHolder.categories;
+        int sport = livelists.Live.rows(categories).indexOf("Sport");
+        categories.getOnItemLongClickListener().onItemLongClick(categories, null, sport, sport);
+        Main.clickRow(Main.dialog(), "Show on main screen");
+        main.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         Main.longClick(main, "Sport");
         for (String row : new String[] {"Cat man mass action", "Play switch codec", "Play switch codec ext"}) {
             Main.clickRow(Main.dialog(), row);
