@@ -31,8 +31,7 @@ public class Job16ArchiveTileTest {
 
     @Test
     public void job16ArchiveTileShowsWithTimeshiftChannelsAndOpensTheBrowser() {
-        app.category.Channel group = Main.group("News", "News One");
-        group.items.get(0).timeshiftEnabled = true;
+        Main.playlistText("#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
         MainActivity activity = Main.start();
         Main.click(activity, "Menu archive");
         assertTrue(Main.child(activity) instanceof BrowseFragment);

@@ -43,10 +43,10 @@ public class Job21PinnedChannelTileTest {
 
     @Test
     public void job21PinnedChannelTileOpensTheChannelAndItsMenu() {
-        Channel news = Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
         assertFalse(Main.tiles(activity).contains("News One"));
-        Main.pinChannel(activity, news.items.get(0));
+        Main.pinChannel(activity, Main.channel("News One"));
         assertEquals("news_one", SettingsItems.channelSlot1.getValue());
         assertTrue(Main.tiles(activity).toString(), Main.tiles(activity).contains("News One"));
 

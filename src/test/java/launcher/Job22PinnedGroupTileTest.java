@@ -41,8 +41,9 @@ public class Job22PinnedGroupTileTest {
 
     @Test
     public void job22PinnedGroupTileOpensTheLiveListOnTheGroupAndItsEditMenu() {
-        Channel sport = Main.group("Sport", "Sport One");
+        Main.playlist("Sport", "Sport One");
         MainActivity activity = Main.start();
+        Channel sport = Main.category("Sport");
         // Live, the group's row long-pressed (MENU does the same): its options menu, "show on main screen"
         Main.click(activity, "Menu live");
         android.widget.ListView column = ((LiveFragment) Main.child(activity)).listHolder.categories;
@@ -65,10 +66,11 @@ public class Job22PinnedGroupTileTest {
 
     @Test
     public void job22GroupTilesHideWhileEditingIsLocked() {
-        Channel sport = Main.group("Sport", "Sport One");
+        Main.playlist("Sport", "Sport One");
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
                 .edit().putBoolean(app.settings.PrefKeys.restrictEdits.key, true).commit();
         MainActivity activity = Main.start();
+        Channel sport = Main.category("Sport");
         // the category menu's "show on main screen" (ChannelMenus, not in the build yet)
         new app.providers.ShowOnMainToggle(sport, activity).invoke();
         assertEquals("Sport", SettingsItems.groupSlot1.getValue());

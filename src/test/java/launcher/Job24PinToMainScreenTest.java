@@ -42,8 +42,9 @@ public class Job24PinToMainScreenTest {
 
     @Test
     public void job24PinTogglesAndFullSlotsOverwriteOne() {
-        Channel news = Main.group("News", "A", "B", "C", "D");
+        Main.playlist("News", "A", "B", "C", "D");
         MainActivity activity = Main.start();
+        Channel news = Main.category("News");
         for (ChannelItem item : news.items.subList(0, 3)) {
             new MainScreenToggleAction(item, activity).invoke();
         }
@@ -65,7 +66,7 @@ public class Job24PinToMainScreenTest {
 
     @Test
     public void job24PinnedTilesStayHiddenWithoutTheirModule() {
-        Channel news = Main.group("News", "A");
+        Main.playlist("News", "A");
         int flags = app.main.FlagsHolder.flags;
         try {
             app.main.FlagsHolder.flags = flags & ~2;

@@ -73,7 +73,7 @@ public class Job26InfoPanelTest {
 
     @Test
     public void archiveButtonOpensTheArchiveBrowser() {
-        Main.group("News", "News One").items.get(0).timeshiftEnabled = true;
+        Main.playlistText("#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
         MainActivity activity = Main.start();
         press(activity, "archive");
         assertTrue(Main.child(activity) instanceof BrowseFragment);
@@ -101,9 +101,10 @@ public class Job26InfoPanelTest {
 
     @Test
     public void recentButtonListsTheLastChannelAndOpensIt() {
-        Channel news = Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         // the user plays "News One" from the live list: that records it as the last channel
         MainActivity activity = Main.start();
+        Channel news = Main.category("News");
         Main.click(activity, "Menu live");
         LiveFragment live = (LiveFragment) Main.child(activity);
         android.widget.ListView list = live.listHolder.list;

@@ -245,9 +245,16 @@ public final class Main {
         while (dialog() != null) dialog().dismiss();
     }
 
-    /** The channel menu's "show on main screen" row, as the user picks it. */
+    /** Live, the channel's category, a long press on the channel's row: its menu's "show on main screen"; back to the main screen. */
     public static void pinChannel(MainActivity activity, ChannelItem channel) {
-        app.providers.ChannelMenu.INSTANCE.showChannelMenu(channel, activity, null, null, null);
+        app.main.LiveFragment live = livelists.Live.open(activity);
+        livelists.Live.click(live.listHolder.categories, channel.group.title);
+        ListView list = live.listHolder.list;
+        int row = livelists.Live.rows(list).indexOf(channel.name);
+        if (row < 0) throw new AssertionError("no row " + channel.name + " in " + livelists.Live.rows(list));
+        list.getOnItemLongClickListener().onItemLongClick(list, null, row, row);
         clickRow(dialog(), "Show on main screen");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
     }
 }

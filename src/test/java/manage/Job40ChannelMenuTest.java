@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.category.Channel;
 import app.category.ChannelItem;
 import app.settings.PrefKeys;
 import app.store.ChannelStore;
@@ -27,8 +26,9 @@ public class Job40ChannelMenuTest {
 
     @Test
     public void job40FavouriteFromTheChannelTileIsKept() {
-        ChannelItem one = Main.group("News", "News One").items.get(0);
+        Main.playlist("News", "News One");
         MainActivity activity = Main.start();
+        ChannelItem one = Main.channel("News One");
         Main.pinChannel(activity, one);
         Manage.pick(activity, "News One", "Player menu favorite on details");
 
@@ -40,8 +40,9 @@ public class Job40ChannelMenuTest {
 
     @Test
     public void job40RenameIsOfferedAtTheExpertLevelOnly() {
-        ChannelItem one = Main.group("News", "News One").items.get(0);
+        Main.playlist("News", "News One");
         MainActivity activity = Main.start();
+        ChannelItem one = Main.channel("News One");
         Main.pinChannel(activity, one);
         assertTrue(Main.rows(Manage.pick(activity, "News One")).contains("Ch opt change number"));
         assertFalse(Main.rows(Main.dialog()).contains("Ch manage rename"));
@@ -57,8 +58,8 @@ public class Job40ChannelMenuTest {
 
     @Test
     public void job40MovedChannelLeavesItsGroupForTheNewOne() {
-        Main.group("News", "News One", "News Two");
-        Main.group("Sport", "Sport One");
+        Main.playlist("News", "News One", "News Two");
+        Main.playlist("Sport", "Sport One");
         app.main.LiveFragment live = Manage.live(Main.start());
         Manage.click(live.listHolder.categories, "News");
         Main.clickRow(Manage.longPress(live.listHolder.list, "News Two"), "Channel move cat");
@@ -73,7 +74,7 @@ public class Job40ChannelMenuTest {
 
     @Test
     public void job40RearrangedChannelKeepsItsPlace() {
-        Main.group("News", "News One", "News Two", "News Three");
+        Main.playlist("News", "News One", "News Two", "News Three");
         app.main.LiveFragment live = Manage.live(Main.start());
         Manage.click(live.listHolder.categories, "News");
         Main.clickRow(Manage.longPress(live.listHolder.list, "News Three"), "Pos rearrange");
@@ -87,17 +88,18 @@ public class Job40ChannelMenuTest {
 
     @Test
     public void job49UtcOffsetOfOneChannelIsKeptAndMovesItsShows() throws Exception {
-        ChannelItem one = Main.group("News", "News One").items.get(0);
+        Main.playlist("News", "News One");
         com.sun.net.httpserver.HttpServer guide = search.Guide.serve();
         try {
             start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
             MainActivity activity = Main.start();
             search.Guide.drain();
-            Main.pinChannel(activity, one);
+            Main.pinChannel(activity, Main.channel("News One"));
             Manage.pick(activity, "News One", "Settings epg", "Cfg time shift from utc", "2");
 
             activity = Manage.restart();
             search.Guide.drain();
+            ChannelItem one = Main.channel("News One");
             assertEquals(Integer.valueOf(2), ChannelStore.repo.getRecord(one).epgMode);
             // Morning News, on air now in the guide, starts 1.5 h from now: the live list shows no show on air, Morning News next (more_epg).
             assertEquals(java.util.Arrays.asList("News One\nMorning News"), Manage.texts(Manage.live(activity).listHolder.list));
@@ -111,7 +113,7 @@ public class Job40ChannelMenuTest {
 
     @Test
     public void job48LogoFileFromTheIconsFolderIsKept() throws Exception {
-        ChannelItem one = Main.group("News", "News One").items.get(0);
+        Main.playlist("News", "News One");
         java.io.File dir = java.nio.file.Files.createTempDirectory("icons").toFile();
         java.io.File logo = new java.io.File(dir, "news_one.png");
         java.nio.file.Files.write(logo.toPath(), new byte[] {1});
@@ -119,6 +121,7 @@ public class Job40ChannelMenuTest {
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
                 .putString(PrefKeys.ICONS_DIR.key, dir.getPath()).commit();
         MainActivity activity = Main.start();
+        ChannelItem one = Main.channel("News One");
         Main.pinChannel(activity, one);
         Manage.pick(activity, "News One", "Settings epg", "Ch man map to logo");
         assertEquals(java.util.Arrays.asList("news_one.png", "news_one.png", "sport.png"), Main.rows(Main.dialog()));
@@ -133,29 +136,35 @@ public class Job40ChannelMenuTest {
 
     @Test
     public void job51AnotherSourceOfTheChannelIsKept() throws Exception {
-        Channel news = Main.group("News", "News One");
-        ChannelItem one = news.items.get(0);
-        ChannelItem other = new ChannelItem(news, "news_one_b", "News One", "Provider B");
-        news.items.add(other);
-        ChannelStore.channelList.add(other);
-        MainActivity activity = Main.start();
-        Main.pinChannel(activity, one);
-        // Each source row names its group and its provider, as the player's menu describes a channel.
-        Manage.pick(activity, "News One", "Select another media source", "News - Provider B");
+        Main.playlist("News", "News One");
+        // The other source: the channel in another group of a second playlist provider, added through Settings.
+        com.sun.net.httpserver.HttpServer second = app.providers.ProviderKit.serve("/b.m3u",
+                "#EXTM3U\n#EXTINF:-1 tvg-id=\"news_one_b\" group-title=\"World\",News One\nhttp://127.0.0.1/b/news_one\n");
+        try {
+            MainActivity activity = Main.start();
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(second, "/b.m3u"));
+            Main.closeDialogs();
+            ChannelItem one = Main.category("News").items.get(0);
+            Main.pinChannel(activity, one);
+            // Each source row names its group and its provider, as the player's menu describes a channel.
+            Manage.pick(activity, "News One", "Select another media source", "World - Provider playlist");
 
-        Manage.restart();
-        assertEquals("news_one_b", ChannelStore.repo.getRecord(one).sourceKey);
-        // The player plays the chosen source.
-        other.url = "http://127.0.0.1/b/news_one";
-        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
-                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
-        assertEquals("http://127.0.0.1/b/news_one", live.LivePlayer.awaitUrl(player, "news_one"));
+            Manage.restart();
+            assertEquals("news_one_b", ChannelStore.repo.getRecord(one).sourceKey);
+            // The player plays the chosen source.
+            studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
+                    new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+            assertEquals("http://127.0.0.1/b/news_one", live.LivePlayer.awaitUrl(player, "news_one"));
+        } finally {
+            second.stop(0);
+        }
     }
 
     @Test
     public void job50ExternalPlayerForOneChannelThenInternalAgain() throws Exception {
-        ChannelItem one = Main.group("News", "News One", "News Two").items.get(0);
+        Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
+        ChannelItem one = Main.channel("News One");
         Main.pinChannel(activity, one);
         Manage.pick(activity, "News One", "Play switch codec", "Play switch codec ext");
         assertEquals(Integer.valueOf(4), ChannelStore.repo.getRecord(one).sourceMode);
@@ -166,15 +175,16 @@ public class Job40ChannelMenuTest {
         Manage.pick(activity, "News One", "Ch manage use internal");
         player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
                 new android.content.Intent().putExtra("channel", "news_one")).setup().get();
-        assertEquals("http://127.0.0.1/news_one", live.LivePlayer.awaitUrl(player, "news_one"));
+        assertEquals("http://127.0.0.1:9/news_one", live.LivePlayer.awaitUrl(player, "news_one"));
     }
 
     @Test
     public void job52WrongCodeRefusesTheEditAndTheRightOneAllowsIt() {
-        ChannelItem one = Main.group("News", "News One").items.get(0);
+        Main.playlist("News", "News One");
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(PrefKeys.LOCK_EDITING.key, true).putString(PrefKeys.RESTRICTED_CODE.key, "1234").commit();
         MainActivity activity = Main.start();
+        ChannelItem one = Main.channel("News One");
         Main.pinChannel(activity, one);
         Manage.pick(activity, "News One", "Ch opt change number");
         Manage.type("0000");
@@ -188,11 +198,12 @@ public class Job40ChannelMenuTest {
 
     @Test
     public void job52SupportResetCodeOpensAndRunsThePendingReset() {
-        ChannelItem one = Main.group("News", "News One").items.get(0);
+        Main.playlist("News", "News One");
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(PrefKeys.LOCK_EDITING.key, true).putString(PrefKeys.RESTRICTED_CODE.key, "1234")
                 .putString(PrefKeys.RESET_CODE.key, "9999").putBoolean(PrefKeys.PENDING_RESET.key, true).commit();
         MainActivity activity = Main.start();
+        ChannelItem one = Main.channel("News One");
         Main.pinChannel(activity, one);
         Manage.pick(activity, "News One", "Ch opt change number");
         Manage.type("9999");

@@ -23,12 +23,13 @@ public class Job43MassActionsTest {
 
     @Test
     public void job43ChildFlagAndNumbersForTheWholeCategoryAreKept() {
-        Channel sport = Main.group("Sport", "Sport One", "Sport Two");
-        MainActivity activity = Manage.startWithPinned(sport);
+        Main.playlist("Sport", "Sport One", "Sport Two");
+        MainActivity activity = Manage.startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Cat man mass action", "Ch manage child on");
         Manage.pick(activity, "Sport", "Cat man mass action", "Ch opt change number", "51");
 
         Manage.restart();
+        Channel sport = Main.category("Sport");
         assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(sport.items.get(0)).child);
         assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(sport.items.get(1)).child);
         assertEquals(51, ChannelStore.repo.getRecord(sport.items.get(0)).number);
@@ -37,8 +38,8 @@ public class Job43MassActionsTest {
 
     @Test
     public void job49UtcShiftAndJob50CodecForTheCategoryAreKept() {
-        Channel sport = Main.group("Sport", "Sport One");
-        MainActivity activity = Manage.startWithPinned(sport);
+        Main.playlist("Sport", "Sport One");
+        MainActivity activity = Manage.startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Cat man mass action", "Play switch codec", "Play switch codec vlc");
         String shift = null;
         for (String row : Main.rows(Main.dialog())) if (row.startsWith("Cfg time shift from utc")) shift = row;
@@ -46,26 +47,28 @@ public class Job43MassActionsTest {
         Main.clickRow(Main.dialog(), "3");
 
         Manage.restart();
+        Channel sport = Main.category("Sport");
         assertEquals(Integer.valueOf(1), ChannelStore.repo.getRecord(sport.items.get(0)).codec);
         assertEquals(Integer.valueOf(3), ChannelStore.repo.getRecord(sport.items.get(0)).epgMode);
     }
 
     @Test
     public void job44HidePickedChannelsOnly() {
-        Channel sport = Main.group("Sport", "Sport One", "Sport Two");
-        MainActivity activity = Manage.startWithPinned(sport);
+        Main.playlist("Sport", "Sport One", "Sport Two");
+        MainActivity activity = Manage.startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Action with multiple channels", "Channel more hide desc", "Sport Two",
                 "Settings provider select apply");
 
         Manage.restart();
+        Channel sport = Main.category("Sport");
         assertEquals(java.util.Arrays.asList(sport.items.get(0)), ChannelStore.query.channels(sport, false, false, false, false));
     }
 
     @Test
     public void job44RestrictAllowChildAndMoveActOnThePickedChannelsOnly() {
-        Channel sport = Main.group("Sport", "Sport One", "Sport Two");
-        Channel news = Main.group("News", "News One");
-        MainActivity activity = Manage.startWithPinned(sport);
+        Main.playlist("Sport", "Sport One", "Sport Two");
+        Main.playlist("News", "News One");
+        MainActivity activity = Manage.startWithPinned("Sport");
         String apply = "Settings provider select apply";
         Manage.pick(activity, "Sport", "Action with multiple channels", "Ch man restrict access", "Sport One", "Sport Two", apply);
         Manage.pick(activity, "Sport", "Action with multiple channels", "Ch man allow access", "Sport One", apply);
@@ -74,9 +77,9 @@ public class Job43MassActionsTest {
         Manage.pick(activity, "Sport", "Action with multiple channels", "Channel move cat", "Sport Two", apply, "News");
 
         Manage.restart();
-        data.ChannelRecord one = ChannelStore.repo.getRecord(sport.items.get(0));
-        data.ChannelRecord two = ChannelStore.repo.getRecord(sport.items.get(1));
+        data.ChannelRecord one = ChannelStore.repo.getRecord(Main.channel("Sport One"));
+        data.ChannelRecord two = ChannelStore.repo.getRecord(Main.channel("Sport Two"));
         assertEquals(java.util.Arrays.asList(null, true, null), java.util.Arrays.asList(one.restricted, one.child, one.categoryKey));
-        assertEquals(java.util.Arrays.asList(true, null, news.key), java.util.Arrays.asList(two.restricted, two.child, two.categoryKey));
+        assertEquals(java.util.Arrays.asList(true, null, Main.category("News").key), java.util.Arrays.asList(two.restricted, two.child, two.categoryKey));
     }
 }

@@ -38,7 +38,7 @@ public class Job45ChannelManagerTest {
 
     @Test
     public void job45AllChannelsFilterListsThemAndAClickHidesOne() {
-        Channel sport = Main.group("Sport", "Sport One", "Sport Two");
+        Main.playlist("Sport", "Sport One", "Sport Two");
         MainActivity activity = Main.start();
         Dialog menu = Manage.openManager(activity);
         assertEquals("Cfg channel manager", Main.title(menu));
@@ -51,14 +51,15 @@ public class Job45ChannelManagerTest {
         list.cancel();
         assertEquals("Cfg channel manager", Main.title(Main.dialog()));
         Manage.restart();
+        Channel sport = Main.category("Sport");
         assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(sport.items.get(1)).hidden);
         assertEquals(Arrays.asList(sport.items.get(0)), ChannelStore.query.channels(sport, false, false, false, false));
     }
 
     @Test
     public void job45ByCategoriesOpensACategoryAndTheHiddenFilterShowsWhatWasHidden() {
-        Channel sport = Main.group("Sport", "Sport One");
-        Main.group("News", "News One");
+        Main.playlist("Sport", "Sport One");
+        Main.playlist("News", "News One");
         MainActivity activity = Main.start();
         Main.clickRow(Manage.openManager(activity), "Category by categories");
         Dialog categories = Main.dialog();
@@ -71,14 +72,16 @@ public class Job45ChannelManagerTest {
         // The second "hidden" filter, the channels' one.
         clickLast(Main.dialog(), HIDDEN);
         assertEquals(Arrays.asList("Sport One"), Main.rows(Main.dialog()));
-        assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(sport.items.get(0)).hidden);
+        assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(Main.channel("Sport One")).hidden);
     }
 
     @Test
     public void job46MassHideOfCategoriesAndOfOneCategorysChannels() {
-        Channel sport = Main.group("Sport", "Sport One", "Sport Two");
-        Channel news = Main.group("News", "News One");
+        Main.playlist("Sport", "Sport One", "Sport Two");
+        Main.playlist("News", "News One");
         MainActivity activity = Main.start();
+        Channel sport = Main.category("Sport");
+        Channel news = Main.category("News");
         Dialog menu = Manage.openManager(activity);
         // The categories' entry: all categories, each marked visible; "mark all hidden", then one shown again.
         Main.clickRow(menu, MASS_HIDE);
@@ -97,6 +100,8 @@ public class Job45ChannelManagerTest {
         Main.clickRow(Main.dialog(), "Sport");
         Main.clickRow(Main.dialog(), "Sport Two");
         Manage.restart();
+        sport = Main.category("Sport");
+        news = Main.category("News");
         assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(sport.items.get(1)).hidden);
         assertFalse(Boolean.TRUE.equals(ChannelStore.repo.getRecord(sport.items.get(0)).hidden));
         assertTrue(ChannelStore.query.categories(false, true, true).contains(news));
@@ -117,8 +122,16 @@ public class Job45ChannelManagerTest {
     @Test
     public void job45UnsortedFilterListsTheChannelsThePlaylistGaveNoGroup() throws Exception {
         MainActivity activity = Manage.startWithPlaylist(app.providers.ProviderKit.M3U + "#EXTINF:-1,Loose One\nhttp://127.0.0.1:9/loose.m3u8\n");
-        Main.clickRow(Manage.openManager(activity), "Category by unsorted");
-        // Each channel row names its provider.
-        assertEquals(Arrays.asList("Loose One (Provider playlist)"), Main.rows(Main.dialog()));
+        // A second provider, added through Settings: with more than one listed, each channel row names its provider.
+        com.sun.net.httpserver.HttpServer second = app.providers.ProviderKit.serve("/b.m3u",
+                "#EXTM3U\n#EXTINF:-1 tvg-id=\"world1\" group-title=\"World\",World One\nhttp://127.0.0.1:9/world1.m3u8\n");
+        try {
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(second, "/b.m3u"));
+            Main.closeDialogs();
+            Main.clickRow(Manage.openManager(activity), "Category by unsorted");
+            assertEquals(Arrays.asList("Loose One (Provider playlist)"), Main.rows(Main.dialog()));
+        } finally {
+            second.stop(0);
+        }
     }
 }

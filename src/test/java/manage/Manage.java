@@ -12,10 +12,14 @@ public final class Manage {
     private Manage() {
     }
 
-    /** Starts the app with the group pinned as a tile: Live, long-press on the group's row, "show on main screen", back. */
     static MainActivity startWithPinned(Channel group) {
+        return startWithPinned(group.title);
+    }
+
+    /** Starts the app with the group pinned as a tile: Live, long-press on the group's row, "show on main screen", back. */
+    static MainActivity startWithPinned(String title) {
         MainActivity activity = Main.start();
-        Main.clickRow(categoryMenu(live(activity), group.title), "Show on main screen");
+        Main.clickRow(categoryMenu(live(activity), title), "Show on main screen");
         activity.onBackPressed();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         return activity;
@@ -70,7 +74,6 @@ public final class Manage {
         return Main.dialog();
     }
 
-    private static app.device.DeviceCheck.ProviderItem provider;
     private static com.sun.net.httpserver.HttpServer server;
 
     /** Starts the app and adds the playlist, served on loopback, through Settings › "Settings provider"; the dialogs close. */
@@ -82,10 +85,8 @@ public final class Manage {
         return activity;
     }
 
-    /** Settings › Extended › channel manager (offered once a provider is listed: one is added); returns the dialog shown. */
+    /** Settings › Extended › channel manager (offered once a provider is listed); returns the dialog shown. */
     static Dialog openManager(MainActivity activity) {
-        provider = new app.device.DeviceCheck.ProviderItem("m3u", "Test provider");
-        app.device.DeviceCheck.providers.add(provider);
         Main.click(activity, "Menu settings");
         Main.clickRow(Main.dialog(), "Settings extended");
         Main.clickRow(Main.dialog(), "Cfg channel manager");
@@ -95,7 +96,6 @@ public final class Manage {
     /** After a test: the store and the user's settings held in memory are emptied for the next one. */
     public static void clear() {
         app.device.DeviceCheck.providers.clear();
-        provider = null;
         if (server != null) server.stop(0);
         server = null;
         // Values the app keeps in memory for its run: access opened by a code, the child mode and pending reset read once.
