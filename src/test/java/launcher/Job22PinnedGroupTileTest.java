@@ -71,8 +71,12 @@ public class Job22PinnedGroupTileTest {
                 .edit().putBoolean(app.settings.PrefKeys.restrictEdits.key, true).commit();
         MainActivity activity = Main.start();
         Channel sport = Main.category("Sport");
-        // the category menu's "show on main screen" (ChannelMenus, not in the build yet)
-        new app.providers.ShowOnMainToggle(sport, activity).invoke();
+        // Live, the group's row long-pressed: its options menu, "show on main screen"
+        android.widget.ListView column = livelists.Live.open(activity).listHolder.categories;
+        int row = livelists.Live.rows(column).indexOf(sport.toString());
+        column.getOnItemLongClickListener().onItemLongClick(column, null, row, row);
+        Main.clickRow(Main.dialog(), "Show on main screen");
+        activity.onBackPressed();
         assertEquals("Sport", SettingsItems.groupSlot1.getValue());
         assertFalse(Main.tiles(activity).contains("Sport"));
     }

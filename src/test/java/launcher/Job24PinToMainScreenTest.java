@@ -46,18 +46,18 @@ public class Job24PinToMainScreenTest {
         MainActivity activity = Main.start();
         Channel news = Main.category("News");
         for (ChannelItem item : news.items.subList(0, 3)) {
-            new MainScreenToggleAction(item, activity).invoke();
+            Main.pinChannel(activity, item);
         }
         assertTrue(Main.tiles(activity).containsAll(Arrays.asList("A", "B", "C")));
         // pinned again: unpinned, its slot freed
-        new MainScreenToggleAction(news.items.get(1), activity).invoke();
+        Main.pinChannel(activity, news.items.get(1));
         assertNull(SettingsItems.channelSlot2.getValue());
         assertFalse(Main.tiles(activity).contains("B"));
         // a free slot is used first
-        new MainScreenToggleAction(news.items.get(3), activity).invoke();
+        Main.pinChannel(activity, news.items.get(3));
         assertEquals("d", SettingsItems.channelSlot2.getValue());
         // all full: one of them is replaced
-        new MainScreenToggleAction(news.items.get(1), activity).invoke();
+        Main.pinChannel(activity, news.items.get(1));
         List<String> slots = Arrays.asList(SettingsItems.channelSlot1.getValue(), SettingsItems.channelSlot2.getValue(),
                 SettingsItems.channelSlot3.getValue());
         assertTrue(slots.toString(), slots.contains("b"));
