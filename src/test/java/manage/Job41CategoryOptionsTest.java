@@ -25,19 +25,10 @@ public class Job41CategoryOptionsTest {
         Manage.clear();
     }
 
-    /** Starts with the declared playlist and pins its category as a tile: Live, long press on its row, "show on main screen", back. */
-    static MainActivity startWithPinned(String title) {
-        MainActivity activity = Main.start();
-        Main.clickRow(Manage.categoryMenu(Manage.live(activity), title), "Show on main screen");
-        activity.onBackPressed();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     @Test
     public void job41HideFromTheGroupTileIsKeptAndLeavesTheLists() {
         Main.playlist("Sport", "Sport One");
-        MainActivity activity = startWithPinned("Sport");
+        MainActivity activity = Manage.startWithPinned("Sport");
         Main.longClick(activity, "Sport");
         Dialog menu = Main.dialog();
         assertEquals("Sport", Main.title(menu));
@@ -59,7 +50,7 @@ public class Job41CategoryOptionsTest {
     public void job42SortModeIsKeptPerCategoryAndOrdersItsList() {
         Main.playlist("Sport", "Sport Two", "Sport One");
         Main.playlist("News", "News Two", "News One");
-        MainActivity activity = startWithPinned("Sport");
+        MainActivity activity = Manage.startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Select sort order", "Settings channel sort mode name");
 
         app.main.LiveFragment live = Manage.live(Manage.restart());
@@ -74,7 +65,7 @@ public class Job41CategoryOptionsTest {
     public void job41LiveStartsWithTheChosenCategory() {
         Main.playlist("News", "News One");
         Main.playlist("Sport", "Sport One");
-        MainActivity activity = startWithPinned("Sport");
+        MainActivity activity = Manage.startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Cat manage start this cat on");
 
         activity = Manage.restart();
@@ -89,7 +80,7 @@ public class Job41CategoryOptionsTest {
     @Test
     public void job47NewGroupTakesTheCategory() {
         Main.playlist("Sport", "Sport One");
-        MainActivity activity = startWithPinned("Sport");
+        MainActivity activity = Manage.startWithPinned("Sport");
         Manage.pick(activity, "Sport", "Place in other category", "Channel move new cat");
         Manage.type("Games");
 

@@ -40,7 +40,7 @@ public class Job52ChildModeTest {
     public void job52ChildModeOnHidesTheSearchTileAndFlaggedChannelsAndOffBringsThemBack() {
         Main.playlist("News", "News One");
         Main.playlist("Kids", "Kids One");
-        MainActivity activity = Job41CategoryOptionsTest.startWithPinned("News");
+        MainActivity activity = Manage.startWithPinned("News");
         Manage.pick(activity, "News", "Cat man mass action", "Ch manage child on");
         Dialog group = openChildMode(activity);
         assertFalse(Main.rows(group).contains("Cfg enter child mode"));

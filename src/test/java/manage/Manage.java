@@ -12,10 +12,6 @@ public final class Manage {
     private Manage() {
     }
 
-    static MainActivity startWithPinned(Channel group) {
-        return startWithPinned(group.title);
-    }
-
     /** Starts the app with the group pinned as a tile: Live, long-press on the group's row, "show on main screen", back. */
     static MainActivity startWithPinned(String title) {
         MainActivity activity = Main.start();
