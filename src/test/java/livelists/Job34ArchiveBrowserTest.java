@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import app.main.BrowseFragment;
 import java.util.Arrays;
-import java.util.Collections;
 import launcher.Main;
 import model.Episode;
 import org.junit.After;
@@ -23,15 +22,24 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job34ArchiveBrowserTest {
+    private com.sun.net.httpserver.HttpServer guide;
+
     @After
-    public void clear() {
-        Main.clearStore();
+    public void clear() throws Exception {
+        manage.Manage.clear();
+        search.Guide.forget();
+        guide.stop(0);
     }
 
     @Test
-    public void job34ArchiveChannelPageAndProgrammePlays() {
-        Main.group("News", "News One", "News Two").items.get(0).timeshiftEnabled = true;
-        MainActivity activity = Main.start();
+    public void job34ArchiveChannelPageAndProgrammePlays() throws Exception {
+        // the playlist names the guide (url-tvg); News One has archive: Morning show ended an hour ago
+        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n"
+                + Rows.show("news_one", "Morning show", -120, -60) + Rows.show("news_one", "Evening news", -60, 60) + "</tv>\n");
+        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
+                + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n"
+                + "#EXTINF:-1 tvg-id=\"news_two\" group-title=\"News\",News Two\nhttp://127.0.0.1:9/news_two\n");
+        search.Guide.drain();
         Main.click(activity, "Menu archive");
         BrowseFragment browse = (BrowseFragment) Main.child(activity);
         ListView rows = Main.find(browse.requireView(), ListView.class);
@@ -39,10 +47,9 @@ public class Job34ArchiveBrowserTest {
 
         Live.click(rows, "News One");
         assertEquals(2, browse.pageController.pages.size());
-        // No guide is loaded here, so the page is empty; its rows are the guide's past programmes (model.Episode).
-        assertEquals(Collections.emptyList(), Live.rows(rows));
-        long start = System.currentTimeMillis() - 7_200_000L;
-        browse.pageController.model.onItemClick.invoke(new Episode("news_one", "Morning show", start, start + 3_600_000L));
+        // its rows are the guide's past programmes (model.Episode)
+        assertEquals(Arrays.asList("Morning show"), Live.rows(rows));
+        Live.click(rows, "Morning show");
 
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());

@@ -39,11 +39,11 @@ public class Job35ContentRowsTest {
     @After
     public void clear() throws Exception {
         if (server != null) server.stop(0);
+        manage.Manage.clear();
         Screens.setPref("epg_sources", "");
         Screens.setPref("user_sources", "");
         EpgLoadJob.refresh();
         EpgLoadJob.executor.submit(() -> { }).get(20, TimeUnit.SECONDS);
-        Main.clearStore();
     }
 
     private static Dialog openFromMenu(MainActivity activity, String entry) {
@@ -54,15 +54,19 @@ public class Job35ContentRowsTest {
 
     @Test
     public void job35JustStartedListsLongShowsThatBeganLatelyAndPlaysOne() throws Exception {
-        Main.group("News", "News One", "Kids One", "Sport One", "Film One");
         server = ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n"
                 + Rows.show("news_one", "Morning News", -5, 55)     // 8 % in: kept
                 + Rows.show("kids_one", "Cartoon Time", -40, 20)    // 66 % in: too far
                 + Rows.show("sport_one", "Quick Goals", -2, 28)     // 30 minutes: too short
                 + Rows.show("film_one", "Late Film", -1, 119)       // began last: first
                 + "</tv>\n");
-        Screens.setPref("epg_sources", ProviderKit.url(server, "/guide.xml"));
-        MainActivity activity = Main.start();
+        // the playlist names the guide (url-tvg)
+        StringBuilder m3u = new StringBuilder("#EXTM3U url-tvg=\"" + ProviderKit.url(server, "/guide.xml") + "\"\n");
+        for (String name : new String[] {"News One", "Kids One", "Sport One", "Film One"}) {
+            String id = name.toLowerCase().replace(' ', '_');
+            m3u.append("#EXTINF:-1 tvg-id=\"" + id + "\" group-title=\"News\"," + name + "\nhttp://127.0.0.1:9/" + id + "\n");
+        }
+        MainActivity activity = manage.Manage.startWithPlaylist(m3u.toString());
         EpgLoadJob.executor.submit(() -> { }).get(20, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
 
@@ -70,7 +74,7 @@ public class Job35ContentRowsTest {
         assertEquals("Streams just started", Main.title(row));
         RecyclerView cards = Rows.cards(row);
         assertEquals(Arrays.asList("Late Film", "Morning News"), Rows.texts(cards, R.id.item_title));
-        assertEquals("News\nNews One \u2022 Test provider", Rows.texts(cards, R.id.channel_title).get(1));
+        assertEquals("News\nNews One \u2022 Provider playlist", Rows.texts(cards, R.id.channel_title).get(1));
 
         cards.getChildAt(1).performClick();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -87,7 +91,6 @@ public class Job35ContentRowsTest {
                 + "#EXTINF:-1 group-title=\"Series\",Show S01E01 Pilot\nhttp://127.0.0.1:9/ep1.mp4\n");
         Screens.setPref("user_sources", "Mine," + ProviderKit.url(server, "/films.m3u"));
         MainActivity activity = Main.start();
-        ChannelStore.listHolder.loadUserSources();
 
         assertEquals(Arrays.asList("Film One", "Film Two"), Rows.titles(openFromMenu(activity, "Category movies")));
         assertEquals(Collections.singletonList("Show"), Rows.titles(openFromMenu(activity, "Category tv series")));
@@ -109,7 +112,6 @@ public class Job35ContentRowsTest {
         server = ProviderKit.serve("/films.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Series\",Show S01E01 Pilot\nhttp://127.0.0.1:9/ep1.mp4\n");
         Screens.setPref("user_sources", "Mine," + ProviderKit.url(server, "/films.m3u"));
         MainActivity activity = Main.start();
-        ChannelStore.listHolder.loadUserSources();
         RecyclerView cards = Rows.cards(openFromMenu(activity, "Category tv series"));
         cards.getChildAt(0).performClick();
         app.providers.ChannelFragment screen = (app.providers.ChannelFragment) Main.child(activity);

@@ -26,7 +26,7 @@ public class Job37TimeWarpTest {
     public void clear() {
         start.Screens.setPref("time_warp", "0");
         ChannelWidget.showCache.evictAll();
-        Main.clearStore();
+        manage.Manage.clear();
     }
 
     /** The live list's channel News One with its show on air (as the guide gives it to the rows' cache). */
@@ -50,12 +50,12 @@ public class Job37TimeWarpTest {
                 + "\" channel=\"news_one\"><title>Evening news</title></programme>\n</tv>\n");
         com.sun.net.httpserver.HttpServer streams = live.LivePlayer.serveStreams("news_one");
         try {
-            app.category.ChannelItem news = Main.group("News", "News One", "News Two").items.get(0);
-            news.timeshiftEnabled = true;
-            news.url = "http://127.0.0.1:" + streams.getAddress().getPort() + "/news_one.m3u8";
+            // the playlist names the guide (url-tvg); News One has archive, its stream on the stream server
             start.Screens.setPref("time_warp", "1.5");
-            start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
-            MainActivity activity = Main.start();
+            MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
+                    + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\n"
+                    + "http://127.0.0.1:" + streams.getAddress().getPort() + "/news_one.m3u8\n"
+                    + "#EXTINF:-1 tvg-id=\"news_two\" group-title=\"News\",News Two\nhttp://127.0.0.1:9/news_two\n");
             search.Guide.drain();
             LiveFragment live = liveWithShow(activity, now - 600_000L);
 
@@ -65,7 +65,9 @@ public class Job37TimeWarpTest {
             assertEquals(1, played.getIntExtra("kind", -1));
             assertEquals("Morning show", ((Episode) played.getSerializableExtra("episode")).title);
             long position = played.getLongExtra("position", 0L);
-            assertTrue(String.valueOf(position), Math.abs(position - 5_400_000L) < 2000L);
+            // 1.5 h into the show, and the time the start took since the guide was made
+            long shift = 5_400_000L + System.currentTimeMillis() - now;
+            assertTrue(String.valueOf(position), Math.abs(position - shift) < 2000L);
             studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(
                     studio.daldefen.ottnavigator.PlayerActivity.class, played).setup().get();
             assertEquals("News One - Morning show", ((android.widget.TextView) player.findViewById(tele.ele.videnie.R.id.player_title)).getText().toString());
@@ -73,7 +75,7 @@ public class Job37TimeWarpTest {
                 org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Thread.sleep(10);
             }
-            assertTrue(String.valueOf(player.controller.getPosition()), Math.abs(player.controller.getPosition() - 5_400_000L) < 5000L);
+            assertTrue(String.valueOf(player.controller.getPosition()), Math.abs(player.controller.getPosition() - shift) < 5000L);
 
             // News Two has no archive: the same click plays it live.
             Live.click(live.listHolder.list, "News Two");
@@ -81,6 +83,7 @@ public class Job37TimeWarpTest {
             assertEquals(0, live2.getIntExtra("kind", -1));
             assertNull(live2.getSerializableExtra("episode"));
         } finally {
+            manage.Manage.clear();
             search.Guide.forget();
             guide.stop(0);
             streams.stop(0);
@@ -89,7 +92,7 @@ public class Job37TimeWarpTest {
 
     @Test
     public void selectingARowDescribesItsShow() {
-        Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         LiveFragment live = liveWithShow(Main.start(), System.currentTimeMillis());
         live.listHolder.list.getOnItemSelectedListener().onItemSelected(live.listHolder.list, null, 1, 1);
         assertEquals("News Two \u2022 Late news", live.listHolder.description.getText().toString());

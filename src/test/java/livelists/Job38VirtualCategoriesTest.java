@@ -11,7 +11,6 @@ import app.category.Channel;
 import app.channels.ChannelCategory;
 import app.device.DeviceCheck;
 import app.main.LiveFragment;
-import app.providers.ChannelMenus;
 import app.store.ChannelQuery;
 import app.store.ChannelStore;
 import java.util.Arrays;
@@ -35,7 +34,7 @@ public class Job38VirtualCategoriesTest {
 
     @Test
     public void job38FavouriteFromTheChannelMenuShowsInFavourites() {
-        Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
         LiveFragment live = Live.open(activity);
         assertEquals(Collections.emptyList(), channelsOf(live, "Category fav channels"));
@@ -52,7 +51,7 @@ public class Job38VirtualCategoriesTest {
 
     @Test
     public void recentListsTheChannelsOpenedLatestFirst() {
-        Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
         LiveFragment live = Live.open(activity);
         Live.click(live.listHolder.list, "News One");
@@ -62,11 +61,11 @@ public class Job38VirtualCategoriesTest {
 
     @Test
     public void aFolderOpensAMenuOfItsChildrenAndAPickShowsTheChild() {
-        Channel sport = Main.group("Sport", "Sport One");
-        Channel folder = new Channel(ChannelCategory.Folder, "folder", "My folder");
-        folder.children.add(sport);
-        folder.children.add(new Channel(ChannelCategory.Group, "cinema", "Cinema"));
+        Main.playlist("Sport", "Sport One");
         MainActivity activity = Main.start();
+        Channel folder = new Channel(ChannelCategory.Folder, "folder", "My folder");
+        folder.children.add(Main.category("Sport"));
+        folder.children.add(new Channel(ChannelCategory.Group, "cinema", "Cinema"));
         LiveFragment live = Live.open(activity);
 
         live.presenter.pick(folder);
@@ -98,10 +97,9 @@ public class Job38VirtualCategoriesTest {
         });
         server.start();
         try {
-            DeviceCheck.ProviderItem provider = new DeviceCheck.ProviderItem("p1", "Home");
-            provider.url = app.providers.ProviderKit.url(server, "/list.m3u");
-            DeviceCheck.providers.add(provider);
             MainActivity activity = Main.start();
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(server, "/list.m3u"));
+            Main.closeDialogs();
             LiveFragment live = Live.open(activity);
             // the channels of the first load are where the list starts from, not new
             assertEquals(Collections.emptyList(), channelsOf(live, "Category recently added"));
@@ -111,8 +109,10 @@ public class Job38VirtualCategoriesTest {
             start.Screens.drainStore(); // waits for the reload
             assertEquals(Arrays.asList("Music One"), channelsOf(live, "Category recently added"));
 
-            // the category's own menu (channel management, job 41) marks all as viewed
-            ChannelMenus.showCategoryOptions(ChannelMenus.instance, CategoryPresets.newCategory.getValue(), activity, null, null);
+            // the category's own menu (its row's long press; channel management, job 41) marks all as viewed
+            ListView categories = live.listHolder.categories;
+            int row = Live.rows(categories).indexOf("Category recently added");
+            categories.getOnItemLongClickListener().onItemLongClick(categories, null, row, row);
             Main.clickRow(Main.dialog(), "Mark all viewed");
             assertEquals(Collections.emptyList(), channelsOf(live, "Category recently added"));
         } finally {
@@ -123,14 +123,15 @@ public class Job38VirtualCategoriesTest {
 
     @Test
     public void quickSwitchOpensTheProviderQuickSwitch() {
-        Main.group("News", "News One");
+        Main.playlist("News", "News One");
         MainActivity activity = Main.start();
         LiveFragment live = Live.open(activity);
         DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p1", "First"));
         DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p2", "Second"));
         try {
             Live.click(live.listHolder.categories, "Menu qs provider");
-            assertEquals(Arrays.asList("First", "Second"), Main.rows(Main.dialog()));
+            // the provider added through Settings first, then the two others
+            assertEquals(Arrays.asList("Provider playlist", "First", "Second"), Main.rows(Main.dialog()));
         } finally {
             DeviceCheck.providers.clear();
         }
@@ -138,10 +139,11 @@ public class Job38VirtualCategoriesTest {
 
     @Test
     public void namesAndKindsFromChannelManagementAreShown() {
-        Channel news = Main.group("News", "News One");
-        ChannelStore.repo.recordFor(news).customName = "My news";
-        ChannelStore.repo.recordFor(news).kind = "Movies";
-        ChannelStore.repo.recordForItem(news.items.get(0)).customName = "First news";
+        // the user's names and kind for the category (key: its title) and its channel (key: its tvg-id)
+        Main.playlist("News", "News One");
+        ChannelStore.repo.recordFor("News").customName = "My news";
+        ChannelStore.repo.recordFor("News").kind = "Movies";
+        ChannelStore.repo.recordFor("news_one").customName = "First news";
         try {
             MainActivity activity = Main.start();
             LiveFragment live = Live.open(activity);
@@ -153,8 +155,8 @@ public class Job38VirtualCategoriesTest {
             assertEquals(ChannelCategory.Movies, seen.category);
             assertEquals("My news", seen.name);
         } finally {
-            ChannelStore.repo.records.remove(news.key);
-            ChannelStore.repo.records.remove(news.items.get(0).key);
+            ChannelStore.repo.records.remove("News");
+            ChannelStore.repo.records.remove("news_one");
         }
     }
 

@@ -51,7 +51,7 @@ public class EpgRulesTest {
         });
         server.start();
         try {
-            app.category.Channel news = Main.group("News", "News One", "Weather");
+            Main.playlist("News", "News One", "Weather");
             // a source without a scheme is read over http; a source that fails is reported and skipped
             String source = ProviderKit.url(server, "/guide.xml.gz").substring("http://".length());
             Screens.setPref("epg_sources", "127.0.0.1:9/none.xml;" + source);
@@ -59,19 +59,21 @@ public class EpgRulesTest {
             AppState.liveChannels.observeForever(published::add);
             Main.start();
             Guide.drain();
+            ChannelItem news = Main.channel("News One");
+            ChannelItem weather = Main.channel("Weather");
             EpgLoadJob job = (EpgLoadJob) published.get(published.size() - 2);
             assertEquals("http://127.0.0.1:9/none.xml", job.items.get(0));
             assertEquals(true, String.valueOf(job.items.get(1)).startsWith("Error"));
             assertEquals("2 channels, 4 programmes", job.items.get(3));
             assertNull(AppState.liveChannels.getValue());
 
-            assertEquals("Morning News", show(news.items.get(0), false));
-            assertEquals("Late News", show(news.items.get(0), true));
-            assertNull(show(news.items.get(1), false));
+            assertEquals("Morning News", show(news, false));
+            assertEquals("Late News", show(news, true));
+            assertNull(show(weather, false));
 
             Screens.setPref("epg_sources", "");
             Guide.drain();
-            assertNull(show(news.items.get(0), false));
+            assertNull(show(news, false));
         } finally {
             server.stop(0);
         }

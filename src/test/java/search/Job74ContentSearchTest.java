@@ -28,8 +28,8 @@ public class Job74ContentSearchTest {
 
     @Test
     public void job74SearchATypedChannelNameAndOpenIt() {
-        Main.group("News", "News One", "News Two");
-        Main.group("Kids", "Kids One");
+        Main.playlist("News", "News One", "News Two");
+        Main.playlist("Kids", "Kids One");
         MainActivity activity = Main.start();
         Main.click(activity, "Menu search");
         ProviderKit.type("kids");
@@ -75,7 +75,7 @@ public class Job74ContentSearchTest {
 
     @Test
     public void searchWithNoMatchSaysNothingWasFound() {
-        Main.group("News", "News One");
+        Main.playlist("News", "News One");
         MainActivity activity = Main.start();
         Main.click(activity, "Menu search");
         ProviderKit.type("weather");

@@ -34,7 +34,7 @@ public class Job75VoiceSearchTest {
 
     @Test
     public void searchKeyAsksTheSpeechAppAndItsAnswerIsSearched() {
-        Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         // a speech app (the host) offers a recognition service
         ResolveInfo recognizer = new ResolveInfo();
         recognizer.serviceInfo = new ServiceInfo();
@@ -60,7 +60,7 @@ public class Job75VoiceSearchTest {
 
     @Test
     public void job75VoiceResultHandedBackIsSearched() {
-        Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
         View voice = Main.screen(activity).infoPanel.view.findViewWithTag("voice");
         voice.performClick();

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import start.Screens;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
@@ -28,19 +27,15 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 public class Job76FutureShowsTest {
     @After
     public void clear() throws Exception {
+        manage.Manage.clear();
         Guide.forget();
-        Main.clearStore();
     }
 
     @Test
     public void job76FutureShowsOfTheProgrammeOnAir() throws Exception {
         HttpServer server = Guide.serve();
         try {
-            Main.group("News", "News One");
-            Main.group("Kids", "Kids One");
-            Screens.setPref("epg_sources", ProviderKit.url(server, "/guide.xml"));
-            MainActivity activity = Main.start();
-            Guide.drain();
+            MainActivity activity = Guide.start(server, "/guide.xml", "News One", "Kids One");
             Main.click(activity, "Menu search");
             ProviderKit.type("news one");
             Main.clickRow(Main.dialog(), "News One");

@@ -45,7 +45,7 @@ public class Job79EpgSourcesTest {
 
     @Test
     public void job79AddASourceAndSeeTheCurrentShowInTheGuideAndTheLiveList() throws Exception {
-        Main.group("News", "News One", "News Two");
+        Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
         openSources(activity);
         Main.clickRow(Main.dialog(), "Append user source");

@@ -24,7 +24,7 @@ public class SearchRulesTest {
 
     @Test
     public void resultsFollowStoreOrderOrAbcAndStopAtMaxResults() {
-        Main.group("Z", "Zeta One", "Alpha One", "Beta One");
+        Main.playlist("Z", "Zeta One", "Alpha One", "Beta One");
         MainActivity activity = Main.start();
         Main.click(activity, "Menu search");
         ProviderKit.type("one");
@@ -41,7 +41,7 @@ public class SearchRulesTest {
 
     @Test
     public void withoutHistoryNoTextIsKeptOrOffered() {
-        Main.group("Z", "Zeta One", "Alpha One");
+        Main.playlist("Z", "Zeta One", "Alpha One");
         MainActivity activity = Main.start();
         Main.click(activity, "Menu search");
         ProviderKit.type("alpha");
