@@ -23,9 +23,6 @@ public final class Main {
     private Main() {
     }
 
-    /** The groups a test put into the store; the start chain's load (no provider saved) empties it, so they go back after it. */
-    private static final java.util.List<Channel> groups = new java.util.ArrayList<>();
-
     /** The playlist's entries a test declares before start (playlist/playlistText), served on loopback. */
     private static final StringBuilder playlist = new StringBuilder();
     private static com.sun.net.httpserver.HttpServer playlistServer;
@@ -44,12 +41,6 @@ public final class Main {
             }
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-        for (Channel group : groups) {
-            if (!ChannelStore.categoryList.contains(group)) {
-                ChannelStore.categoryList.add(group);
-                ChannelStore.channelList.addAll(group.items);
-            }
         }
         ShadowLooper.idleMainLooper();
         PlayerFragment.update(screen(activity), false, true, true, 0);
@@ -175,20 +166,6 @@ public final class Main {
         return null;
     }
 
-    /** Puts a provider's group with its channels into the channel store, as a provider load leaves them. */
-    public static Channel group(String title, String... channels) {
-        Channel group = new Channel(null, title, title, 1);
-        for (String name : channels) {
-            ChannelItem item = new ChannelItem(group, name.toLowerCase().replace(' ', '_'), name, "Test provider");
-            item.url = "http://127.0.0.1/" + item.key;
-            group.items.add(item);
-            ChannelStore.channelList.add(item);
-        }
-        ChannelStore.categoryList.add(group);
-        groups.add(group);
-        return group;
-    }
-
     /**
      * Declares a group of the test's playlist, added through Settings › Settings provider at the next start:
      * one entry per name, its tvg-id the name in lower case with '_' for ' ', its stream on 127.0.0.1:9.
@@ -226,7 +203,6 @@ public final class Main {
         if (playlistServer != null) playlistServer.stop(0);
         playlistServer = null;
         app.providers.ProviderKit.reset();
-        groups.clear();
         ChannelStore.channelList.clear();
         ChannelStore.categoryList.clear();
         ChannelStore.nodes.clear();
