@@ -82,4 +82,35 @@ public class Job12LauncherTest {
         assertFalse(grid.contains("Menu settings"));
         assertTrue(grid.contains("Menu tv guide"));
     }
+
+    @Test
+    public void dpadMovesTheFocusOverTheTilesAndIntoTheLiveLists() {
+        launcher.Main.playlist("News", "News One", "News Two");
+        try {
+            MainActivity activity = launcher.Main.start();
+            View window = activity.getWindow().getDecorView();
+            // From the buttons over the grid (the rebuilt tiles let the focus go there) down onto the tiles.
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals(launcher.Main.tile(activity, "Menu live"), window.findFocus());
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals(launcher.Main.tile(activity, "Menu tv guide"), window.findFocus());
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+            assertEquals(launcher.Main.tile(activity, "Menu live"), window.findFocus());
+            // MENU on the focused tile still reaches the main screen's own key listener.
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_MENU);
+            assertTrue(launcher.Main.rows(launcher.Main.dialog()).contains("Menu settings"));
+            launcher.Main.closeDialogs();
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            app.main.LiveFragment live = (app.main.LiveFragment) launcher.Main.child(activity);
+            assertEquals(live.listHolder.categories, window.findFocus());
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals("Category fav channels", String.valueOf(live.listHolder.categories.getSelectedItem()));
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals(live.listHolder.list, window.findFocus());
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+            assertEquals(live.listHolder.categories, window.findFocus());
+        } finally {
+            launcher.Main.clearStore();
+        }
+    }
 }

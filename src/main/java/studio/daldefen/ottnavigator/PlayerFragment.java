@@ -177,6 +177,8 @@ public final class PlayerFragment extends Navigator {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.main_screen, container, false);
         root.setFocusable(true);
+        // The tiles take the focus first, so the D-pad reaches them; the root only when none can.
+        ((ViewGroup) root).setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         rootView = root;
         launcherView = root.findViewById(R.id.main_screen_launcher);
         clockView = root.findViewById(R.id.main_screen_clock);
