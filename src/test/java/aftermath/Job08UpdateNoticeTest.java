@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import app.device.DeviceCheck;
 import app.main.OttApplication;
+import app.providers.ProviderKit;
 import app.store.ChannelStore;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
@@ -16,6 +17,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import launcher.Job25MainMenuTest;
+import launcher.Main;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -44,11 +47,13 @@ public class Job08UpdateNoticeTest {
     private static final String INFO = StringDecoder.decode(-239349810273152L);
     private static final String NOTICE = StringDecoder.decode(-239392759946112L);
     private HttpServer server;
+    private HttpServer lists;
     private String answer;
 
     @Before
     public void setUp() throws Exception {
-        DeviceCheck.providers.clear();
+        Main.clearStore();
+        lists = ProviderKit.serve("/", ProviderKit.M3U);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/update", exchange -> {
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
@@ -57,14 +62,26 @@ public class Job08UpdateNoticeTest {
             exchange.close();
         });
         server.start();
-        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit()
-                .putString(SyncStore.SERVER_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/update").commit();
     }
 
     @After
     public void tearDown() {
         server.stop(0);
-        DeviceCheck.providers.clear();
+        lists.stop(0);
+        Main.clearStore();
+    }
+
+    /** The app started anew, its sync pointed at the update server: the providers added at the first start are the saved ones. */
+    private ActivityController<MainActivity> startAgain() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit()
+                .putString(SyncStore.SERVER_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/update").commit();
+        ChannelStore.repo.records.clear();
+        ChannelStore.repo.store.loaded = false;
+        OttApplication.getInstance().initialized = false; // a fresh process: the start-up work (with its sync) runs again
+        ShadowAlertDialog.reset(); // the first start's dialogs are gone with it
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller;
     }
 
     private void serve(long time, String info, String notice) throws Exception {
@@ -93,15 +110,13 @@ public class Job08UpdateNoticeTest {
 
     @Test
     public void startShowsAddressesUpdateTextAndTheNoticeOnce() throws Exception {
-        DeviceCheck.ProviderItem provider = new DeviceCheck.ProviderItem("p1", "Home");
-        provider.url = "http://127.0.0.1:9/list.m3u";
-        DeviceCheck.providers.add(provider);
+        ProviderKit.addPlaylist(Main.start(), ProviderKit.url(lists, "/list.m3u"));
+        Main.closeDialogs();
         serve(System.currentTimeMillis(), "Version 2 is out", "Please update");
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        ActivityController<MainActivity> controller = startAgain();
 
-        assertEquals("http://127.0.0.1:9/list.m3u\nVersion 2 is out", infoText());
+        assertEquals(ProviderKit.url(lists, "/list.m3u") + "\nVersion 2 is out", infoText());
         AlertDialog notice = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Please update", message(notice));
 
@@ -115,24 +130,20 @@ public class Job08UpdateNoticeTest {
 
     @Test
     public void staleAnswerIsNotShownAndHiddenProvidersAreNotListed() throws Exception {
-        DeviceCheck.ProviderItem first = new DeviceCheck.ProviderItem("p1", "Home");
-        first.url = "http://127.0.0.1:9/a.m3u";
-        DeviceCheck.ProviderItem second = new DeviceCheck.ProviderItem("p2", "Work");
-        second.url = "http://127.0.0.1:9/b.m3u";
-        DeviceCheck.ProviderItem hidden = new DeviceCheck.ProviderItem("p3", "Hidden");
-        hidden.url = "http://127.0.0.1:9/c.m3u";
-        hidden.attrs.put("nexp", "1");
-        DeviceCheck.providers.add(first);
-        DeviceCheck.providers.add(second);
-        DeviceCheck.providers.add(hidden);
+        MainActivity activity = Main.start();
+        Job25MainMenuTest.addProvider(activity, ProviderKit.url(lists, "/a.m3u"), "Home");
+        Job25MainMenuTest.addProvider(activity, ProviderKit.url(lists, "/b.m3u"), "Work");
+        Job25MainMenuTest.addProvider(activity, ProviderKit.url(lists, "/c.m3u"), "Hidden");
+        // No screen writes "nexp", the attribute the info text reads (the attributes menu writes its keys under
+        // hidden strings): the user's hidden provider gets it here.
+        DeviceCheck.providers.get(2).attrs.put("nexp", "1");
         // Four days old: older than the three days an answer counts.
         serve(System.currentTimeMillis() - 4 * 86_400_000L, "Old text", "Old notice");
 
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        startAgain();
 
         // With more than one provider each line names its provider.
-        assertEquals("Home: http://127.0.0.1:9/a.m3u\nWork: http://127.0.0.1:9/b.m3u", infoText());
+        assertEquals("Home: " + ProviderKit.url(lists, "/a.m3u") + "\nWork: " + ProviderKit.url(lists, "/b.m3u"), infoText());
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -92,11 +92,29 @@ public class Job25MainMenuTest {
         assertTrue(rows.contains("Category recent channels"));
     }
 
+    /** Adds a playlist provider through Settings › "Settings provider" and names it in its edit form (its row's edit entry), as a user does. */
+    public static void addProvider(MainActivity activity, String address, String name) throws Exception {
+        android.widget.ListView list = app.providers.ProviderKit.addPlaylist(activity, address).findViewById(tele.ele.videnie.R.id.providers_screen_list);
+        int row = list.getAdapter().getCount() - 1;
+        list.performItemClick(null, row, row);
+        Main.clickRow(Main.dialog(), "Btn provider edit");
+        studio.daldefen.ottnavigator.EditProviderActivity edit = org.robolectric.Robolectric.buildActivity(
+                studio.daldefen.ottnavigator.EditProviderActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.providers.ProviderFormFragment form = (app.providers.ProviderFormFragment) edit.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        form.titleView.performClick();
+        app.providers.ProviderKit.type(name);
+        form.saveButton.performClick();
+        start.Screens.drainStore();
+        Main.closeDialogs();
+    }
+
     @Test
-    public void providerQuickSwitchEnablesThePickedProviderOnly() {
-        DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p1", "First"));
-        DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p2", "Second"));
+    public void providerQuickSwitchEnablesThePickedProviderOnly() throws Exception {
+        com.sun.net.httpserver.HttpServer lists = app.providers.ProviderKit.serve("/", app.providers.ProviderKit.M3U);
         MainActivity activity = Main.start();
+        addProvider(activity, app.providers.ProviderKit.url(lists, "/first.m3u"), "First");
+        addProvider(activity, app.providers.ProviderKit.url(lists, "/second.m3u"), "Second");
         Dialog menu = pressMenuKey(activity, KeyEvent.KEYCODE_MENU);
         Main.clickRow(menu, "Menu qs provider");
         Dialog providers = Main.dialog();
@@ -104,6 +122,7 @@ public class Job25MainMenuTest {
         Main.clickRow(providers, "Second");
         assertFalse(DeviceCheck.providers.get(0).enabled);
         assertTrue(DeviceCheck.providers.get(1).enabled);
+        lists.stop(0);
     }
 
     private static android.content.Context activityContext() {

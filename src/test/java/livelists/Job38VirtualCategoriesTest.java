@@ -122,18 +122,19 @@ public class Job38VirtualCategoriesTest {
     }
 
     @Test
-    public void quickSwitchOpensTheProviderQuickSwitch() {
+    public void quickSwitchOpensTheProviderQuickSwitch() throws Exception {
         Main.playlist("News", "News One");
         MainActivity activity = Main.start();
-        LiveFragment live = Live.open(activity);
-        DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p1", "First"));
-        DeviceCheck.providers.add(new DeviceCheck.ProviderItem("p2", "Second"));
+        com.sun.net.httpserver.HttpServer lists = app.providers.ProviderKit.serve("/", app.providers.ProviderKit.M3U);
         try {
+            launcher.Job25MainMenuTest.addProvider(activity, app.providers.ProviderKit.url(lists, "/first.m3u"), "First");
+            launcher.Job25MainMenuTest.addProvider(activity, app.providers.ProviderKit.url(lists, "/second.m3u"), "Second");
+            LiveFragment live = Live.open(activity);
             Live.click(live.listHolder.categories, "Menu qs provider");
-            // the provider added through Settings first, then the two others
+            // the provider added at the start first, then the two others
             assertEquals(Arrays.asList("Provider playlist", "First", "Second"), Main.rows(Main.dialog()));
         } finally {
-            DeviceCheck.providers.clear();
+            lists.stop(0);
         }
     }
 

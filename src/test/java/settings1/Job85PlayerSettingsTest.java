@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import app.menu.SettingsAction;
+import launcher.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +18,15 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job85PlayerSettingsTest {
     @org.junit.After
-    public void dropProvider() {
-        Tree.dropProvider();
+    public void clear() {
+        Main.clearStore();
     }
 
     @Test
     public void videoEffectPickedOverThePlayerFiltersItsVideo() {
-        Tree.withProvider();
+        // Player settings are offered once a provider is set up: one added through Settings › "Settings provider".
+        Main.playlist("News", "News One");
+        Main.start();
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
         if (player.videoView == null) player.videoView = new View(player);
         // The main menu's Settings entry, as the player's menu offers it.

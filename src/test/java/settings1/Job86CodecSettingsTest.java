@@ -16,14 +16,14 @@ import studio.daldefen.ottnavigator.MainActivity;
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job86CodecSettingsTest {
     @org.junit.After
-    public void dropProvider() {
-        Tree.dropProvider();
+    public void clear() {
+        Main.clearStore();
     }
 
     @Test
     public void codecPickedIsStoredAndShown() {
+        Main.playlist("News", "News One"); // player settings are offered once a provider is set up
         MainActivity activity = Main.start();
-        Tree.withProvider();
         Tree.open(activity, "Settings player", "Cfg codec details title", "Settings codec %s", "Play switch codec ext");
         assertEquals("ext", PrefKeys.getString(PrefKeys.codec, false, 1, null));
         assertTrue(Tree.row(Main.dialog(), "Settings codec %s").contains("Play switch codec ext"));

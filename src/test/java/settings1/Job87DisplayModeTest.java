@@ -16,14 +16,14 @@ import studio.daldefen.ottnavigator.MainActivity;
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job87DisplayModeTest {
     @org.junit.After
-    public void dropProvider() {
-        Tree.dropProvider();
+    public void clear() {
+        Main.clearStore();
     }
 
     @Test
     public void fixedResolutionPickClearsTheWindowsDisplayMode() {
+        Main.playlist("News", "News One"); // player settings are offered once a provider is set up
         MainActivity activity = Main.start();
-        Tree.withProvider();
         // A TV driven by its remote: no touch seen, so the display-mode entries are offered.
         app.settings2.UiHelper.touchModeActive = false;
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();

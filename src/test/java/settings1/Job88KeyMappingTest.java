@@ -21,8 +21,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job88KeyMappingTest {
     @org.junit.After
-    public void dropProvider() {
-        Tree.dropProvider();
+    public void clear() {
         Main.clearStore();
     }
 
@@ -32,7 +31,6 @@ public class Job88KeyMappingTest {
         Main.playlistText("#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one.m3u8\n");
         Main.playlist("News", "News Two");
         MainActivity activity = Main.start();
-        Tree.withProvider();
         Tree.open(activity, "Settings player", "Cfg play action title");
         Main.clickRow(Main.dialog(), "🆗 OK"); // the first OK row; the second is its long press
         Tree.pick("Cfg play action menu");

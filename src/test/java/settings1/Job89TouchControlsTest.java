@@ -22,8 +22,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job89TouchControlsTest {
     @org.junit.After
-    public void dropProvider() {
-        Tree.dropProvider();
+    public void clear() {
         Main.clearStore();
     }
 
@@ -31,7 +30,6 @@ public class Job89TouchControlsTest {
     public void centreDoubleTapGetsTheActionPicked() {
         Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
-        Tree.withProvider();
         Tree.open(activity, "Settings player", "Cfg touch control", "Pos center center (Double tap)", "Pla act hud");
         assertEquals("hud", KeyBindings.actionForTap(480, 270, 960, 540));
         assertEquals(null, KeyBindings.actionForTap(10, 10, 960, 540));

@@ -21,20 +21,6 @@ final class Tree {
         return Main.dialog();
     }
 
-    private static app.device.DeviceCheck.ProviderItem provider;
-
-    /** Player settings are offered once a provider is set up: adds one when none is (dropProvider takes it out again). */
-    static void withProvider() {
-        if (app.device.DeviceCheck.INSTANCE.isServiceRunning()) return;
-        provider = new app.device.DeviceCheck.ProviderItem("m3u", "Test provider");
-        app.device.DeviceCheck.providers.add(provider);
-    }
-
-    static void dropProvider() {
-        if (provider != null) app.device.DeviceCheck.providers.remove(provider);
-        provider = null;
-    }
-
     /** Clicks the row of the shown dialog whose title this is (the last one when a section header repeats it). */
     static Dialog pick(String title) {
         Dialog dialog = Main.dialog();
