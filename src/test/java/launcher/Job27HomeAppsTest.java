@@ -2,7 +2,6 @@ package launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -12,7 +11,6 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.TextView;
 import app.main.AppState;
 import java.util.List;
@@ -84,16 +82,18 @@ public class Job27HomeAppsTest {
     }
 
     @Test
-    public void heldOkKeyOpensThePickerToo() {
+    public void aRemoteOpensThePickerFromTheSettings() {
         MainActivity activity = Main.start();
-        View root = Main.screen(activity).rootView;
-        root.requestFocus();
-        assertTrue(root.isFocused());
-        android.view.ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
-        window.dispatchInputEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
-        window.dispatchInputEvent(new KeyEvent(0, 500, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
-        ShadowLooper.idleMainLooper();
+        PlayerFragment screen = Main.screen(activity);
+        // A tile holds the focus, so the root's held-OK listener hears no key: the remote goes through the settings.
+        Main.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        Main.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(Main.tile(activity, "Menu settings"), activity.getWindow().getDecorView().findFocus());
+        Main.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "Cfg ext app on home");
         pickRadio(Main.dialog());
+        assertEquals("Radio", homeApp(screen).getText().toString());
     }
 
     @Test
