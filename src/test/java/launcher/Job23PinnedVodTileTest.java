@@ -8,13 +8,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import app.category.Channel;
 import app.category.NodeType;
-import app.launcher.LauncherMenu;
 import app.main.LiveFragment;
 import app.prefs.Slot;
 import app.providers.ChannelFragment;
-import app.providers.ContextMenuBuilder;
 import app.providers.MainScreenToggleAction;
 import app.settings.SettingsItems;
 import app.store.ChannelStore;
@@ -34,20 +33,41 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job23PinnedVodTileTest {
+    /** The media library's source (vod.VodKit: Movies holds Broken and Film One, Series the show Show), served on loopback. */
+    private com.sun.net.httpserver.HttpServer server;
+
     @After
     public void clear() {
+        if (server != null) server.stop(0);
+        vod.VodKit.clear();
         Main.clearStore();
     }
 
-    @Test
-    public void job23PinnedVodTileOpensTheFolderAndItsMenu() {
-        ChannelNode film = new ChannelNode("film_1", NodeType.Movie);
-        film.info.name = "Film One";
-        ChannelStore.nodes.add(film);
-        MainActivity activity = Main.start();
-        ContextMenuBuilder.INSTANCE.showChannelMenu(activity, film, null, null);
+    /** The media-library item of this name, as the library loaded it. */
+    private static ChannelNode node(String name) {
+        for (ChannelNode node : ChannelStore.listHolder.nodes) {
+            if (name.equals(node.info.name) && node.type != NodeType.Episode) return node;
+        }
+        throw new AssertionError("no library item " + name);
+    }
+
+    /** The library's tile, the folder, the D-pad down to the item's row, MENU: its menu's "show on main screen"; back to the main screen. */
+    private static void pin(MainActivity activity, String folder, int row) {
+        vod.VodKit.click(vod.VodKit.openLibrary(activity), folder);
+        for (int i = 0; i < row; i++) Main.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        Main.press(activity, KeyEvent.KEYCODE_MENU);
         Main.clickRow(Main.dialog(), "Show on main screen");
-        assertEquals("film_1", SettingsItems.vodSlot1.getValue());
+        Main.press(activity, KeyEvent.KEYCODE_BACK);
+        Main.press(activity, KeyEvent.KEYCODE_BACK);
+    }
+
+    @Test
+    public void job23PinnedVodTileOpensTheFolderAndItsMenu() throws Exception {
+        server = vod.VodKit.serve();
+        MainActivity activity = vod.VodKit.start();
+        ChannelNode film = node("Film One");
+        pin(activity, "Movies", 1);
+        assertEquals(film.id(), SettingsItems.vodSlot1.getValue());
         assertTrue(Main.tiles(activity).toString(), Main.tiles(activity).contains("Film One"));
 
         Main.click(activity, "Film One");
@@ -59,23 +79,19 @@ public class Job23PinnedVodTileTest {
     }
 
     @Test
-    public void job23ShowNodeTileOpensNothing() {
-        ChannelNode show = new ChannelNode("show_1", NodeType.Show);
-        show.info.name = "A Show";
-        ChannelStore.nodes.add(show);
-        MainActivity activity = Main.start();
-        LauncherMenu.toggleSelection(show.id(), ContextMenuBuilder.vodSlots(), activity);
-        Main.click(activity, "A Show");
+    public void job23ShowNodeTileOpensNothing() throws Exception {
+        server = vod.VodKit.serve();
+        MainActivity activity = vod.VodKit.start();
+        pin(activity, "Series", 0);
+        Main.click(activity, "Show");
         assertNull(Main.child(activity));
     }
 
     @Test
-    public void job23PinnedAgainFromItsMenuTheTileGoes() {
-        ChannelNode film = new ChannelNode("film_1", NodeType.Movie);
-        film.info.name = "Film One";
-        ChannelStore.nodes.add(film);
-        MainActivity activity = Main.start();
-        LauncherMenu.toggleSelection(film.id(), ContextMenuBuilder.vodSlots(), activity);
+    public void job23PinnedAgainFromItsMenuTheTileGoes() throws Exception {
+        server = vod.VodKit.serve();
+        MainActivity activity = vod.VodKit.start();
+        pin(activity, "Movies", 1);
         assertTrue(Main.tiles(activity).contains("Film One"));
         Main.longClick(activity, "Film One");
         Main.clickRow(Main.dialog(), "Show on main screen");

@@ -93,8 +93,11 @@ public class Job37TimeWarpTest {
     @Test
     public void selectingARowDescribesItsShow() {
         Main.playlist("News", "News One", "News Two");
-        LiveFragment live = liveWithShow(Main.start(), System.currentTimeMillis());
-        live.listHolder.list.getOnItemSelectedListener().onItemSelected(live.listHolder.list, null, 1, 1);
+        MainActivity activity = Main.start();
+        LiveFragment live = liveWithShow(activity, System.currentTimeMillis());
+        // The D-pad through the window: right into the channels, down onto the second row.
+        Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("News Two \u2022 Late news", live.listHolder.description.getText().toString());
         assertEquals("News Two", live.presenter.selection.getSecond().name);
     }

@@ -74,10 +74,10 @@ public class Job70MediaLibrarySettingsTest {
     @Test
     public void job70MediaLibraryGroupShowsAtTheExpertLevel() throws Exception {
         server = VodKit.serve();
-        app.device.DeviceCheck.ProviderItem provider = new app.device.DeviceCheck.ProviderItem("m3u", "Test provider");
-        app.device.DeviceCheck.providers.add(provider);
+        // A provider, added through Settings › Settings provider at the start.
+        Main.playlist("News", "News One");
         try {
-            MainActivity main = VodKit.start();
+            MainActivity main = Main.start();
             Main.click(main, "Menu settings");
             Main.clickRow(Main.dialog(), "Menu settings");
             assertFalse(Main.rows(Main.dialog()).contains("Settings media library"));
@@ -90,7 +90,7 @@ public class Job70MediaLibrarySettingsTest {
             List<String> rows = Main.rows(Main.dialog());
             assertTrue(rows.toString(), rows.containsAll(List.of("Select player to use", "Cfg epg update frequency", "Reload data")));
         } finally {
-            app.device.DeviceCheck.providers.remove(provider);
+            Main.clearStore();
         }
     }
 

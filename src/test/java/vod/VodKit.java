@@ -29,7 +29,7 @@ import tele.ele.videnie.R;
  * The VOD tests as a user goes: a VOD source (a playlist and its media) served on loopback, the media
  * library opened from its tile, items clicked, the player screen run on a fake clock.
  */
-final class VodKit {
+public final class VodKit {
     /** Two minutes of silent MPEG audio (no decoder in the test: the player's clock runs on the test's time). */
     static final byte[] MEDIA = mp3(120);
 
@@ -60,7 +60,7 @@ final class VodKit {
     }
 
     /** Serves the playlist at /films.m3u, the media at every other path but /broken (a playlist, as some servers answer). */
-    static HttpServer serve() throws Exception {
+    public static HttpServer serve() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
@@ -80,7 +80,7 @@ final class VodKit {
         return server;
     }
 
-    static MainActivity start() throws InterruptedException {
+    public static MainActivity start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         drainStore();
         PlayerFragment.update(activity.findVisibleFragment(), false, true, true, 0);
@@ -96,7 +96,7 @@ final class VodKit {
     }
 
     /** Clicks the main screen's "Media library" tile; the library's list comes up. */
-    static ChannelsFragment openLibrary(MainActivity activity) {
+    public static ChannelsFragment openLibrary(MainActivity activity) {
         tile(activity, "Settings media library");
         return shown(activity);
     }
@@ -132,7 +132,7 @@ final class VodKit {
         return out;
     }
 
-    static void click(ChannelsFragment list, String row) {
+    public static void click(ChannelsFragment list, String row) {
         ListView view = (ListView) list.getView();
         int position = rows(list).indexOf(row);
         if (position < 0) throw new AssertionError("no row " + row + " in " + rows(list));
@@ -252,7 +252,7 @@ final class VodKit {
         return null;
     }
 
-    static void clear() {
+    public static void clear() {
         ChannelStore.nodes.clear();
         ChannelStore.listHolder.nodes.clear();
         ChannelStore.listHolder.roots.clear();
