@@ -449,7 +449,7 @@ public final class PlayerFragment extends Navigator {
         app.main.ProviderSetup.pending.showMenu(fragment.requireActivity());
     }
 
-    /** Opens the settings tree (job 81). Its renderer is not in this build yet: nothing opens. */
+    /** Opens the settings tree (job 81). */
     public void openSettings(Activity activity) {
         closeMenus();
         // The settings root, behind the restricted-access code when one is set.
