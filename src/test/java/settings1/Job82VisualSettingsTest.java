@@ -71,6 +71,35 @@ public class Job82VisualSettingsTest {
     }
 
     @Test
+    public void wallpaperUrlShowsBehindTheMainScreenAndNoneTakesItOff() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(20, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/wall.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            MainActivity activity = Main.start();
+            Tree.open(activity, "Settings visual", "Wallpaper", "Provider field url");
+            app.providers.ProviderKit.type(app.providers.ProviderKit.url(server, "/wall.png"));
+            Main.closeDialogs();
+            search.Guide.drain();
+            android.graphics.drawable.Drawable wallpaper = Main.screen(activity).rootView.getBackground();
+            assertEquals(20, ((android.graphics.drawable.BitmapDrawable) wallpaper).getBitmap().getWidth());
+            assertEquals(30, ((android.graphics.drawable.BitmapDrawable) wallpaper).getBitmap().getHeight());
+
+            Tree.open(activity, "Settings visual", "Wallpaper", "No");
+            Main.closeDialogs();
+            assertEquals(null, Main.screen(activity).rootView.getBackground());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void textShadowShowsOnTheTextsAfterTheRestart() {
         try {
             Tree.open(Main.start(), "Settings visual", "Text shadow sz", "100%");

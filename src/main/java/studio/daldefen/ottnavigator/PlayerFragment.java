@@ -180,6 +180,7 @@ public final class PlayerFragment extends Navigator {
         // The tiles take the focus first, so the D-pad reaches them; the root only when none can.
         ((ViewGroup) root).setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         rootView = root;
+        showWallpaper();
         launcherView = root.findViewById(R.id.main_screen_launcher);
         clockView = root.findViewById(R.id.main_screen_clock);
         addressView = root.findViewById(R.id.main_screen_address);
@@ -531,10 +532,29 @@ public final class PlayerFragment extends Navigator {
         update(fragment, !keepScreens, true, rebuild, 0);
     }
 
-    /** The wallpaper settings changed (a random pick): the launcher is refreshed, or rebuilt. */
+    /** The wallpaper settings changed (a random pick): the launcher is refreshed, or rebuilt, and the wallpaper shown anew. */
     public void applyState(boolean rebuild) {
         update(this, false, true, rebuild, 0);
         refreshView(this, null, 1);
+        showWallpaper();
+    }
+
+    /** The stored wallpaper address (KEY_WALLPAPER) as the screen's background, fetched off the main thread; none: no background. */
+    public void showWallpaper() {
+        View root = rootView;
+        String address = app.settings.PrefKeys.getString$default(app.settings.PrefKeys.KEY_WALLPAPER, false, 1, null);
+        if (root == null) return;
+        root.setBackground(null);
+        if (address == null || address.isEmpty()) return;
+        app.epg.EpgLoadJob.executor.execute(() -> {
+            try (java.io.InputStream in = new java.net.URL(address).openStream()) {
+                android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeStream(in);
+                if (image != null) root.post(() -> {
+                    if (address.equals(app.settings.PrefKeys.getString$default(app.settings.PrefKeys.KEY_WALLPAPER, false, 1, null))) root.setBackground(new android.graphics.drawable.BitmapDrawable(root.getResources(), image));
+                });
+            } catch (java.io.IOException unreadable) {
+            }
+        });
     }
 
     /** The wallpaper was removed: the launcher is refreshed, or rebuilt. */
