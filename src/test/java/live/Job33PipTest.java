@@ -26,12 +26,13 @@ import tele.ele.videnie.R;
 public class Job33PipTest {
     private HttpServer server;
     private PlayerActivity player;
+    private studio.daldefen.ottnavigator.MainActivity main;
 
     @Before
     public void play() throws Exception {
         server = LivePlayer.serveStreams("news_one");
         LivePlayer.playlist(server, "News", "News One");
-        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        main = Main.start();
         player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         Shadows.shadowOf(player.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
     }
@@ -69,8 +70,13 @@ public class Job33PipTest {
     }
 
     @Test
-    public void pipEntryIsHiddenWithPipMenuAndAutoOff() {
-        PrefKeys.editor.put(PrefKeys.PIP_MENU, false);
+    public void pipEntryIsHiddenWithThePipModuleOff() {
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Menu settings");
+        Main.clickRow(Main.dialog(), "Player select screen main");
+        Main.clickRow(Main.dialog(), "Enabled modules");
+        Main.clickRow(Main.dialog(), "Player menu pip title");
+        Main.closeDialogs();
         assertFalse(LivePlayer.openMenu(player).contains("Player menu pip title"));
     }
 

@@ -77,4 +77,16 @@ public class Job36ChannelNumberTest {
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         assertEquals("news_three", player.channel.key);
     }
+
+    /** With Settings › Visual › transparent window on, the entry leaves the picture behind it undimmed. */
+    @Test
+    public void transparentWindowLeavesTheEntryUndimmed() {
+        Main.playlist("News", "News One");
+        Main.click(Main.start(), "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings visual");
+        Main.clickRow(Main.dialog(), "Cfg trans wind");
+        Main.closeDialogs();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, new Intent().putExtra("channel", "news_one")).setup().get();
+        assertEquals(0, type(player, KeyEvent.KEYCODE_1).getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+    }
 }

@@ -73,6 +73,25 @@ public class Job62VodPlaybackTest {
         assertTrue(after + " -> " + resumed, resumed >= after / 1000 * 1000 - 1000 && resumed < after + 3000);
     }
 
+    /** Settings › Player HUD: the clock in a corner, with seconds, is the VOD player's clock too. */
+    @Test
+    public void clockShowsTheSecondsPickedInTheHudSettings() throws Exception {
+        server = VodKit.serve();
+        MainActivity main = VodKit.start();
+        launcher.Main.click(main, "Menu settings");
+        for (String row : new String[]{"Cfg pla hud settings", "Settings show clock in player always", "Settings show clock in player always",
+                "Settings player pip position tl", "Seconds"}) {
+            android.app.Dialog dialog = launcher.Main.dialog();
+            int position = launcher.Main.rows(dialog).lastIndexOf(row);
+            android.widget.ListView list = launcher.Main.list(dialog);
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        }
+        launcher.Main.closeDialogs();
+        VodPlayActivity player = VodKit.play(main, "Movies", "Film One").get();
+        String clock = ((TextView) player.findViewById(R.id.current_time_overlay)).getText().toString();
+        assertTrue(clock, clock.matches("\\d\\d:\\d\\d:\\d\\d"));
+    }
+
     @Test
     public void job71FilmLeftPartWayIsListedToContinue() throws Exception {
         server = VodKit.serve();

@@ -653,7 +653,6 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys QS_PROVIDER = b("qs_provider", false);
     public static final PrefKeys QUICK_SWITCH_DELAY = s("quick_switch_delay", "2000");
     public static final PrefKeys NUMBER_SWITCH_DELAY = QUICK_SWITCH_DELAY;
-    public static final PrefKeys NO_DIM_DIALOGS = b("no_dim_dialogs", false);
     public static final PrefKeys SORT_ORDER = s("sort_order", "1");
     public static final PrefKeys BOOL_KEY = b("bool_key", false);
 
@@ -687,6 +686,7 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys KEY_SCREEN_MARGINS = s("screen_margins", "0");
     public static final PrefKeys WINDOW_PADDING = KEY_SCREEN_MARGINS;
     public static final PrefKeys KEY_TRANSPARENT_WINDOW = b("transparent_window", false);
+    public static final PrefKeys NO_DIM_DIALOGS = KEY_TRANSPARENT_WINDOW;
     public static final PrefKeys KEY_WALLPAPER = text("wallpaper", null);
     public static final PrefKeys wallpaperUrlKey = KEY_WALLPAPER;
     public static final PrefKeys KEY_WALLPAPER_DEFAULT = i("wallpaper_default", 0);
@@ -695,8 +695,8 @@ public class PrefKeys implements CodecKey {
     // Clock and HUD
     public static final PrefKeys CLOCK_OVERLAY_POSITION = s("clock_overlay_position", "0");
     public static final PrefKeys CLOCK_POSITION = CLOCK_OVERLAY_POSITION;
-    public static final PrefKeys CLOCK_EXTENDED = b("clock_extended", false);
     public static final PrefKeys CLOCK_OVERLAY_SECONDS = b("clock_overlay_seconds", false);
+    public static final PrefKeys CLOCK_EXTENDED = CLOCK_OVERLAY_SECONDS;
     public static final PrefKeys PLAYER_HUD_TYPE = s("player_hud_type", "0");
     public static final PrefKeys KEEP_HUD_IN_MENU = b("keep_hud_in_menu", false);
     public static final PrefKeys HIDE_UI_TIMEOUT = s("hide_ui_timeout", "5");
@@ -746,7 +746,7 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys TV_QUICK_ACTIONS = b("tv_quick_actions", false);
 
     // Picture in picture and studio
-    public static final PrefKeys PIP_MENU = b("pip_menu", true);
+    public static final PrefKeys PIP_MENU = MODULE_PIP;
     public static final PrefKeys PIP_AUTO = b("pip_auto", false);
     public static final PrefKeys AUTO_START_PIP = PIP_AUTO;
     public static final PrefKeys PIP_CODEC = s("pip_codec", "exo");
