@@ -67,9 +67,13 @@ public class Job22PinnedGroupTileTest {
     @Test
     public void job22GroupTilesHideWhileEditingIsLocked() {
         Main.playlist("Sport", "Sport One");
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
-                .edit().putBoolean(app.settings.PrefKeys.restrictEdits.key, true).commit();
         MainActivity activity = Main.start();
+        // Settings › extended › restricted access › "Lock editing".
+        Main.click(activity, "Menu settings");
+        for (String row : new String[] {"Settings extended", "Ch man restrict access", "Lock editing"}) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        Main.closeDialogs();
         Channel sport = Main.category("Sport");
         // Live, the group's row long-pressed: its options menu, "show on main screen"
         android.widget.ListView column = livelists.Live.open(activity).listHolder.categories;

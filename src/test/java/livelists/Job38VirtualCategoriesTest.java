@@ -105,8 +105,14 @@ public class Job38VirtualCategoriesTest {
             assertEquals(Collections.emptyList(), channelsOf(live, "Category recently added"));
 
             playlist.set(playlist.get() + "#EXTINF:-1 group-title=\"Music\",Music One\nhttp://127.0.0.1:9/m1\n");
-            ChannelStore.INSTANCE.reload(0L);
+            // Settings › "Settings provider", the provider's row: "Reload data"
+            Main.click(activity, "Menu settings");
+            Main.clickRow(Main.dialog(), "Settings provider");
+            ListView providers = Main.dialog().findViewById(tele.ele.videnie.R.id.providers_screen_list);
+            providers.performItemClick(null, 0, 0);
+            Main.clickRow(Main.dialog(), "Reload data");
             start.Screens.drainStore(); // waits for the reload
+            Main.closeDialogs();
             assertEquals(Arrays.asList("Music One"), channelsOf(live, "Category recently added"));
 
             // the category's own menu (its row's long press; channel management, job 41) marks all as viewed

@@ -3,7 +3,6 @@ package settings1;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import app.menu.SettingsAction;
 import launcher.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +25,10 @@ public class Job85PlayerSettingsTest {
     public void videoEffectPickedOverThePlayerFiltersItsVideo() {
         // Player settings are offered once a provider is set up: one added through Settings › "Settings provider".
         Main.playlist("News", "News One");
-        Main.start();
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class).setup().get();
-        if (player.videoView == null) player.videoView = new View(player);
-        // The main menu's Settings entry, as the player's menu offers it.
-        new SettingsAction(null, player).invoke();
-        ShadowLooper.idleMainLooper();
+        PlayerActivity player = live.LivePlayer.pick(Main.start(), Main.category("News"), Main.channel("News One"));
+        // MENU on the player, then the player menu's entry that opens the settings over it (PermissionRequestAction).
+        player.onKeyDown(android.view.KeyEvent.KEYCODE_MENU, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        Tree.pick("Permission");
         Tree.pick("Settings player");
         Tree.pick("Cfg video effect");
         Tree.pick("Grayscale");

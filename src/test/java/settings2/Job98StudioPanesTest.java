@@ -113,7 +113,12 @@ public class Job98StudioPanesTest {
 
     @Test
     public void maximizedPaneTakesTheSetSizeAndRemovedPanesLeaveTheSavedList() {
-        app.settings.PrefKeys.editor.put(app.settings.PrefKeys.MAXIMIZE_SIZE, "75");
+        // Settings › Menu settings › Studio mode title › "Cfg studio maximize size": 75 %.
+        Main.click(main, "Menu settings");
+        for (String row : new String[] {"Menu settings", "Studio mode title", "Cfg studio maximize size", "75%"}) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        Main.closeDialogs();
         StudioActivity studio = openStudio();
         press(studio, KeyEvent.KEYCODE_DPAD_CENTER);
         Main.clickRow(Main.dialog(), "News One");

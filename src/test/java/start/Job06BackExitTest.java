@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.core.AppClock;
-import app.settings.PrefKeys;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +35,12 @@ public class Job06BackExitTest {
         AppClock.setOffset(AppClock.offsetMs - 2500);
         assertFalse(activity.isFinishing());
 
-        Screens.setPref(PrefKeys.HOME_FLAG.key, true);
+        // Settings › Menu settings › Player select screen main › "Launcher mode" (HOME_FLAG).
+        launcher.Main.click(activity, "Menu settings");
+        for (String row : new String[] {"Menu settings", "Player select screen main", "Launcher mode"}) {
+            launcher.Main.clickRow(launcher.Main.dialog(), row);
+        }
+        launcher.Main.closeDialogs();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.onBackPressed();
         home.onBackPressed();

@@ -52,14 +52,8 @@ public class Job12LauncherTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Screens.drainStore();
             assertFalse(titles(activity, R.id.main_screen_grid).contains("Menu archive"));
-            // The provider is added as the settings' providers entry does; its load ends with a channel with archive.
-            app.providers.ProvidersScreen providers = new app.providers.ProvidersScreen();
-            providers.setupDialog(activity);
-            ShadowLooper.idleMainLooper();
-            providers.dialog.findViewById(R.id.providers_screen_add).performClick();
-            launcher.Main.clickRow(launcher.Main.dialog(), "Provider playlist");
-            app.providers.ProviderKit.type(app.providers.ProviderKit.url(server, "/list.m3u"));
-            Screens.drainStore();
+            // The provider is added through Settings › "Settings provider"; its load ends with a channel with archive.
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(server, "/list.m3u"));
             assertTrue(titles(activity, R.id.main_screen_grid).contains("Menu archive"));
         } finally {
             server.stop(0);

@@ -32,8 +32,8 @@ public class Job67NextEpisodeTest {
         MainActivity main = VodKit.start();
         VodPlayActivity player = VodKit.play(main, "Series", "Show", "Show S01E01 Pilot").get();
         assertTrue(VodKit.openMenu(player).contains("Auto start next episode"));
-        // The auto-next entry is a premium one (ActionClickListener:88): the test sets what it toggles.
-        player.playerController.vodInfo.autoplayNext = true;
+        VodKit.clickMenu(player, "Auto start next episode");
+        assertTrue(player.playerController.vodInfo.autoplayNext);
         player.playerController.player.seekTo(player.playerController.player.getDuration() - 500);
         VodKit.run(1500);
         VodKit.drainStore();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import app.category.ChannelItem;
 import app.device.DeviceCheck;
 import app.main.OttApplication;
-import app.main.StartupTask;
 import app.store.ChannelStore;
 import com.sun.net.httpserver.HttpServer;
 import java.util.List;
@@ -54,8 +53,8 @@ public class Job55AddPlaylistProviderTest {
         // The next start: nothing in memory, the playlist's server gone; the start's store step brings back both.
         server.stop(0);
         ProviderKit.reset();
-        new StartupTask(OttApplication.getInstance()).invoke();
-        ProviderKit.drainStore();
+        OttApplication.getInstance().initialized = false; // a fresh process: the start-up work runs again
+        ProviderKit.start();
         assertEquals(1, DeviceCheck.providers.size());
         assertEquals(ProviderKit.url(server, "/list.m3u"), DeviceCheck.providers.get(0).url);
         assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());

@@ -42,6 +42,20 @@ public class Job60ListCleanupTest {
         ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/list.m3u"));
     }
 
+    /** Settings › "Settings provider", the provider's row: "Reload data". */
+    private static void reloadData(MainActivity activity) throws Exception {
+        ProviderKit.providers(ProviderKit.openProviders(activity)).performItemClick(null, 0, 0);
+        ProviderKit.clickRow("Reload data");
+        ProviderKit.drainStore();
+    }
+
+    /** A new start (providers and channels forgotten): the start-up work loads the saved providers again. */
+    private static void startAnew() throws Exception {
+        ProviderKit.reset();
+        app.main.OttApplication.getInstance().initialized = false;
+        ProviderKit.start();
+    }
+
     @Test
     public void suffixesSwitchedOnInProviderSettingsAreStrippedOnLoad() throws Exception {
         MainActivity activity = ProviderKit.start();
@@ -56,8 +70,7 @@ public class Job60ListCleanupTest {
         // "Remove duplicates" is hidden in this build (NotHiddenCheck: the debug flag AppState.enabled is
         // wired on), so its setting is switched on directly.
         ProviderKit.setBool("remove_duplicates", true);
-        ChannelStore.INSTANCE.reload(0L);
-        ProviderKit.drainStore();
+        reloadData(activity);
         assertEquals(List.of("News", "Kids", "Channel 5"), ProviderKit.channelNames());
         assertEquals(1, ChannelStore.categoryList.get(0).items.size());
     }
@@ -70,23 +83,19 @@ public class Job60ListCleanupTest {
 
         // A new start (providers and channels forgotten) while the provider does not answer.
         ProviderKit.setBool("quick_start_cache", false);
-        ProviderKit.reset();
-        ChannelStore.INSTANCE.reload(0L);
-        ProviderKit.drainStore();
+        startAnew();
         assertEquals(1, DeviceCheck.providers.size());
         assertTrue(ChannelStore.channelList.isEmpty());
 
         ProviderKit.setBool("quick_start_cache", true);
-        ProviderKit.reset();
-        ChannelStore.INSTANCE.reload(0L);
-        ProviderKit.drainStore();
+        startAnew();
         assertEquals(4, ChannelStore.channelList.size());
     }
 
     @Test
     public void deleteRenameAndMaxFileSizeApplyToTheLoad() throws Exception {
         MainActivity activity = ProviderKit.start();
-        studio.daldefen.ottnavigator.PlayerFragment.current.openSettings(activity);
+        launcher.Main.click(activity, "Menu settings");
         ProviderKit.clickRow("Settings extended");
         ProviderKit.clickRow("Cfg prov settings");
         String ending = strings.StringDecoder.decode(-22303637969792L) + "If ch name starts or ends)";
@@ -108,13 +117,12 @@ public class Job60ListCleanupTest {
 
         // A list larger than the max file size is refused: the channels of before stay.
         big.set(true);
-        studio.daldefen.ottnavigator.PlayerFragment.current.openSettings(activity);
+        launcher.Main.click(activity, "Menu settings");
         ProviderKit.clickRow("Settings extended");
         ProviderKit.clickRow("Cfg prov settings");
         ProviderKit.clickRow("Max file size");
         ProviderKit.clickRow("10" + strings.StringDecoder.decode(-23227055938432L));
-        ChannelStore.INSTANCE.reload(0L);
-        ProviderKit.drainStore();
+        reloadData(activity);
         assertTrue(ChannelStore.loadErrors.get(DeviceCheck.providers.get(0).id).contains("max file size"));
         assertEquals(3, ChannelStore.channelList.size());
     }
