@@ -43,10 +43,10 @@ public final class MediaSource {
      */
     public OpenResult open(Context context, Object options, boolean preferExtensions) {
         TrackSelector selector = new TrackSelector(context);
-        DefaultRenderersFactory renderers = new DefaultRenderersFactory(context).setExtensionRendererMode(
+        DefaultRenderersFactory renderers = qc.PlayerController.renderers(context).setExtensionRendererMode(
                 preferExtensions ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
                         : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
-        // The buffer and track settings of the live player (Settings → Player) hold here too.
+        // The decoder, buffer and track settings of the live player (Settings → Player) hold here too.
         qc.PlayerController.applyTrackSettings(selector);
         VideoPlayer player = new VideoPlayer(new SimpleExoPlayer.Builder(context, renderers).setTrackSelector(selector)
                 .setLoadControl(qc.PlayerController.loadControl()));

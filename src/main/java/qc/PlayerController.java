@@ -42,7 +42,7 @@ public final class PlayerController implements Player.Listener {
         com.google.android.exoplayer2.trackselection.DefaultTrackSelector tracks =
                 new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(context);
         applyTrackSettings(tracks);
-        this.player = new SimpleExoPlayer.Builder(context)
+        this.player = new SimpleExoPlayer.Builder(context, renderers(context))
                 .setMediaSourceFactory(new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(
                         new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(context, http),
                         new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()
@@ -71,9 +71,26 @@ public final class PlayerController implements Player.Listener {
     }
 
     /**
+     * The decoders the settings ask for: exo_codec_mode "compat" falls back to the next decoder when one fails to
+     * start; switch_audio_sw puts the software audio decoders first.
+     */
+    public static com.google.android.exoplayer2.DefaultRenderersFactory renderers(Context context) {
+        com.google.android.exoplayer2.DefaultRenderersFactory renderers = new com.google.android.exoplayer2.DefaultRenderersFactory(context)
+                .setEnableDecoderFallback("compat".equals(PrefKeys.exoCodecMode.asString()));
+        if (PrefKeys.switchAudioSw.asBoolean()) renderers.setMediaCodecSelector((mime, secure, tunneling) -> {
+            java.util.List<com.google.android.exoplayer2.mediacodec.MediaCodecInfo> decoders = new java.util.ArrayList<>(
+                    com.google.android.exoplayer2.mediacodec.MediaCodecSelector.DEFAULT.getDecoderInfos(mime, secure, tunneling));
+            if (com.google.android.exoplayer2.util.MimeTypes.isAudio(mime)) java.util.Collections.sort(decoders, (a, b) -> Boolean.compare(b.softwareOnly, a.softwareOnly));
+            return decoders;
+        });
+        return renderers;
+    }
+
+    /**
      * The track choice the settings ask for: TRACK_LANGUAGE (languages, most wanted first) for audio and
      * subtitles, SUBTITLES_MODE ("-1" none unless asked for, "0" the stream's default, "1" always one),
-     * bitrate_selection ("-1" lowest, "1" highest) and resolution_fix (no more than full HD).
+     * bitrate_selection ("-1" lowest, "1" highest), resolution_fix (no more than full HD) and media_tunneling
+     * ("-1" off, "1" on where the decoders allow it, "0" ExoPlayer's default).
      */
     public static void applyTrackSettings(com.google.android.exoplayer2.trackselection.DefaultTrackSelector selector) {
         String list = PrefKeys.TRACK_LANGUAGE.asString();
@@ -91,6 +108,8 @@ public final class PlayerController implements Player.Listener {
         int bitrate = PrefKeys.bitrateSelection.intValue();
         parameters.setForceLowestBitrate(bitrate < 0).setForceHighestSupportedBitrate(bitrate > 0);
         if (PrefKeys.resolutionFix.asBoolean()) parameters.setMaxVideoSize(1920, 1080);
+        int tunneling = PrefKeys.mediaTunneling.intValue();
+        if (tunneling != 0) parameters.setTunnelingEnabled(tunneling > 0);
         selector.setParameters(parameters);
     }
 

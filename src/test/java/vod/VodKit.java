@@ -141,7 +141,7 @@ public final class VodKit {
     }
 
     /** Opens Movies > title from the library and returns the player screen the click started. */
-    static ActivityController<VodPlayActivity> play(MainActivity activity, String folder, String... path) {
+    public static ActivityController<VodPlayActivity> play(MainActivity activity, String folder, String... path) {
         ChannelsFragment list = openLibrary(activity);
         click(list, folder);
         for (String row : path) {

@@ -39,8 +39,13 @@ public final class WakeLockManager {
         params.preferredRefreshRate = afr && frameRate > 0 ? (float) frameRate : 0f;
         // FIXED_RES: the display mode picked in the settings (its width×height×rate key) is the one asked for.
         String fixed = app.settings.PrefKeys.FIXED_RES.asString();
+        // UNIQUE_MODES (while the rate follows the video): the mode of that width×height whose rate is a whole multiple of the video's.
+        String unique = app.settings.PrefKeys.UNIQUE_MODES.asString();
         for (android.view.Display.Mode mode : getDisplayModes(activity)) {
-            if ((mode.getPhysicalWidth() + "×" + mode.getPhysicalHeight() + "×" + mode.getRefreshRate()).equals(fixed)) {
+            double multiple = mode.getRefreshRate() / frameRate;
+            boolean follows = afr && frameRate > 0 && (mode.getPhysicalWidth() + "×" + mode.getPhysicalHeight()).equals(unique)
+                    && Math.round(multiple) >= 1 && Math.abs(multiple - Math.round(multiple)) < 0.01;
+            if (follows || (mode.getPhysicalWidth() + "×" + mode.getPhysicalHeight() + "×" + mode.getRefreshRate()).equals(fixed)) {
                 params.preferredDisplayModeId = mode.getModeId();
             }
         }

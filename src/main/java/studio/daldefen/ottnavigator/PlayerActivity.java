@@ -666,8 +666,9 @@ public final class PlayerActivity extends BaseActivity {
         app.store.ChannelStore.repo.store.ensureLoaded();
         data.ChannelRecord record = app.store.ChannelStore.repo.records.get(item.key);
         kotlin.Pair<Integer, Integer> external = app.settings.PrefKeys.codecs.get("ext");
-        // Without the channel's own choice, its provider's codec attribute decides.
-        Integer codec = record != null && record.codec != null ? record.codec : app.settings2.ProviderAttrs.codec(item.sourceId);
+        // Without the channel's own choice (or with ignore_last_codec), its provider's codec attribute decides, then the codec setting.
+        Integer codec = record != null && record.codec != null && !app.settings.PrefKeys.ignoreLastCodec.asBoolean() ? record.codec : app.settings2.ProviderAttrs.codec(item.sourceId);
+        if (codec == null && app.settings.PrefKeys.codecs.containsKey(app.settings.PrefKeys.codec.asString())) codec = app.settings.PrefKeys.codecs.get(app.settings.PrefKeys.codec.asString()).getFirst();
         if (codec == null || external == null || !external.getFirst().equals(codec)) return false;
         app.playback.ExternalPlayer.Request request = new app.playback.ExternalPlayer.Request(this,
                 "chooser".equals(app.settings.PrefKeys.getString(app.settings.PrefKeys.externalPlayer, false, 1, null)));
