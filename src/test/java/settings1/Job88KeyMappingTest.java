@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
+import tele.ele.videnie.R;
 
 /** Job 88: Settings → Player → key mapping: OK mapped to "menu" opens the player menu on the player screen; with 0-9 unbound a digit opens no number entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +69,114 @@ public class Job88KeyMappingTest {
         player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, down);
         player.onKeyUp(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals("News Two", Main.title(Main.dialog()));
+    }
+
+    /** Keys mapped to the player's own settings: the video effect's choices over the player apply the one picked; VOL± step its volume. */
+    @Test
+    public void effectAndVolumeKeysChangeThePlayer() {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        Tree.open(activity, "Settings player", "Cfg play action title");
+        map("Cfg play action btn red", "video_effect");
+        map("🔉 VOL-", "volume_down");
+        map("🔉 VOL+", "volume_up");
+        PlayerActivity player = player(new Intent().putExtra("channel", "news_one"));
+        send(player, KeyEvent.KEYCODE_PROG_RED);
+        Main.clickRow(Main.dialog(), "Grayscale");
+        assertEquals("gray", player.videoEffect);
+        assertEquals(android.view.View.LAYER_TYPE_HARDWARE, player.videoView.getLayerType());
+        send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
+        send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
+        send(player, KeyEvent.KEYCODE_VOLUME_UP);
+        assertEquals(0.95f, player.controller.player.getVolume(), 0.001f);
+    }
+
+    /** Keys mapped to menus of other screens show them over the player: the channel's sources (the one picked plays), the player options. */
+    @Test
+    public void sourceAndOptionKeysShowTheirMenus() throws Exception {
+        Main.playlistText("#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n"
+                + "#EXTINF:-1 tvg-id=\"news_one_hd\" group-title=\"HD\",News One\nhttp://127.0.0.1:9/news_one_hd\n");
+        MainActivity activity = Main.start();
+        Tree.open(activity, "Settings player", "Cfg play action title");
+        map("Cfg play action btn green", "select_media_source");
+        map("Cfg play action btn yellow", "playback_parameters");
+        PlayerActivity player = player(new Intent().putExtra("channel", "news_one"));
+        send(player, KeyEvent.KEYCODE_PROG_GREEN);
+        assertEquals(player.getString(R.string.select_another_media_source), Main.title(Main.dialog()));
+        Main.clickRow(Main.dialog(), "HD - " + Main.channel("News One").getSourceName());
+        assertEquals("http://127.0.0.1:9/news_one_hd", live.LivePlayer.awaitUrl(player, "news_one_hd"));
+        Main.closeDialogs();
+        send(player, KeyEvent.KEYCODE_PROG_YELLOW);
+        assertEquals(player.getString(R.string.cfg_pla_hud_settings), Main.title(Main.dialog()));
+    }
+
+    /** In the archive: "to live" plays the channel live again; "timetable" opens the archive browser on the channel's page. */
+    @Test
+    public void archiveKeysGoLiveAndOpenTheTimetable() {
+        Main.playlistText("#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\" catchup=\"default\",News One\nhttp://127.0.0.1:9/news_one\n");
+        MainActivity activity = Main.start();
+        Tree.open(activity, "Settings player", "Cfg play action title");
+        map("Cfg play action btn red", "live2");
+        map("Cfg play action btn blue", "timetable");
+        Main.closeDialogs();
+        long start = System.currentTimeMillis() - 3_600_000L;
+        PlayerActivity player = player(new Intent().putExtra("channel", "news_one").putExtra("kind", 1)
+                .putExtra("episode", new model.Episode("news_one", "Morning news", start, start + 1_800_000L)));
+        assertEquals(1, player.mode);
+        send(player, KeyEvent.KEYCODE_PROG_RED);
+        assertEquals(0, player.mode);
+        assertEquals("News One", player.titleView.getText().toString());
+        send(player, KeyEvent.KEYCODE_PROG_BLUE);
+        assertTrue(player.isFinishing());
+        app.main.BrowseFragment archive = (app.main.BrowseFragment) Main.child(activity);
+        assertEquals(2, archive.pageController.pages.size());
+        java.util.ArrayList<android.view.View> title = new java.util.ArrayList<>();
+        archive.getView().findViewsWithText(title, "News One", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
+    }
+
+    /** Keys mapped to the main screen's own lists and search: the list at the previous category, the voice search. */
+    @Test
+    public void categoryAndVoiceKeysGoToTheMainScreen() {
+        Main.playlist("News", "News One");
+        Main.playlist("Sport", "Sport One");
+        Main.playlist("Kids", "Kids One");
+        android.content.pm.ResolveInfo recognizer = new android.content.pm.ResolveInfo();
+        recognizer.serviceInfo = new android.content.pm.ServiceInfo();
+        recognizer.serviceInfo.packageName = "speech.app";
+        recognizer.serviceInfo.name = "speech.app.Recognizer";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(android.speech.RecognitionService.SERVICE_INTERFACE), recognizer);
+        MainActivity activity = Main.start();
+        Tree.open(activity, "Settings player", "Cfg play action title");
+        map("Cfg play action btn red", "prev_category");
+        map("🔎 Search", "voice_search");
+        Main.closeDialogs();
+        PlayerActivity player = player(new Intent().putExtra("channel", "sport_one"));
+        send(player, KeyEvent.KEYCODE_PROG_RED);
+        assertTrue(player.isFinishing());
+        assertEquals(Main.category("News"), ((app.main.LiveFragment) Main.child(activity)).presenter.selection.getFirst());
+
+        player = player(new Intent().putExtra("channel", "news_one"));
+        send(player, KeyEvent.KEYCODE_SEARCH);
+        assertTrue(player.isFinishing());
+        assertEquals(1009, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    /** Picks the action for the key mapping row (Settings › Player › key mapping); the mapping screen shows again. */
+    private static void map(String row, String action) {
+        Main.clickRow(Main.dialog(), row);
+        Tree.pick(app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get(action));
+    }
+
+    private static PlayerActivity player(Intent intent) {
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+    }
+
+    /** A key as the remote sends it: down and up through the player's window. */
+    private static void send(PlayerActivity player, int keyCode) {
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }

@@ -114,6 +114,7 @@ public final class SettingsMenu {
                 {"playback_parameters", PlaybackParametersLabel.INSTANCE}, {"video_effect", VideoEffectLabel.INSTANCE},
                 {"switch_codec", SwitchCodecLabel.INSTANCE}, {"select_media_source", SelectMediaSourceLabel.INSTANCE},
                 {"streams_just_started", StreamsJustStartedLabel.INSTANCE}, {"mute", MuteActionLabel.INSTANCE},
+                {"volume_down", VolumeDownLabel.INSTANCE}, {"volume_up", VolumeUpLabel.INSTANCE},
                 {"volume_ui", VolumeUiLabel.INSTANCE}, {"brightness", BrightnessActionLabel.INSTANCE},
                 {"short_brightness", ShortBrightnessLabel.INSTANCE}, {"sleep_timer", SleepTimerLabel.INSTANCE},
                 {"quick_actions", QuickActionsLabel.INSTANCE},

@@ -2,6 +2,7 @@
 package studio.daldefen.ottnavigator;
 
 import app.launcher.BaseActivity;
+import channels.ProviderService;
 import tele.ele.videnie.R;
 
 public final class PlayerActivity extends BaseActivity {
@@ -344,9 +345,7 @@ public final class PlayerActivity extends BaseActivity {
             case android.view.KeyEvent.KEYCODE_VOLUME_DOWN:
                 // FINE_TUNE_VOLUME: the keys step the player's own volume by 5 % instead of the device's coarse steps.
                 if (!app.settings.PrefKeys.FINE_TUNE_VOLUME.asBoolean()) return super.onKeyDown(keyCode, event);
-                float volume = controller.player.getVolume() + (keyCode == android.view.KeyEvent.KEYCODE_VOLUME_UP ? 0.05f : -0.05f);
-                controller.player.setVolume(Math.max(0f, Math.min(1f, volume)));
-                return true;
+                return runAction(keyCode == android.view.KeyEvent.KEYCODE_VOLUME_UP ? "volume_up" : "volume_down");
             case android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 if (controller != null) controller.setPaused(!controller.isPaused());
                 return true;
@@ -396,6 +395,11 @@ public final class PlayerActivity extends BaseActivity {
             case "last":
                 if (previous != null) play(previous, 0, null, 0L);
                 return true;
+            case "prev_category":
+                // The channel list at the category before the channel's (the store's order of categories, going round).
+                java.util.List<app.category.Channel> categories = app.store.ChannelStore.query.categories(false, false, false);
+                return channel != null && !categories.isEmpty()
+                        && openList(categories.get(Math.floorMod(categories.indexOf(channel.category) - 1, categories.size())));
             case "channel_list":
                 if (menuState != null) new studio.daldefen.ottnavigator.ui.widget.PlayerMenu(this).showChannels();
                 return true;
@@ -427,8 +431,16 @@ public final class PlayerActivity extends BaseActivity {
             case "mute":
                 controller.player.setVolume(controller.player.getVolume() > 0f ? 0f : 1f);
                 return true;
+            case "volume_up":
+            case "volume_down":
+                // The player's own volume by the 5 % step of FINE_TUNE_VOLUME's volume keys.
+                float volume = controller.player.getVolume() + (action.equals("volume_up") ? 0.05f : -0.05f);
+                controller.player.setVolume(Math.max(0f, Math.min(1f, volume)));
+                return true;
             case "pip":
             case "pip_system":
+            case "pip_on_details":
+                // pip_on_details: PiP turned on, as the player menu's PiP entry does.
                 enterPip();
                 return true;
             case "exit":
@@ -498,6 +510,48 @@ public final class PlayerActivity extends BaseActivity {
             case "reload_data":
                 app.store.ChannelStore.reload(app.store.ChannelStore.INSTANCE, 0L, 1);
                 return true;
+            case "live2":
+                // The player menu's timeshift entry in the archive (TimeshiftMenuAction): the channel live again.
+                if (menuState != null && mode == 1) studio.daldefen.ottnavigator.ui.widget.TimeshiftMenuAction.INSTANCE.invoke(menuState);
+                return true;
+            case "timetable":
+                // The Archive tile's browser (ArchiveClick) on the main screen at the channel's page of past programmes; the player closes.
+                PlayerFragment archive = PlayerFragment.current;
+                if (archive == null || !archive.isAdded() || channel == null) return false;
+                app.launcher.ArchiveClick.INSTANCE.invoke(this, archive);
+                archive.getChildFragmentManager().executePendingTransactions();
+                androidx.fragment.app.Fragment browse = archive.getChildFragmentManager().findFragmentByTag("archive");
+                if (!(browse instanceof app.main.BrowseFragment)) return false;
+                rows.RowsPageController pages = ((app.main.BrowseFragment) browse).pageController;
+                rows.RowsPageController.Page page = pages.model.pageFor(channel);
+                pages.pages.push(page.title, page.items);
+                finish();
+                return true;
+            case "select_media_source":
+                // The channel menu's choice of source (SourceListAction); the source picked plays at once.
+                java.util.List<app.category.ChannelItem> sources = ProviderService.INSTANCE.getSourcesFor(channel);
+                if (sources != null) new app.providers.SourceListAction(channel, sources, this, () -> {
+                    play(channel, mode, episode, 0L);
+                    return oa.j_2.a;
+                }, null, null).invoke();
+                return true;
+            case "playback_parameters":
+                // The player menu's options entry (ApplyPlayerOptionAction).
+                if (menuState != null) studio.daldefen.ottnavigator.ui.widget.ApplyPlayerOptionAction.INSTANCE.invoke(menuState);
+                return true;
+            case "video_effect":
+                showSetting(app.settings.PrefKeys.VIDEO_EFFECT);
+                return true;
+            case "sleep_timer":
+                showSetting(app.settings.PrefKeys.AUTO_STOP_LIVE);
+                return true;
+            case "voice_search":
+                // The search key's voice search on the main screen (MainActivity's request 1009: the answer is searched for there); the player closes.
+                PlayerFragment home = PlayerFragment.current;
+                if (home == null || !home.isAdded() || !home.requireActivity().onKeyDown(android.view.KeyEvent.KEYCODE_SEARCH,
+                        new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_SEARCH))) return false;
+                finish();
+                return true;
             case "pip_open_in_studio":
                 // The Studio tile's way in (StudioClick, with its premium check), the channel played added as a pane.
                 if (!app.main.OttApplication.getInstance().isPremium()) {
@@ -508,6 +562,17 @@ public final class PlayerActivity extends BaseActivity {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /**
+     * The choices of the Settings › Player row of pref over the player, as that row shows them: the pick runs the
+     * row's own action (the video effect's PlayerRefreshAction applies it here), then the player settings show.
+     */
+    private void showSetting(app.settings.PrefKeys pref) {
+        app.settings.NavItem screen = new app.settings.PlayerSettingsScreen();
+        for (app.settings.NavItem row : screen.children) {
+            if (row.item == pref) new app.settings.ProvidersListBuilder(row, new app.settings.SettingsState(this), screen, null).invoke();
         }
     }
 
