@@ -683,6 +683,13 @@ public final class PlayerActivity extends BaseActivity {
         armSleepTimer();
     }
 
+    /** Back from a dialog over the player (its keys went to the dialog): the timer counts from there, with the value it may have set. */
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) armSleepTimer();
+    }
+
     /** ASK_LEAVE_ARCHIVE: back in an archive show asks before it leaves. */
     @Override
     public void onBackPressed() {
