@@ -122,6 +122,23 @@ public class Job38VirtualCategoriesTest {
     }
 
     @Test
+    public void recentlyAddedSetToDoNotShowLeavesTheCategoriesColumn() {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        assertTrue(Live.rows(Live.open(activity).listHolder.categories).contains("Category recently added"));
+        Main.press(activity, android.view.KeyEvent.KEYCODE_BACK);
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Cfg section lists");
+        ListView lists = Main.list(Main.dialog());
+        int at = Main.rows(Main.dialog()).lastIndexOf("Cfg channel manager categories"); // the row, below the section's header
+        lists.performItemClick(lists.getAdapter().getView(at, null, lists), at, at);
+        Main.clickRow(Main.dialog(), "Category recently added");
+        Main.clickRow(Main.dialog(), "Do not show");
+        Main.closeDialogs();
+        assertFalse(Live.rows(Live.open(activity).listHolder.categories).contains("Category recently added"));
+    }
+
+    @Test
     public void quickSwitchOpensTheProviderQuickSwitch() throws Exception {
         Main.playlist("News", "News One");
         MainActivity activity = Main.start();

@@ -2,6 +2,7 @@ package manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** Job 52: child mode entered and left from Settings (offered once a child code is set); the launcher follows it. */
+/** Job 52: child mode entered and left from Settings (offered once a child code is set, opened in child mode with that code); the launcher follows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job52ChildModeTest {
@@ -23,8 +24,10 @@ public class Job52ChildModeTest {
         Manage.clear();
     }
 
-    private static Dialog openChildMode(MainActivity activity) {
+    /** Settings (after typing the code given, as child mode asks) › extended › child mode. */
+    private static Dialog openChildMode(MainActivity activity, String... code) {
         Main.click(activity, "Menu settings");
+        for (String typed : code) Manage.type(typed);
         Main.clickRow(Main.dialog(), "Settings extended");
         Dialog extended = Main.dialog();
         for (String row : Main.rows(extended)) {
@@ -54,7 +57,11 @@ public class Job52ChildModeTest {
         assertFalse(Manage.texts(live.listHolder.categories).contains("News"));
         assertEquals(java.util.Arrays.asList("Kids One"), Manage.texts(live.listHolder.list));
         activity.onBackPressed();
-        Main.clickRow(openChildMode(activity), "Cfg exit child mode");
+        // In child mode the settings, and so its exit, open only with the child-mode code.
+        Main.click(activity, "Menu settings");
+        Manage.type("0000");
+        assertNull(Main.dialog());
+        Main.clickRow(openChildMode(activity, "1234"), "Cfg exit child mode");
         activity = Main.start();
         assertTrue(Main.tiles(activity).contains("Menu search"));
         assertTrue(Manage.texts(Manage.live(activity).listHolder.categories).contains("News"));

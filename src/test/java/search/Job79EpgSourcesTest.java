@@ -66,6 +66,38 @@ public class Job79EpgSourcesTest {
     }
 
     @Test
+    public void epgFrequencyLoadsTheGuideAgainAfterTheHoursSet() throws Exception {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        openSources(activity);
+        Main.clickRow(Main.dialog(), "Append user source");
+        ProviderKit.type(ProviderKit.url(server, "/guide.xml"));
+        Guide.drain();
+        Main.closeDialogs();
+        Main.level(activity, "User exp mode expert");
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings media library");
+        Main.clickRow(Main.dialog(), "Cfg epg update frequency");
+        Main.clickRow(Main.dialog(), "1 Hours");
+        Main.closeDialogs();
+
+        // The source now serves another show; an hour later (the looper's clock moved on) the guide holds it.
+        server.removeContext("/guide.xml");
+        server.createContext("/guide.xml", exchange -> {
+            byte[] body = Guide.xmltv().replace("Morning News", "Evening News").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.HOURS);
+        Guide.drain();
+        Main.click(activity, "Menu tv guide");
+        Main.clickRow(Main.dialog(), "News One");
+        assertTrue(Guide.lists(Main.dialog()).toString(), Guide.lists(Main.dialog()).stream().anyMatch(text -> text.endsWith(" Evening News")));
+    }
+
+    @Test
     public void editAndDeleteASource() throws Exception {
         Screens.setPref("epg_sources", "127.0.0.1:9/a.xml;" + ProviderKit.url(server, "/guide.xml"));
         MainActivity activity = Main.start();

@@ -1,7 +1,7 @@
 // An EPG load in progress, as published on AppState.liveChannels: its entries (one line per step)
 // arrive into `items` while it loads. The load reads the user's EPG sources (XMLTV, plain or gzip)
 // and the enabled providers' guides (the playlist's own unless its attributes disable it, and the
-// EPG addresses of its attributes) into EpgData; it runs again whenever these sources change.
+// EPG addresses of its attributes) into EpgData; it runs again whenever these sources change, and every epg_frequency hours.
 package app.epg;
 
 import android.content.SharedPreferences;
@@ -49,6 +49,12 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
     private static final Map<String, Map<String, String>> providerHeaders = new java.util.concurrent.ConcurrentHashMap<>();
     private static final SharedPreferences.OnSharedPreferenceChangeListener onChange = (prefs, key) -> {
         if (PrefKeys.epgSources.key.equals(key)) refresh();
+        if (PrefKeys.EPG_FREQUENCY.key.equals(key)) watch();
+    };
+    /** The timed reload, every epg_frequency hours (watch() schedules it): the same sources load again. */
+    private static final Runnable timedReload = () -> {
+        loadedSources = null;
+        watch();
     };
 
     public final List<String> sources;
@@ -62,7 +68,7 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
         this.sources = sources;
     }
 
-    /** Loads the guide now, and again each time the user's EPG sources change. */
+    /** Loads the guide now, again each time the user's EPG sources change, and every epg_frequency hours. */
     public static void watch() {
         SharedPreferences prefs = PrefKeys.prefs();
         if (prefs != watched) {
@@ -70,6 +76,9 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
             prefs.registerOnSharedPreferenceChangeListener(onChange);
         }
         refresh();
+        android.os.Handler main = app.core.AppClock.mainHandler.getValue();
+        main.removeCallbacks(timedReload);
+        main.postDelayed(timedReload, PrefKeys.getInt(PrefKeys.EPG_FREQUENCY, false, 1, null) * 3600000L);
     }
 
     /**

@@ -219,7 +219,7 @@ public final class ChannelListPresenter extends ChannelWidget {
     }
 
     /**
-     * The categories column: the virtual lists (All, Favourites, Recent, New, Quick-switch), then the
+     * The categories column: the virtual lists (All, Favourites, Recent, New unless recently_added_category is "do not show", Quick-switch), then the
      * store's visible categories.
      */
     public List<Channel> categories() {
@@ -227,7 +227,7 @@ public final class ChannelListPresenter extends ChannelWidget {
         categoriesShown.add(CategoryPresets.allCategory.getValue());
         categoriesShown.add(CategoryPresets.favoriteCategory.getValue());
         categoriesShown.add(CategoryPresets.recentCategory.getValue());
-        categoriesShown.add(CategoryPresets.newCategory.getValue());
+        if (app.settings.PrefKeys.getInt(app.settings.PrefKeys.RECENTLY_ADDED_CATEGORY, false, 1, null) >= 0) categoriesShown.add(CategoryPresets.newCategory.getValue());
         categoriesShown.add(CategoryPresets.quickSwitchCategory.getValue());
         // The categories the user put into a group (the category picker) stand in one folder per group, which lists them (CategoryPresets.openCategory).
         java.util.Map<String, Channel> folders = new java.util.HashMap<>();

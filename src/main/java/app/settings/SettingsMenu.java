@@ -81,9 +81,16 @@ public final class SettingsMenu {
         dialog.show(state.activity, null, new SearchInput(dialog, new SearchAction(item, state), state, item));
     }
 
-    /** The settings root from the main menu or the launcher tile, behind the restricted-access code while "lock settings" is on. */
+    /** The settings root from the main menu or the launcher tile: in child mode behind the child-mode code (so only it leaves child mode),
+     * else behind the restricted-access code while "lock settings" is on. */
     public void showChildModeGate(Activity activity, boolean silent) {
-        if (PrefKeys.getBoolean(PrefKeys.LOCK_SETTINGS, false, 1, null)) {
+        if (PrefKeys.getBoolean(PrefKeys.childMode, false, 1, null)) {
+            MessageDialog dialog = new MessageDialog(activity.getString(tele.ele.videnie.R.string.cfg_child_mode_number), true, true, 0);
+            dialog.show(activity, null, () -> {
+                if (String.valueOf(dialog.result).trim().equals(PrefKeys.getString(PrefKeys.CHILD_MODE_CODE, false, 1, null))) new SettingsOpener(activity).invoke();
+                return Unit.INSTANCE;
+            });
+        } else if (PrefKeys.getBoolean(PrefKeys.LOCK_SETTINGS, false, 1, null)) {
             DialogHelper.INSTANCE.show(activity, new SettingsOpener(activity));
         } else {
             new SettingsOpener(activity).invoke();
