@@ -171,10 +171,11 @@ public class Job81SettingsTest {
         Main.playlist("News", "News B", "News A");
         // A second "News A" under its own tvg-id.
         Main.playlistText("#EXTINF:-1 tvg-id=\"news_a_hd\" group-title=\"News\",News A\nhttp://127.0.0.1:9/news_a_hd\n");
-        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().putString("channel_sort_mode", "name")
+        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit()
                 .putBoolean("favorites_on_top", true).putString("show_channel_numbers", "1").putBoolean("provider_channel_name", true)
                 .putBoolean("fold_duplicates", true).putBoolean("no_categories", true).commit();
         MainActivity activity = Main.start();
+        set(activity, "Select sort order", "Settings channel sort mode", "Settings channel sort mode name");
         ListView list = livelists.Live.open(activity).listHolder.list;
         // A long press on News B (second by name) opens its channel menu.
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);

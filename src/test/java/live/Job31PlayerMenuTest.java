@@ -76,9 +76,13 @@ public class Job31PlayerMenuTest {
      */
     @Test
     public void mappedKeysOpenTheGuideTheFavouritesAndTheStudio() {
-        PrefKeys.editor.put(PrefKeys.redKey, "channel_list_tv_guide");
-        PrefKeys.editor.put(PrefKeys.greenKey, "channel_list_favorite");
-        PrefKeys.editor.put(PrefKeys.yellowKey, "pip_open_in_studio");
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings player");
+        Main.clickRow(Main.dialog(), "Cfg play action title");
+        map("Cfg play action btn red", "channel_list_tv_guide");
+        map("Cfg play action btn green", "channel_list_favorite");
+        map("Cfg play action btn yellow", "pip_open_in_studio");
+        Main.closeDialogs();
         press(android.view.KeyEvent.KEYCODE_PROG_RED);
         android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView channels = firstList(guide.getWindow().getDecorView());
@@ -95,6 +99,12 @@ public class Job31PlayerMenuTest {
         app.main.LiveFragment live = (app.main.LiveFragment) main.findVisibleFragment().getChildFragmentManager()
                 .findFragmentById(R.id.main_screen_content);
         assertEquals(app.channels.ChannelCategory.Favorite, live.presenter.selection.getFirst().kind);
+    }
+
+    /** Picks the action for the key mapping row (Settings › Player › key mapping). */
+    private static void map(String row, String action) {
+        Main.clickRow(Main.dialog(), row);
+        Main.clickRow(Main.dialog(), app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get(action));
     }
 
     private void press(int keyCode) {

@@ -63,7 +63,10 @@ public class Job33PipTest {
 
     @Test
     public void leavingWithAutoPipOnEntersPictureInPicture() {
-        PrefKeys.editor.put(PrefKeys.PIP_AUTO, true);
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), strings.StringDecoder.decode(-29493413223296L) + "Cfg auto start system pip");
+        Main.closeDialogs();
         PlayerActivity leaving = org.robolectric.Robolectric.buildActivity(PlayerActivity.class, player.getIntent())
                 .setup().userLeaving().get();
         assertTrue(leaving.isInPictureInPictureMode());

@@ -50,10 +50,19 @@ public class Job60ListCleanupTest {
     }
 
     /** A new start (providers and channels forgotten): the start-up work loads the saved providers again. */
-    private static void startAnew() throws Exception {
+    private static MainActivity startAnew() throws Exception {
         ProviderKit.reset();
         app.main.OttApplication.getInstance().initialized = false;
-        ProviderKit.start();
+        return ProviderKit.start();
+    }
+
+    /** Settings › extended › "Cfg prov settings": the quick-start cache switch flipped as a user clicks it. */
+    private static void clickQuickStartCache(MainActivity activity) {
+        launcher.Main.click(activity, "Menu settings");
+        ProviderKit.clickRow("Settings extended");
+        ProviderKit.clickRow("Cfg prov settings");
+        ProviderKit.clickRow("Reuse cache for quick start");
+        launcher.Main.closeDialogs();
     }
 
     @Test
@@ -77,17 +86,18 @@ public class Job60ListCleanupTest {
 
     @Test
     public void quickStartCacheDecidesWhetherTheLastListShowsBeforeTheProviderAnswers() throws Exception {
-        addProvider(ProviderKit.start());
+        MainActivity activity = ProviderKit.start();
+        addProvider(activity);
         assertEquals(4, ChannelStore.channelList.size());
         server.stop(0);
 
         // A new start (providers and channels forgotten) while the provider does not answer.
-        ProviderKit.setBool("quick_start_cache", false);
-        startAnew();
+        clickQuickStartCache(activity); // on by default: now off
+        activity = startAnew();
         assertEquals(1, DeviceCheck.providers.size());
         assertTrue(ChannelStore.channelList.isEmpty());
 
-        ProviderKit.setBool("quick_start_cache", true);
+        clickQuickStartCache(activity);
         startAnew();
         assertEquals(4, ChannelStore.channelList.size());
     }
