@@ -35,6 +35,8 @@ public class Job82VisualSettingsTest {
 
             Tree.pick("Cfg time imp");
             assertFalse(DurationFormatter.use24Hour);
+            // The switch refreshes the main screen at once, under the open settings (DismissAndRefresh).
+            assertTrue(Main.screen(activity).clockView.getText().toString().matches("\\d{1,2}:\\d{2}\\s\\S+"));
             // Leaving the settings, the main screen's clock shows the 12-hour time.
             Main.closeDialogs();
             String clock = Main.screen(activity).clockView.getText().toString();

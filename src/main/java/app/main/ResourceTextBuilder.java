@@ -30,20 +30,6 @@ public final class ResourceTextBuilder {
         return appendResourceText(firstResId, firstKey, sb, middleKey, secondResId, secondKey, suffix);
     }
 
-    /** sb, the first resource string, the decoded middleKey, the second resource string (no suffix). */
-    public static final String build(int firstResId, long firstKey, StringBuilder sb, long middleKey, int secondResId, long secondKey) {
-        StringDecoder.decode(firstKey);
-        sb.append(OttApplication.getInstance().getString(firstResId));
-        sb.append(StringDecoder.decode(middleKey));
-        StringDecoder.decode(secondKey);
-        sb.append(OttApplication.getInstance().getString(secondResId));
-        return sb.toString();
-    }
-
-    public static final String appendLabels(int firstResId, long firstKey, StringBuilder sb, long middleKey, int secondResId, long secondKey) {
-        return build(firstResId, firstKey, sb, middleKey, secondResId, secondKey);
-    }
-
     /** sb, the first resource string, separator, the second resource string, suffix: "Title (note)". */
     public static final String buildText(int firstResId, StringBuilder sb, String separator, int secondResId, char suffix) {
         sb.append(OttApplication.getInstance().getString(firstResId));

@@ -246,9 +246,10 @@ public final class SettingsMenu {
         } else {
             action = new ItemClickAction(child, state, screen, back);
         }
-        Boolean checked = !toggle ? null : child.style != null ? PrefKeys.getBoolean(child.style, false, 1, null) : child.holder.isChecked();
+        // A holder switch's title, check and summary come from ItemTextUpdater each time the row is shown.
+        Boolean checked = !toggle || child.style == null ? null : PrefKeys.getBoolean(child.style, false, 1, null);
         ActionMenu.Item row = ActionMenu.addItem$default(menu, title == null ? "" : title, 0, toggle ? null : summaryOf(state, child), 0,
-                action, null, false, submenu, null, icon instanceof b_2 ? (b_2) icon : null, null, child, checked,
+                action, toggle && child.style == null ? new ItemTextUpdater(child, state) : null, false, submenu, null, icon instanceof b_2 ? (b_2) icon : null, null, child, checked,
                 false, null, null, null, null, 0);
         // The entry's second action (onSelect, e.g. the service code of the build entry) runs on a long press.
         if (child.onSelect != null) row.longAction = new LongPress(state, child);
@@ -299,7 +300,7 @@ public final class SettingsMenu {
         }
     }
 
-    /** Flips a boolean preference (or a holder switch), runs the entry's onClick, and shows the list again. */
+    /** Flips a boolean preference (DismissAndRefresh) or a holder switch (ScheduleRefreshAction), and shows the list again. */
     private static final class Toggle extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
         private final SettingsState state;
         private final NavItem screen;
@@ -315,8 +316,7 @@ public final class SettingsMenu {
         @Override
         public Unit invoke() {
             if (item.style != null) {
-                PrefKeys.store.put(item.style, !PrefKeys.getBoolean(item.style, false, 1, null));
-                if (item.onClick != null) item.onClick.invoke(state);
+                new DismissAndRefresh(item, state).invoke();
             } else {
                 // A holder switch: flipped (and its onClick run) by the entry's own action.
                 new ScheduleRefreshAction(item, state).invoke();

@@ -28,7 +28,7 @@ public final class SettingsOpener extends i_2 implements a_2 {
                 null,
                 null,
                 Arrays.asList(new NavItem[]{
-                        new NavItem(false, ProviderSettingTitle.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, ActivityActionHandler.INSTANCE, false, null, null, false, false, false, false, 4177917),
+                        new NavItem(false, ProviderSettingTitle.INSTANCE, null, null, app.main.IconProvider.INSTANCE, null, null, null, null, null, null, null, null, null, ActivityActionHandler.INSTANCE, false, null, null, false, false, false, false, 4177901),
                         new VisualSettingsScreen(),
                         new PlayerSettingsScreen2(),
                         new PlayerSettingsScreen(),
