@@ -74,13 +74,14 @@ public class Job52ChildModeTest {
         Main.closeDialogs();
         activity.onBackPressed();
 
-        // Settings › extended › restricted access › code: confirmed, the right code opens access (then the code is kept as it is); the channel shows and plays.
+        // Settings › extended › restricted access (a sticky entry: the code is asked first, the right one opens access) › code:
+        // confirmed, the code is kept as it is; the channel shows and plays.
         Main.click(activity, "Menu settings");
         Main.clickRow(Main.dialog(), "Settings extended");
         Main.clickRow(Main.dialog(), "Ch man restrict access");
+        Manage.type("1234");
         Main.clickRow(Main.dialog(), "Cfg set restricted code");
         ((android.app.AlertDialog) Main.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Manage.type("1234");
         Manage.type("1234");
         Main.closeDialogs();
         live = Manage.live(activity);

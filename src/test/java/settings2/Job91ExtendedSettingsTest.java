@@ -97,15 +97,15 @@ public class Job91ExtendedSettingsTest {
     public void lockSettingsAsksTheCodeBeforeTheSettingsOpen() throws Exception {
         com.sun.net.httpserver.HttpServer server = app.providers.ProviderKit.serve("/list.m3u", app.providers.ProviderKit.M3U);
         try {
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                    .putString(PrefKeys.RESTRICTED_CODE.key, "1234").commit();
             MainActivity activity = Main.start();
             app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(server, "/list.m3u"));
             Main.closeDialogs();
-            // Without the lock the settings open at once (the provider was added there); Settings › extended › restricted access › lock settings.
+            // Without the lock (and with no code yet) the settings open at once (the provider was added there); Settings › extended › restricted access › lock settings.
             Main.clickRow(openExtended(activity), "Ch man restrict access");
             Main.clickRow(Main.dialog(), "Lock settings");
             Main.closeDialogs();
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                    .putString(PrefKeys.RESTRICTED_CODE.key, "1234").commit();
 
             // With the lock on, the tile asks the code first: a wrong one keeps the settings shut, the right one opens them.
             Main.click(activity, "Menu settings");

@@ -42,10 +42,10 @@ public final class SettingsMenu {
 
     // ------------------------------------------------------------------ entry points (Kotlin $default shapes)
 
-    /** Shows item's children; mask bit 4: parent defaults to root, bit 8: root defaults to the first screen shown. */
+    /** Shows item's children; mask bit 4: parent defaults to root, bit 8: root defaults to the screen shown last (AddTaskAction adds it). */
     public static void renderItem$default(SettingsMenu self, SettingsState state, NavItem item, NavItem parent, NavItem root, int mask) {
         if ((mask & 8) != 0) {
-            root = state.items.isEmpty() ? null : state.items.get(0);
+            root = state.items.isEmpty() ? null : state.items.get(state.items.size() - 1);
         }
         if ((mask & 4) != 0) {
             parent = root;
@@ -232,7 +232,7 @@ public final class SettingsMenu {
                 || child.style == null && child.extras == null && isSwitch(child.holder);
         Function0 action;
         if (submenu) {
-            action = new ShowScreen(state, child, screen);
+            action = new ShowModeDialogAction(child, state, screen);
         } else if (child.extras != null) {
             action = new ProvidersListBuilder(child, state, screen, back);
         } else if (toggle && child.onLongClick == null) {
@@ -278,26 +278,6 @@ public final class SettingsMenu {
         if (holder == null || holder.mapSupplier != null || holder.useMap || holder.defaultValue == null) return false;
         String d = holder.defaultValue.trim();
         return d.equals("0") || d.equals("1") || d.equalsIgnoreCase("true") || d.equalsIgnoreCase("false");
-    }
-
-    /** Opens a sub-screen. */
-    private static final class ShowScreen extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
-        private final SettingsState state;
-        private final NavItem screen;
-        private final NavItem parent;
-
-        ShowScreen(SettingsState state, NavItem screen, NavItem parent) {
-            super(0);
-            this.state = state;
-            this.screen = screen;
-            this.parent = parent;
-        }
-
-        @Override
-        public Unit invoke() {
-            INSTANCE.render(state, screen, parent, null);
-            return Unit.INSTANCE;
-        }
     }
 
     /** Flips a boolean preference (DismissAndRefresh) or a holder switch (ScheduleRefreshAction), and shows the list again. */
