@@ -42,10 +42,10 @@ public final class SettingsMenu {
 
     // ------------------------------------------------------------------ entry points (Kotlin $default shapes)
 
-    /** Shows item's children; mask bit 4: parent defaults to root, bit 8: root defaults to the first screen shown. */
+    /** Shows item's children; mask bit 4: parent defaults to root, bit 8: root defaults to the screen shown last (AddTaskAction adds it). */
     public static void renderItem$default(SettingsMenu self, SettingsState state, NavItem item, NavItem parent, NavItem root, int mask) {
         if ((mask & 8) != 0) {
-            root = state.items.isEmpty() ? null : state.items.get(0);
+            root = state.items.isEmpty() ? null : state.items.get(state.items.size() - 1);
         }
         if ((mask & 4) != 0) {
             parent = root;
@@ -240,7 +240,7 @@ public final class SettingsMenu {
                 || child.style == null && child.extras == null && isSwitch(child.holder);
         Function0 action;
         if (submenu) {
-            action = new ShowScreen(state, child, screen);
+            action = new ShowModeDialogAction(child, state, screen);
         } else if (child.extras != null) {
             action = new ProvidersListBuilder(child, state, screen, back);
         } else if (toggle && child.onLongClick == null) {
@@ -254,9 +254,10 @@ public final class SettingsMenu {
         } else {
             action = new ItemClickAction(child, state, screen, back);
         }
-        Boolean checked = !toggle ? null : child.style != null ? PrefKeys.getBoolean(child.style, false, 1, null) : child.holder.isChecked();
+        // A holder switch's title, check and summary come from ItemTextUpdater each time the row is shown.
+        Boolean checked = !toggle || child.style == null ? null : PrefKeys.getBoolean(child.style, false, 1, null);
         ActionMenu.Item row = ActionMenu.addItem$default(menu, title == null ? "" : title, 0, toggle ? null : summaryOf(state, child), 0,
-                action, null, false, submenu, null, icon instanceof b_2 ? (b_2) icon : null, null, child, checked,
+                action, toggle && child.style == null ? new ItemTextUpdater(child, state) : null, false, submenu, null, icon instanceof b_2 ? (b_2) icon : null, null, child, checked,
                 false, null, null, null, null, 0);
         // The entry's second action (onSelect, e.g. the service code of the build entry) runs on a long press.
         if (child.onSelect != null) row.longAction = new LongPress(state, child);
@@ -287,27 +288,7 @@ public final class SettingsMenu {
         return d.equals("0") || d.equals("1") || d.equalsIgnoreCase("true") || d.equalsIgnoreCase("false");
     }
 
-    /** Opens a sub-screen. */
-    private static final class ShowScreen extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
-        private final SettingsState state;
-        private final NavItem screen;
-        private final NavItem parent;
-
-        ShowScreen(SettingsState state, NavItem screen, NavItem parent) {
-            super(0);
-            this.state = state;
-            this.screen = screen;
-            this.parent = parent;
-        }
-
-        @Override
-        public Unit invoke() {
-            INSTANCE.render(state, screen, parent, null);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Flips a boolean preference (or a holder switch), runs the entry's onClick, and shows the list again. */
+    /** Flips a boolean preference (DismissAndRefresh) or a holder switch (ScheduleRefreshAction), and shows the list again. */
     private static final class Toggle extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
         private final SettingsState state;
         private final NavItem screen;
@@ -323,8 +304,7 @@ public final class SettingsMenu {
         @Override
         public Unit invoke() {
             if (item.style != null) {
-                PrefKeys.store.put(item.style, !PrefKeys.getBoolean(item.style, false, 1, null));
-                if (item.onClick != null) item.onClick.invoke(state);
+                new DismissAndRefresh(item, state).invoke();
             } else {
                 // A holder switch: flipped (and its onClick run) by the entry's own action.
                 new ScheduleRefreshAction(item, state).invoke();
