@@ -16,7 +16,7 @@ public final class ArchiveRecentChannelsLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.menu_archive, -53540935113600L, builder, -53695553936256L,
+        return LabelBuilder.build(R.string.menu_archive, -53540935113600L, builder, -53695553936256L,
                 R.string.category_recent_channels, -53717028772736L);
     }
 

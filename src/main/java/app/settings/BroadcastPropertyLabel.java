@@ -16,7 +16,7 @@ public final class BroadcastPropertyLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_playback_parameters_title, -43615265692544L, builder,
+        return LabelBuilder.build(R.string.player_menu_playback_parameters_title, -43615265692544L, builder,
                 -43769884515200L, R.string.pla_act_prop_broadcast, -43791359351680L);
     }
 

@@ -15,7 +15,7 @@ public final class CategoriesAndChannelsLabel extends ab.i_2 implements za.l_2 {
         OttApplication app = OttApplication.EMPTY;
         // Joins the categories and channels resource strings with decoded pieces into the traced
         // builder, so the result follows the app language.
-        return TextJoiner.joinStrings(tele.ele.videnie.R.string.cfg_channel_manager_categories, -19735247526784L, builder,
+        return LabelJoiner.appendLabels(tele.ele.videnie.R.string.cfg_channel_manager_categories, -19735247526784L, builder,
                 -19889866349440L, tele.ele.videnie.R.string.cfg_channel_manager_channels, -19907046218624L);
     }
 }

@@ -16,7 +16,7 @@ public final class ChannelListCategoriesLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.cfg_play_action_ch_list, -52029106625408L, builder, -52183725448064L,
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -52029106625408L, builder, -52183725448064L,
                 R.string.cfg_channel_manager_categories, -52205200284544L);
     }
 

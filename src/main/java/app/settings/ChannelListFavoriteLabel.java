@@ -16,7 +16,7 @@ public final class ChannelListFavoriteLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.cfg_play_action_ch_list, -46789246524288L, builder, -46943865346944L,
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -46789246524288L, builder, -46943865346944L,
                 R.string.category_by_favorite, -46965340183424L);
     }
 

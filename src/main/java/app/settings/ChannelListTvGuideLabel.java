@@ -16,7 +16,7 @@ public final class ChannelListTvGuideLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.cfg_play_action_ch_list, -54369863801728L, builder, -54524482624384L,
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -54369863801728L, builder, -54524482624384L,
                 R.string.menu_tv_guide, -54545957460864L);
     }
 

@@ -16,7 +16,7 @@ public final class ChannelPropertyLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_playback_parameters_title, -43280258243456L, builder,
+        return LabelBuilder.build(R.string.player_menu_playback_parameters_title, -43280258243456L, builder,
                 -43434877066112L, R.string.pla_act_prop_channel, -43456351902592L);
     }
 

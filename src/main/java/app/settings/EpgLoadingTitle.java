@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.main.ResourceTextBuilder;
-
 public final class EpgLoadingTitle extends ab.i_2 implements za.l_2 {
     public static final EpgLoadingTitle INSTANCE = new EpgLoadingTitle();
 
@@ -14,7 +12,7 @@ public final class EpgLoadingTitle extends ab.i_2 implements za.l_2 {
         // A new builder is made per call, so text from an earlier label never carries over. Parts
         // are passed as resource, separator, resource, trailing ellipsis.
         StringBuilder builder = new StringBuilder();
-        return ResourceTextBuilder.build(
+        return LabelBuilder.build(
                 tele.ele.videnie.R.string.settings_epg,
                 builder,
                 ": ",

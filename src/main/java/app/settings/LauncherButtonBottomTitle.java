@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.main.ResourceTextBuilder;
-
 public final class LauncherButtonBottomTitle extends ab.i_2 implements za.l_2 {
     public static final LauncherButtonBottomTitle INSTANCE = new LauncherButtonBottomTitle();
 
@@ -14,7 +12,7 @@ public final class LauncherButtonBottomTitle extends ab.i_2 implements za.l_2 {
         StringBuilder builder = new StringBuilder();
         // Parts in order: launcher_button, " (↓ ", pos_center_bottom, ')'. The trailing character
         // closes the bracket that the separator opens.
-        return ResourceTextBuilder.build(
+        return LabelBuilder.build(
                 tele.ele.videnie.R.string.launcher_button, builder,
                 " (↓ ", tele.ele.videnie.R.string.pos_center_bottom, ')'
         );

@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.main.ResourceTextBuilder;
-
 public final class LauncherButtonLeftTitle extends ab.i_2 implements za.l_2 {
     public static final LauncherButtonLeftTitle INSTANCE = new LauncherButtonLeftTitle();
 
@@ -14,7 +12,7 @@ public final class LauncherButtonLeftTitle extends ab.i_2 implements za.l_2 {
         StringBuilder builder = new StringBuilder();
         // Parts in order: launcher_button, " (← ", pos_on_left, ')'. The separator opens the
         // bracket that the trailing character closes.
-        return ResourceTextBuilder.build(
+        return LabelBuilder.build(
                 tele.ele.videnie.R.string.launcher_button, builder,
                 " (← ", tele.ele.videnie.R.string.pos_on_left, ')'
         );

@@ -16,7 +16,7 @@ public final class Live2ActionLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.menu_archive, -47124253973376L, builder, -47278872796032L,
+        return LabelBuilder.build(R.string.menu_archive, -47124253973376L, builder, -47278872796032L,
                 R.string.cfg_play_action_2live, -47300347632512L);
     }
 

@@ -16,7 +16,7 @@ public final class MediaSeekLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.btn_seek, -44109186931584L, builder, -44263805754240L,
+        return LabelBuilder.build(R.string.btn_seek, -44109186931584L, builder, -44263805754240L,
                 R.string.cfg_play_action_mseek, -44285280590720L);
     }
 

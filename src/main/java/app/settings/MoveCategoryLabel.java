@@ -16,7 +16,7 @@ public final class MoveCategoryLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.cfg_channel_manager, -52870920215424L, builder, -53025539038080L,
+        return LabelBuilder.build(R.string.cfg_channel_manager, -52870920215424L, builder, -53025539038080L,
                 R.string.channel_move_cat, -53047013874560L);
     }
 

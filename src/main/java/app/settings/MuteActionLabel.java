@@ -16,7 +16,7 @@ public final class MuteActionLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.hud_short_volume, -46119231626112L, builder, -46273850448768L,
+        return LabelBuilder.build(R.string.hud_short_volume, -46119231626112L, builder, -46273850448768L,
                 R.string.cfg_play_action_mute, -46295325285248L);
     }
 

@@ -16,7 +16,7 @@ public final class PipOnDetailsLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_pip_title, -40583018781568L, builder, -40737637604224L,
+        return LabelBuilder.build(R.string.player_menu_pip_title, -40583018781568L, builder, -40737637604224L,
                 R.string.player_menu_pip_on_details, -40759112440704L);
     }
 

@@ -16,7 +16,7 @@ public final class PipOpenInStudioLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_pip_title, -40248011332480L, builder, -40402630155136L,
+        return LabelBuilder.build(R.string.player_menu_pip_title, -40248011332480L, builder, -40402630155136L,
                 R.string.studio_mode_open_in, -40424104991616L);
     }
 

@@ -16,7 +16,7 @@ public final class PipSwapDetailsLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_pip_title, -40918026230656L, builder, -41072645053312L,
+        return LabelBuilder.build(R.string.player_menu_pip_title, -40918026230656L, builder, -41072645053312L,
                 R.string.player_menu_pip_swap_details, -41094119889792L);
     }
 

@@ -16,7 +16,7 @@ public final class PipSystemLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_pip_title, -55039878699904L, builder, -55194497522560L,
+        return LabelBuilder.build(R.string.player_menu_pip_title, -55039878699904L, builder, -55194497522560L,
                 R.string.cfg_play_action_sys_pip, -55215972359040L);
     }
 

@@ -16,7 +16,7 @@ public final class PipTitleLabel extends i_2 implements a_2 {
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
         // The same resource id fills both id positions of LabelBuilder.build.
-        return TextJoiner.joinStrings(R.string.player_menu_pip_title, -55374886148992L, builder, -55529504971648L,
+        return LabelBuilder.build(R.string.player_menu_pip_title, -55374886148992L, builder, -55529504971648L,
                 R.string.player_menu_pip_title, -55550979808128L);
     }
 

@@ -16,7 +16,7 @@ public final class PlaybackAspectRatioLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_playback_parameters_title, -54704871250816L, builder,
+        return LabelBuilder.build(R.string.player_menu_playback_parameters_title, -54704871250816L, builder,
                 -54859490073472L, R.string.player_menu_aspect_ratio_title, -54880964909952L);
     }
 

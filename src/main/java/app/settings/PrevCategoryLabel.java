@@ -16,7 +16,7 @@ public final class PrevCategoryLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.cfg_play_action_ch_list, -50212335459200L, builder, -50366954281856L,
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -50212335459200L, builder, -50366954281856L,
                 R.string.prev_category, -50388429118336L);
     }
 

@@ -16,7 +16,7 @@ public final class QuickSeekBackLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.btn_seek, -44444194380672L, builder, -44598813203328L,
+        return LabelBuilder.build(R.string.btn_seek, -44444194380672L, builder, -44598813203328L,
                 R.string.pla_act_quick_seek_back_20, -44620288039808L);
     }
 

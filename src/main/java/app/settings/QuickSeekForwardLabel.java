@@ -16,7 +16,7 @@ public final class QuickSeekForwardLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.btn_seek, -44779201829760L, builder, -44933820652416L,
+        return LabelBuilder.build(R.string.btn_seek, -44779201829760L, builder, -44933820652416L,
                 R.string.pla_act_quick_seek_fwd_20, -44955295488896L);
     }
 

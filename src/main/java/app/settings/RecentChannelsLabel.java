@@ -16,7 +16,7 @@ public final class RecentChannelsLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.cfg_play_action_ch_list, -49241672850304L, builder, -49396291672960L,
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -49241672850304L, builder, -49396291672960L,
                 R.string.category_recent_channels, -49417766509440L);
     }
 

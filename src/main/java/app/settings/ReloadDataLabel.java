@@ -16,7 +16,7 @@ public final class ReloadDataLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.settings_provider, -51694099176320L, builder, -51848717998976L,
+        return LabelBuilder.build(R.string.settings_provider, -51694099176320L, builder, -51848717998976L,
                 R.string.reload_data, -51870192835456L);
     }
 

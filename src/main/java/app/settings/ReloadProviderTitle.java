@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.main.ResourceTextBuilder;
-
 public final class ReloadProviderTitle extends ab.i_2 implements za.l_2 {
     public static final ReloadProviderTitle INSTANCE = new ReloadProviderTitle();
 
@@ -14,7 +12,7 @@ public final class ReloadProviderTitle extends ab.i_2 implements za.l_2 {
         StringBuilder builder = new StringBuilder();
         // Parts in order: reload_data, " (", settings_provider, ')'. The separator opens the
         // bracket that the last character closes.
-        return ResourceTextBuilder.build(
+        return LabelBuilder.build(
                 tele.ele.videnie.R.string.reload_data, builder,
                 " (", tele.ele.videnie.R.string.settings_provider, ')'
         );

@@ -16,7 +16,7 @@ public final class SleepTimerLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_playback_parameters_title, -51200177937280L, builder,
+        return LabelBuilder.build(R.string.player_menu_playback_parameters_title, -51200177937280L, builder,
                 -51354796759936L, R.string.sleep_timer, -51376271596416L);
     }
 

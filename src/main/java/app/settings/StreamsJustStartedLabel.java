@@ -16,7 +16,7 @@ public final class StreamsJustStartedLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.cfg_play_action_ch_list, -53205927664512L, builder, -53360546487168L,
+        return LabelBuilder.build(R.string.cfg_play_action_ch_list, -53205927664512L, builder, -53360546487168L,
                 R.string.streams_just_started, -53382021323648L);
     }
 

@@ -16,7 +16,7 @@ public final class SwitchCodecLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.player_menu_playback_parameters_title, -42945250794368L, builder,
+        return LabelBuilder.build(R.string.player_menu_playback_parameters_title, -42945250794368L, builder,
                 -43099869617024L, R.string.play_switch_codec, -43121344453504L);
     }
 

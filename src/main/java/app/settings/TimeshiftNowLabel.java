@@ -16,7 +16,7 @@ public final class TimeshiftNowLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.menu_archive, -47794268871552L, builder, -47948887694208L,
+        return LabelBuilder.build(R.string.menu_archive, -47794268871552L, builder, -47948887694208L,
                 R.string.cfg_play_action_timeshift_now, -47970362530688L);
     }
 

@@ -16,7 +16,7 @@ public final class TimeshiftStartLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.menu_archive, -47459261422464L, builder, -47613880245120L,
+        return LabelBuilder.build(R.string.menu_archive, -47459261422464L, builder, -47613880245120L,
                 R.string.cfg_play_action_timeshift_start, -47635355081600L);
     }
 

@@ -16,7 +16,7 @@ public final class TimetableActionLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.menu_archive, -46454239075200L, builder, -46608857897856L,
+        return LabelBuilder.build(R.string.menu_archive, -46454239075200L, builder, -46608857897856L,
                 R.string.cfg_play_action_timetable, -46630332734336L);
     }
 

@@ -16,7 +16,7 @@ public final class VideoEffectLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.settings_player, -53875942562688L, builder, -54030561385344L,
+        return LabelBuilder.build(R.string.settings_player, -53875942562688L, builder, -54030561385344L,
                 R.string.cfg_video_effect, -54052036221824L);
     }
 

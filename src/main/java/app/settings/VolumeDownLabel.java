@@ -16,7 +16,7 @@ public final class VolumeDownLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.hud_short_volume, -45114209278848L, builder, -45268828101504L,
+        return LabelBuilder.build(R.string.hud_short_volume, -45114209278848L, builder, -45268828101504L,
                 R.string.cfg_play_action_vol_d, -45290302937984L);
     }
 

@@ -16,7 +16,7 @@ public final class VolumeUiLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.hud_short_volume, -45784224177024L, builder, -45938842999680L,
+        return LabelBuilder.build(R.string.hud_short_volume, -45784224177024L, builder, -45938842999680L,
                 R.string.cfg_pla_act_ui_volume, -45960317836160L);
     }
 

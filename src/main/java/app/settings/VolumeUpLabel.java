@@ -16,7 +16,7 @@ public final class VolumeUpLabel extends i_2 implements a_2 {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();
         OttApplication app = OttApplication.INSTANCE;
-        return TextJoiner.joinStrings(R.string.hud_short_volume, -45449216727936L, builder, -45603835550592L,
+        return LabelBuilder.build(R.string.hud_short_volume, -45449216727936L, builder, -45603835550592L,
                 R.string.cfg_play_action_vol_u, -45625310387072L);
     }
 
