@@ -42,7 +42,7 @@ public final class Guide {
 
     /** Starts the app with these channels (tvg-id: the name in lower case, "_" for spaces) from a playlist naming this path of the
      * server as its guide (url-tvg), added through Settings › "Settings provider" (Manage.clear forgets it); the guide is loaded. */
-    static MainActivity start(HttpServer server, String guide, String... channels) throws Exception {
+    public static MainActivity start(HttpServer server, String guide, String... channels) throws Exception {
         StringBuilder m3u = new StringBuilder("#EXTM3U url-tvg=\"" + ProviderKit.url(server, guide) + "\"\n");
         for (String name : channels) {
             String id = name.toLowerCase().replace(' ', '_');
@@ -54,7 +54,7 @@ public final class Guide {
     }
 
     /** The rows of every list in the dialog (the guide: channels, then the picked channel's lines). */
-    static java.util.List<String> lists(android.app.Dialog dialog) {
+    public static java.util.List<String> lists(android.app.Dialog dialog) {
         java.util.List<String> out = new java.util.ArrayList<>();
         collect(dialog.getWindow().getDecorView(), out);
         return out;

@@ -78,6 +78,51 @@ public class Job91ExtendedSettingsTest {
         }
     }
 
+    @Test
+    public void timeShiftsFromUtcMoveTheGuideTimesAndTheShownClock() throws Exception {
+        com.sun.net.httpserver.HttpServer server = search.Guide.serve();
+        try {
+            MainActivity activity = search.Guide.start(server, "/guide.xml", "News One");
+            int guide = guideMinutes(activity), clock = minutes(Main.screen(activity).clockView.getText());
+            // Settings › extended › system settings › time shift from UTC (internal value) -1:00: the guide's shows move an hour back.
+            shift(activity, app.settings.UtcShiftLabelLambda.INSTANCE.invoke(null), app.settings.TimezoneOffsetChoicesLambda.INSTANCE.invoke(null), "-60");
+            assertEquals(-60, Math.floorMod(guideMinutes(activity) - guide + 720, 1440) - 720);
+            assertEquals(clock, minutes(Main.screen(activity).clockView.getText()), 1);
+            // The experience level, not the shift, hides the extended section: its header stays.
+            assertTrue(Main.rows(openExtended(activity)).contains("Settings extended"));
+            Main.closeDialogs();
+            // The displayed value +0:30 moves the times shown: the guide's, and the main screen's clock.
+            shift(activity, app.settings.DisplayedValueDescLambda.INSTANCE.invoke(null), app.settings.TimeOffsetOptions.INSTANCE.invoke(null), "30");
+            assertEquals(-30, Math.floorMod(guideMinutes(activity) - guide + 720, 1440) - 720);
+            assertEquals(30, Math.floorMod(minutes(Main.screen(activity).clockView.getText()) - clock, 1440), 1);
+        } finally {
+            server.stop(0);
+            manage.Manage.clear();
+            search.Guide.forget();
+        }
+    }
+
+    private static void shift(MainActivity activity, Object row, Object options, String minutes) {
+        Main.clickRow(openExtended(activity), "Cfg sys settings");
+        Main.clickRow(Main.dialog(), String.valueOf(row));
+        Main.clickRow(Main.dialog(), String.valueOf(((java.util.Map<?, ?>) options).get(minutes)));
+        Main.closeDialogs();
+    }
+
+    /** The TV guide's line of News One's Late News ("HH:mm Late News"), as minutes of the day. */
+    private static int guideMinutes(MainActivity activity) {
+        Main.click(activity, "Menu tv guide");
+        Main.clickRow(Main.dialog(), "News One");
+        String line = search.Guide.lists(Main.dialog()).stream().filter(text -> text.contains(" Late News")).findFirst().get();
+        Main.closeDialogs();
+        return minutes(line);
+    }
+
+    private static int minutes(CharSequence time) {
+        String[] parts = time.toString().substring(0, 5).split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+    }
+
     static String textOf(AlertDialog dialog) {
         StringBuilder all = new StringBuilder();
         collect(dialog.getWindow().getDecorView(), all);
@@ -97,15 +142,19 @@ public class Job91ExtendedSettingsTest {
     public void lockSettingsAsksTheCodeBeforeTheSettingsOpen() throws Exception {
         com.sun.net.httpserver.HttpServer server = app.providers.ProviderKit.serve("/list.m3u", app.providers.ProviderKit.M3U);
         try {
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                    .putString(PrefKeys.RESTRICTED_CODE.key, "1234").commit();
             MainActivity activity = Main.start();
             app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(server, "/list.m3u"));
             Main.closeDialogs();
-            // Without the lock the settings open at once (the provider was added there); Settings › extended › restricted access › lock settings.
+            // Without the lock the settings open at once (the provider was added there); Settings › extended › restricted access: the code, lock settings.
+            Main.clickRow(openExtended(activity), "Ch man restrict access");
+            Main.clickRow(Main.dialog(), "Cfg set restricted code");
+            app.providers.ProviderKit.type("1234");
+            Main.closeDialogs();
             Main.clickRow(openExtended(activity), "Ch man restrict access");
             Main.clickRow(Main.dialog(), "Lock settings");
             Main.closeDialogs();
+            // The access the new code opened is kept 15 minutes; they pass.
+            app.core.AppClock.setOffset(app.core.AppClock.offsetMs + 16 * 60_000L);
 
             // With the lock on, the tile asks the code first: a wrong one keeps the settings shut, the right one opens them.
             Main.click(activity, "Menu settings");
@@ -120,6 +169,7 @@ public class Job91ExtendedSettingsTest {
             app.device.DeviceCheck.providers.clear();
             Main.clearStore();
             channels.DialogHelper.expiresAt = 0;
+            app.core.AppClock.setOffset(0);
         }
     }
 }

@@ -41,7 +41,10 @@ public class AppClock {
     /** When this process loaded the clock (device time, ms). */
     public static final long startTime = System.currentTimeMillis();
 
-    /** The channel refresh interval in ms (the settings write it under both names). */
+    /**
+     * The time shifts from UTC in ms (Settings › system, stored in minutes): refreshInterval, the displayed value, moves
+     * the times shown (DurationFormatter); intervalMillis, the internal value, moves the guide's times (EpgData).
+     */
     public static long refreshInterval;
     public static long intervalMillis;
 

@@ -106,6 +106,8 @@ public class ProfileStore {
             app.settings.PrefKeys.store.put(app.settings.PrefKeys.childMode, app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.childMode, false, 1, null));
             // The clock takes the profile's use_24h, as at the start.
             app.settings.ApplyFlagAction.INSTANCE.invoke(null);
+            app.settings.SetRefreshIntervalLambda.INSTANCE.invoke(null);
+            app.settings.RefreshIntervalUpdate.INSTANCE.invoke(null);
         }
     }
 

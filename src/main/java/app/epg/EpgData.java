@@ -35,13 +35,15 @@ public final class EpgData {
         List<ProgramInfo> found = byChannel.get(keyOf(channel.guideId != null ? channel.guideId : channel.key));
         if (found == null) found = byChannel.get(keyOf(channel.name));
         if (found == null) return Collections.<ProgramInfo>emptyList();
-        // The user's hour offset from UTC for the channel's guide (its epgMode) moves each programme.
+        // The user's hour offset from UTC for the channel's guide (its epgMode) moves each programme, and so does the
+        // internal time shift from UTC (AppClock.intervalMillis) on every channel.
         app.store.ChannelStore.repo.store.ensureLoaded();
         data.ChannelRecord record = app.store.ChannelStore.repo.records.get(channel.key);
-        if (record == null || record.epgMode == null) return found;
+        long shift = (record == null || record.epgMode == null ? 0L : record.epgMode * 3600_000L) + app.core.AppClock.intervalMillis;
+        if (shift == 0L) return found;
         List<ProgramInfo> shifted = new ArrayList<>(found.size());
         for (ProgramInfo program : found) {
-            ProgramInfo moved = new ProgramInfo(program.title, program.startMs + record.epgMode * 3600_000L, program.endMs + record.epgMode * 3600_000L);
+            ProgramInfo moved = new ProgramInfo(program.title, program.startMs + shift, program.endMs + shift);
             moved.description = program.description;
             moved.icon = program.icon;
             shifted.add(moved);

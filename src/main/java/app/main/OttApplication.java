@@ -358,6 +358,9 @@ public abstract class OttApplication extends Application implements TaskHost {
         PlayerFragment.layoutAction = TopEndGravityAction.INSTANCE;
         // The clock format kept by the settings (KEY_USE_24H), for the main screen's and the player's clock.
         app.settings.ApplyFlagAction.INSTANCE.invoke(null);
+        // The kept time shifts from UTC (internal and displayed value), for the guide's and the shown times.
+        app.settings.SetRefreshIntervalLambda.INSTANCE.invoke(null);
+        app.settings.RefreshIntervalUpdate.INSTANCE.invoke(null);
     }
 
     public final Repository getRepository() {

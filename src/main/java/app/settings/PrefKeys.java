@@ -843,7 +843,8 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys MAX_FILE_SIZE = s("max_file_size", null);
     public static final PrefKeys STREAM_TECH = s("stream_tech", null);
     public static final PrefKeys TIMEZONE_OFFSET_STATE = s("time_shift_from_utc", "0");
-    public static final PrefKeys timeShiftKey = TIMEZONE_OFFSET_STATE;
+    /** The experience level as -1, 0, 1 (SettingsState's isBehindUtc/isAheadUtc are simplified/expert), not the time shift. */
+    public static final PrefKeys timeShiftKey = EDIT_LEVEL;
     public static final PrefKeys refreshIntervalKey = TIMEZONE_OFFSET_STATE;
     public static final PrefKeys timezoneKey = CHILD_MODE_CODE;
     public static final PrefKeys REFRESH_INTERVAL = s("refresh_interval", "0");

@@ -33,8 +33,8 @@ public final class SettingsState {
         this.items = new ArrayList<>();
         this.isPremium = OttApplication.getInstance().isPremium();
         PrefKeys timeShiftKey = PrefKeys.timeShiftKey;
-        // The UTC flags come from one stored shift and stay mutable; TimezoneOffsetStateLambda
-        // recomputes them later.
+        // The flags come from the stored experience level (< 0 simplified, > 0 expert) and stay mutable;
+        // TimezoneOffsetStateLambda recomputes them later.
         this.isBehindUtc = PrefKeys.getInt(timeShiftKey, false, 1, null) < 0;
         this.isAheadUtc = PrefKeys.getInt(timeShiftKey, false, 1, null) > 0;
         this.canExportBackup = UiHelper.INSTANCE.checkTouchMode(null);

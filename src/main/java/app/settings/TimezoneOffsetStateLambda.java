@@ -17,7 +17,7 @@ public final class TimezoneOffsetStateLambda extends Lambda implements Callback1
         SettingsState settingsState = (SettingsState) it;
         StringDecoder.decode(-16638576106368L);
         PrefKeys prefKeys = PrefKeys.timeShiftKey;
-        // Recomputes the flags the SettingsState constructor sets from the same stored shift, so
+        // Recomputes the flags the SettingsState constructor sets from the same stored level, so
         // both are never true; zero clears both.
         settingsState.isBehindUtc = PrefKeys.getInt(prefKeys, false, 1, null) < 0;
         settingsState.isAheadUtc = PrefKeys.getInt(prefKeys, false, 1, null) > 0;

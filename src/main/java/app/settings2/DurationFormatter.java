@@ -1,6 +1,7 @@
 package app.settings2;
 
-// Formats times for the player: durations as h:mm:ss / m:ss, clock times as HH:mm (extended: HH:mm:ss).
+// Formats times for the player: durations as h:mm:ss / m:ss, clock times as HH:mm (extended: HH:mm:ss), moved by
+// the displayed time shift from UTC (AppClock.refreshInterval).
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -27,11 +28,11 @@ public final class DurationFormatter {
     }
 
     public static String formatClock(long timeMs) {
-        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timeMs));
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timeMs + app.core.AppClock.refreshInterval));
     }
 
     public static String formatClockExtended(long timeMs) {
-        return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(timeMs));
+        return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(timeMs + app.core.AppClock.refreshInterval));
     }
 
     /** The clock format the settings chose (24 h or 12 h); the settings write it when KEY_USE_24H changes. */
@@ -47,7 +48,7 @@ public final class DurationFormatter {
 
     /** The day of a time, e.g. "Mon 5 Jan" (the future-shows sheet). */
     public static String formatDay(long timeMs) {
-        return new SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(new Date(timeMs));
+        return new SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(new Date(timeMs + app.core.AppClock.refreshInterval));
     }
 
     /** How long until a start, e.g. "1 Hours 5 Minutes" (a start already passed gives "0 Minutes"). */
@@ -65,6 +66,6 @@ public final class DurationFormatter {
             format = new SimpleDateFormat(twentyFourHour ? "HH:mm" : "h:mm a", Locale.getDefault());
             cache[slot] = format;
         }
-        return format.format(new Date(timeMs));
+        return format.format(new Date(timeMs + app.core.AppClock.refreshInterval));
     }
 }
