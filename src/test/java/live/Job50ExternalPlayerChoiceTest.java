@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import app.settings.PrefKeys;
 import app.store.ChannelStore;
 import launcher.Main;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -46,9 +44,8 @@ public class Job50ExternalPlayerChoiceTest {
         for (String row : new String[] {"Cat man mass action", "Play switch codec", "Play switch codec ext"}) {
             Main.clickRow(Main.dialog(), row);
         }
-        PrefKeys.editor.put(PrefKeys.externalPlayer, "chooser");
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent().putExtra("channel", "sport_one")).setup().get();
+        externalPlayer(main, "Cfg ext player chooser");
+        PlayerActivity player = play(main);
         Intent started = Shadows.shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         Intent view = started.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -56,15 +53,34 @@ public class Job50ExternalPlayerChoiceTest {
         assertTrue(player.isFinishing());
 
         // Job 69: the setting's other choices, a named player's app or the URL on the clipboard.
-        PrefKeys.editor.put(PrefKeys.externalPlayer, "vlc");
-        Intent named = Shadows.shadowOf(Robolectric.buildActivity(PlayerActivity.class,
-                new Intent().putExtra("channel", "sport_one")).setup().get()).getNextStartedActivity();
+        externalPlayer(main, "VideoLAN (VLC)");
+        Intent named = Shadows.shadowOf(play(main)).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, named.getAction());
         assertEquals("org.videolan.vlc", named.getPackage());
-        PrefKeys.editor.put(PrefKeys.externalPlayer, "clip");
-        PlayerActivity copied = Robolectric.buildActivity(PlayerActivity.class, new Intent().putExtra("channel", "sport_one")).setup().get();
+        externalPlayer(main, "Ext player copy clipboard");
+        PlayerActivity copied = play(main);
         assertNull(Shadows.shadowOf(copied).getNextStartedActivity());
         ClipboardManager clipboard = (ClipboardManager) copied.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1:9/sport_one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Settings › Player › codec settings › external player (the row under its section's header): picks choice; the settings close. */
+    private static void externalPlayer(MainActivity main, String choice) {
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings player");
+        Main.clickRow(Main.dialog(), "Cfg codec details title");
+        android.widget.ListView list = Main.list(Main.dialog());
+        int row = Main.rows(Main.dialog()).lastIndexOf("Settings external player");
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        Main.clickRow(Main.dialog(), choice);
+        Main.closeDialogs();
+    }
+
+    /** Sport One from the Live list; back to the main screen. */
+    private static PlayerActivity play(MainActivity main) {
+        PlayerActivity player = LivePlayer.pick(main, Main.category("Sport"), Main.channel("Sport One"));
+        main.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return player;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import launcher.Main;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,8 +30,7 @@ public class Job36ChannelNumberTest {
     /** The player on channel 1 of the playlist (News One, News Two, News Three). */
     private static PlayerActivity player() {
         Main.playlist("News", "News One", "News Two", "News Three");
-        Main.start();
-        return Robolectric.buildActivity(PlayerActivity.class, new Intent().putExtra("channel", "news_one")).setup().get();
+        return live.LivePlayer.pick(Main.start(), Main.category("News"), Main.channel("News One"));
     }
 
     /** A digit key on the player: the channel-number entry it opens. */
@@ -82,11 +79,12 @@ public class Job36ChannelNumberTest {
     @Test
     public void transparentWindowLeavesTheEntryUndimmed() {
         Main.playlist("News", "News One");
-        Main.click(Main.start(), "Menu settings");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        Main.click(main, "Menu settings");
         Main.clickRow(Main.dialog(), "Settings visual");
         Main.clickRow(Main.dialog(), "Cfg trans wind");
         Main.closeDialogs();
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, new Intent().putExtra("channel", "news_one")).setup().get();
+        PlayerActivity player = live.LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         assertEquals(0, type(player, KeyEvent.KEYCODE_1).getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 }

@@ -22,6 +22,7 @@ public class Job40ChannelMenuTest {
     @After
     public void clear() {
         Manage.clear();
+        app.core.AppClock.setOffset(0);
     }
 
     @Test
@@ -149,11 +150,11 @@ public class Job40ChannelMenuTest {
             // Each source row names its group and its provider, as the player's menu describes a channel.
             Manage.pick(activity, "News One", "Select another media source", "World - Provider playlist");
 
-            Manage.restart();
+            activity = Manage.restart();
             assertEquals("news_one_b", ChannelStore.repo.getRecord(one).sourceKey);
-            // The player plays the chosen source.
-            studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
-                    new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+            // The player (News One from the Live list) plays the chosen source.
+            studio.daldefen.ottnavigator.PlayerActivity player = live.LivePlayer.pick(activity, Main.category("News"),
+                    Main.category("News").items.get(0));
             assertEquals("http://127.0.0.1/b/news_one", live.LivePlayer.awaitUrl(player, "news_one"));
         } finally {
             second.stop(0);
@@ -168,22 +169,20 @@ public class Job40ChannelMenuTest {
         Main.pinChannel(activity, one);
         Manage.pick(activity, "News One", "Play switch codec", "Play switch codec ext");
         assertEquals(Integer.valueOf(4), ChannelStore.repo.getRecord(one).sourceMode);
-        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
-                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        studio.daldefen.ottnavigator.PlayerActivity player = live.LivePlayer.pick(activity, Main.category("News"), one);
         assertTrue(player.isFinishing());
+        activity.onBackPressed();
 
         Manage.pick(activity, "News One", "Ch manage use internal");
-        player = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
-                new android.content.Intent().putExtra("channel", "news_one")).setup().get();
+        player = live.LivePlayer.pick(activity, Main.category("News"), one);
         assertEquals("http://127.0.0.1:9/news_one", live.LivePlayer.awaitUrl(player, "news_one"));
     }
 
     @Test
     public void job52WrongCodeRefusesTheEditAndTheRightOneAllowsIt() {
         Main.playlist("News", "News One");
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(PrefKeys.LOCK_EDITING.key, true).putString(PrefKeys.RESTRICTED_CODE.key, "1234").commit();
         MainActivity activity = Main.start();
+        lockEditing(activity, "1234");
         ChannelItem one = Main.channel("News One");
         Main.pinChannel(activity, one);
         Manage.pick(activity, "News One", "Ch opt change number");
@@ -199,10 +198,11 @@ public class Job40ChannelMenuTest {
     @Test
     public void job52SupportResetCodeOpensAndRunsThePendingReset() {
         Main.playlist("News", "News One");
+        // The support's reset code and its pending reset have no Settings row.
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(PrefKeys.LOCK_EDITING.key, true).putString(PrefKeys.RESTRICTED_CODE.key, "1234")
                 .putString(PrefKeys.RESET_CODE.key, "9999").putBoolean(PrefKeys.PENDING_RESET.key, true).commit();
         MainActivity activity = Main.start();
+        lockEditing(activity, "1234");
         ChannelItem one = Main.channel("News One");
         Main.pinChannel(activity, one);
         Manage.pick(activity, "News One", "Ch opt change number");
@@ -225,5 +225,17 @@ public class Job40ChannelMenuTest {
         // MENU on the channel in focus opens its menu, as a long press does (the main menu does not open).
         Main.press(activity, android.view.KeyEvent.KEYCODE_MENU);
         assertEquals("News Two", Main.title(Main.dialog()));
+    }
+
+    /** Settings › extended › restrict access: "Lock editing" on, the code set; the access the typed code opened runs out (15 min). */
+    private static void lockEditing(MainActivity activity, String code) {
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "Ch man restrict access");
+        Main.clickRow(Main.dialog(), "Lock editing");
+        Main.clickRow(Main.dialog(), "Cfg set restricted code");
+        Manage.type(code);
+        Main.closeDialogs();
+        app.core.AppClock.setOffset(app.core.AppClock.offsetMs + 16 * 60_000L);
     }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
@@ -38,14 +36,15 @@ public class Job84PlayerHudSettingsTest {
     @Test
     public void playerReadsClockAndHideTimeout() {
         Main.playlist("News", "News One");
-        Main.start();
-        PrefKeys.editor.put(PrefKeys.CLOCK_OVERLAY_POSITION, "4");
-        PrefKeys.editor.put(PrefKeys.CLOCK_OVERLAY_SECONDS, true);
-        PrefKeys.editor.put(PrefKeys.HIDE_UI_TIMEOUT, "3");
-        PrefKeys.editor.put(PrefKeys.PLAYER_HUD_TYPE, "6");
-        PrefKeys.editor.put(PrefKeys.BLACK_SCREEN_ON_SWITCH, true);
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent().putExtra("channel", "news_one")).setup().get();
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        Tree.open(main, "Cfg pla hud settings", "Settings show clock in player always",
+                "Settings show clock in player always", "Settings player pip position tl");
+        Tree.pick("Seconds");
+        Main.closeDialogs();
+        Tree.open(main, "Cfg pla hud settings", "Black screen on ch switch", "Player menu and hud", "Settings player hide ui", "3 Seconds");
+        Main.closeDialogs();
+        PrefKeys.editor.put(PrefKeys.PLAYER_HUD_TYPE, "6"); // its row is one the debug-build check hides (README)
+        PlayerActivity player = live.LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         TextView clock = (TextView) player.overlay.current_time_overlay;
         assertEquals(Gravity.TOP | Gravity.LEFT, ((FrameLayout.LayoutParams) clock.getLayoutParams()).gravity);
         assertTrue(clock.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));

@@ -6,7 +6,6 @@ import android.view.View;
 import launcher.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,7 +24,8 @@ public class Job85PlayerSettingsTest {
     public void videoEffectPickedOverThePlayerFiltersItsVideo() {
         // Player settings are offered once a provider is set up: one added through Settings › "Settings provider".
         Main.playlist("News", "News One");
-        PlayerActivity player = live.LivePlayer.pick(Main.start(), Main.category("News"), Main.channel("News One"));
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        PlayerActivity player = live.LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         // MENU on the player, then the player menu's entry that opens the settings over it (PermissionRequestAction).
         player.onKeyDown(android.view.KeyEvent.KEYCODE_MENU, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
         Tree.pick("Permission");
@@ -39,7 +39,9 @@ public class Job85PlayerSettingsTest {
         // stops live playback after the sleep timer's time without a key.
         app.settings.PrefKeys.editor.put(app.settings.PrefKeys.TRACK_LANGUAGE, "de, en");
         app.settings.PrefKeys.editor.put(app.settings.PrefKeys.AUTO_STOP_LIVE, "120");
-        PlayerActivity next = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        Main.closeDialogs();
+        player.finish();
+        PlayerActivity next = live.LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         assertEquals("gray", next.videoEffect);
         assertEquals(java.util.Arrays.asList("de", "en"), ((com.google.android.exoplayer2.trackselection.DefaultTrackSelector)
                 next.controller.player.getTrackSelector()).getParameters().preferredAudioLanguages);

@@ -35,8 +35,8 @@ public class Job86CodecSettingsTest {
         // The bitrate choice is the live player's track selection.
         Tree.pick("Selection bitrate");
         Tree.pick("Selection bitrate lowest");
-        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(
-                studio.daldefen.ottnavigator.PlayerActivity.class).setup().get();
+        Main.closeDialogs();
+        studio.daldefen.ottnavigator.PlayerActivity player = live.LivePlayer.pick(activity, Main.category("News"), Main.channel("News One"));
         assertTrue(((com.google.android.exoplayer2.trackselection.DefaultTrackSelector) player.controller.player.getTrackSelector())
                 .getParameters().forceLowestBitrate);
     }

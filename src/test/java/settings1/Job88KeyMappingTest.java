@@ -38,9 +38,9 @@ public class Job88KeyMappingTest {
         assertEquals("menu", KeyBindings.actionForKey(KeyEvent.KEYCODE_DPAD_CENTER, false, false));
         Tree.pick("0-9: Cfg play action unbind");
         assertTrue(KeyBindings.digitsUnbound());
+        Main.closeDialogs();
 
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent().putExtra("channel", "news_one")).setup().get();
+        PlayerActivity player = player(activity, "News One");
         org.robolectric.Shadows.shadowOf(player.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         // OK as the remote sends it: down and up through the screen.
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
@@ -57,10 +57,12 @@ public class Job88KeyMappingTest {
     @Test
     public void longPressOfOkRunsItsOwnAction() {
         Main.playlist("News", "News One", "News Two");
-        Main.start();
-        app.settings.PrefKeys.editor.put(app.settings.PrefKeys.longPressOkKey, "next");
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent().putExtra("channel", "news_one")).setup().get();
+        MainActivity activity = Main.start();
+        Tree.open(activity, "Settings player", "Cfg play action title");
+        Tree.pick("🆗 OK"); // the last OK row: its long press
+        Tree.pick("Cfg play action next");
+        Main.closeDialogs();
+        PlayerActivity player = player(activity, "News One");
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, down);
         assertNull(Main.dialog());
@@ -80,7 +82,8 @@ public class Job88KeyMappingTest {
         map("Cfg play action btn red", "video_effect");
         map("🔉 VOL-", "volume_down");
         map("🔉 VOL+", "volume_up");
-        PlayerActivity player = player(new Intent().putExtra("channel", "news_one"));
+        Main.closeDialogs();
+        PlayerActivity player = player(activity, "News One");
         send(player, KeyEvent.KEYCODE_PROG_RED);
         Main.clickRow(Main.dialog(), "Grayscale");
         assertEquals("gray", player.videoEffect);
@@ -100,7 +103,8 @@ public class Job88KeyMappingTest {
         Tree.open(activity, "Settings player", "Cfg play action title");
         map("Cfg play action btn green", "select_media_source");
         map("Cfg play action btn yellow", "playback_parameters");
-        PlayerActivity player = player(new Intent().putExtra("channel", "news_one"));
+        Main.closeDialogs();
+        PlayerActivity player = player(activity, "News One");
         send(player, KeyEvent.KEYCODE_PROG_GREEN);
         assertEquals(player.getString(R.string.select_another_media_source), Main.title(Main.dialog()));
         Main.clickRow(Main.dialog(), "HD - " + Main.channel("News One").getSourceName());
@@ -152,12 +156,12 @@ public class Job88KeyMappingTest {
         map("Cfg play action btn red", "prev_category");
         map("🔎 Search", "voice_search");
         Main.closeDialogs();
-        PlayerActivity player = player(new Intent().putExtra("channel", "sport_one"));
+        PlayerActivity player = player(activity, "Sport One");
         send(player, KeyEvent.KEYCODE_PROG_RED);
         assertTrue(player.isFinishing());
         assertEquals(Main.category("News"), ((app.main.LiveFragment) Main.child(activity)).presenter.selection.getFirst());
 
-        player = player(new Intent().putExtra("channel", "news_one"));
+        player = player(activity, "News One");
         send(player, KeyEvent.KEYCODE_SEARCH);
         assertTrue(player.isFinishing());
         assertEquals(1009, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().requestCode);
@@ -169,6 +173,12 @@ public class Job88KeyMappingTest {
         Tree.pick(app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get(action));
     }
 
+    /** The player screen of the channel picked in the Live list. */
+    private static PlayerActivity player(MainActivity activity, String channel) {
+        return live.LivePlayer.pick(activity, Main.channel(channel).group, Main.channel(channel));
+    }
+
+    /** The player screen started with the archive episode's intent (as the archive page's row gives it). */
     private static PlayerActivity player(Intent intent) {
         return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
     }

@@ -2,16 +2,13 @@ package settings1;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import app.settings.KeyBindings;
-import app.settings.PrefKeys;
 import launcher.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -34,8 +31,11 @@ public class Job89TouchControlsTest {
         assertEquals("hud", KeyBindings.actionForTap(480, 270, 960, 540));
         assertEquals(null, KeyBindings.actionForTap(10, 10, 960, 540));
 
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent().putExtra("channel", "news_one")).setup().get();
+        // The swipe row of the middle zone (the first "Pos center center" is the horizontal swipe's).
+        Main.clickRow(Main.dialog(), "Pos center center");
+        Tree.pick("Cfg play action next");
+        Main.closeDialogs();
+        PlayerActivity player = live.LivePlayer.pick(activity, Main.category("News"), Main.channel("News One"));
         View video = player.videoView;
         float x = video.getWidth() / 2f, y = video.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -46,7 +46,6 @@ public class Job89TouchControlsTest {
         assertEquals(View.GONE, player.hud.getVisibility());
 
         // A quick horizontal swipe across the middle row.
-        PrefKeys.editor.put(PrefKeys.SWIPE_HORIZONTAL_CENTER, "next");
         t += 1000;
         touch(video, t, t, MotionEvent.ACTION_DOWN, x - 200, y);
         touch(video, t, t + 10, MotionEvent.ACTION_MOVE, x - 100, y);

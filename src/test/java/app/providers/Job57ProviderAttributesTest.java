@@ -219,8 +219,9 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         ProviderKit.clickRow("Btn provider attrs");
         ProviderKit.clickRow("Settings codec %s");
         ProviderKit.clickRow("Play switch codec ext");
-        studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(
-                studio.daldefen.ottnavigator.PlayerActivity.class, new android.content.Intent().putExtra("channel", "mid")).setup().get();
+        launcher.Main.closeDialogs();
+        studio.daldefen.ottnavigator.PlayerActivity player = live.LivePlayer.pick(activity, launcher.Main.category("News"),
+                launcher.Main.channel("Mid News"));
         android.content.Intent view = org.robolectric.Shadows.shadowOf(player).getNextStartedActivity();
         assertEquals("http://127.0.0.1:9/mid/mpegts", view.getDataString());
     }
