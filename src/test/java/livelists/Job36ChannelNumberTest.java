@@ -75,6 +75,21 @@ public class Job36ChannelNumberTest {
         assertEquals("news_three", player.channel.key);
     }
 
+    /** Settings › lists › channels › "use local numbers" on: a channel's number is its place in the list, so its menu offers no number to change. */
+    @Test
+    public void localNumbersTakeChangeNumberOutOfTheChannelMenu() {
+        Main.playlist("News", "News One");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        Main.pinChannel(main, Main.channel("News One"));
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Cfg section lists");
+        Main.clickRow(Main.dialog(), "Cfg channel manager channels");
+        Main.clickRow(Main.dialog(), "Use local ch numbers");
+        Main.closeDialogs();
+        Main.longClick(main, "News One");
+        assertFalse(Main.rows(Main.dialog()).contains("Ch opt change number"));
+    }
+
     /** With Settings › Visual › transparent window on, the entry leaves the picture behind it undimmed. */
     @Test
     public void transparentWindowLeavesTheEntryUndimmed() {

@@ -227,6 +227,24 @@ public class Job40ChannelMenuTest {
         assertEquals("News Two", Main.title(Main.dialog()));
     }
 
+    @Test
+    public void job40HideAdultSetInSettingsTakesTheMenuAwayAndBack() {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, Main.channel("News One"));
+        assertEquals("News One", Main.title(Manage.pick(activity, "News One")));
+        Main.closeDialogs();
+        for (boolean hidden : new boolean[] {true, false}) {
+            // Settings › lists › "hide adult": the channel menu reads the new value at once.
+            Main.click(activity, "Menu settings");
+            Main.clickRow(Main.dialog(), "Cfg section lists");
+            Main.clickRow(Main.dialog(), "Settings extended hide adult");
+            Main.closeDialogs();
+            Main.longClick(activity, "News One");
+            assertEquals(hidden, Main.dialog() == null);
+        }
+    }
+
     /** Settings › extended › restrict access: "Lock editing" on, the code set; the access the typed code opened runs out (15 min). */
     private static void lockEditing(MainActivity activity, String code) {
         Main.click(activity, "Menu settings");

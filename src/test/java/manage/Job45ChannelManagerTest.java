@@ -116,7 +116,8 @@ public class Job45ChannelManagerTest {
         activity.onBackPressed();
         Dialog menu = Manage.openManager(activity);
         for (String row : Main.rows(menu)) if (row.endsWith(": folded")) Main.clickRow(menu, row);
-        assertEquals(Arrays.asList("Kids"), Main.rows(Main.dialog()));
+        // A grouped category's row reads "group / name".
+        assertEquals(Arrays.asList("Games / Kids"), Main.rows(Main.dialog()));
     }
 
     @Test

@@ -99,6 +99,7 @@ public final class Manage {
         app.core.CodecManager.childModeCache = null;
         app.core.CodecManager.cached = null;
         app.core.CodecManager.cachedFlag = null;
+        channels.ChannelFlags.adultCache = null;
         Main.clearStore();
         ChannelStore.repo.records.clear();
         ChannelStore.repo.store.loaded = false;

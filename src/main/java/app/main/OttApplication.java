@@ -290,6 +290,9 @@ public abstract class OttApplication extends Application implements TaskHost {
         SharedPreferences preferences = d1.a_2.a(this);
         StringDecoder.decode(-7056504068992L);
         PreferenceLoader.INSTANCE.load(preferences);
+        // The channel-number settings the channel menu reads, copied as their Settings entries copy them.
+        app.settings.CacheQuickAction.INSTANCE.invoke(null);
+        app.settings.CacheFavAction.INSTANCE.invoke(null);
 
         // Created last, so getWatchdog throws until onCreate completes.
         ActivityWatchdog created = new ActivityWatchdog(this, new StartupCallback(), null, 4);

@@ -160,7 +160,7 @@ class ChannelManagerScreen(
          * its source title in parentheses only while the device check is enabled. Any other value
          * gives an empty string.
          */
-        fun describe(screen: ChannelManagerScreen, o: Any?): String {
+        fun describe(screen: ChannelManagerScreen?, o: Any?): String {
             return when (o) {
                 is Channel -> {
                     val group = ChannelStore.categorySettings.get(o).group

@@ -78,7 +78,7 @@ public final class ChannelMenu {
 
         // The flag is read from preferences only on the first call and is then kept in
         // ChannelFlags.adultCache. Later calls use the cached value and do not read the preference
-        // again.
+        // again until the setting changes (PrefKeys.Store.put clears the cache).
         Boolean cachedAdultMode = ChannelFlags.adultCache;
         boolean adultMode;
         if (cachedAdultMode == null) {
@@ -205,8 +205,8 @@ public final class ChannelMenu {
         }
 
         // Change number
-        if (editLevel >= 0 && !CachedPrefs.numbersLocked && (!CachedPrefs.numbersRestricted || !isFavorite)) {
-            // Hidden when numbers are locked, or when numbers are restricted and the channel is a
+        if (editLevel >= 0 && !CachedPrefs.localChannelNumbers && (!CachedPrefs.autoNumberFavChannels || !isFavorite)) {
+            // Hidden with local channel numbers, or with auto-numbered favourites when the channel is a
             // favorite. A number of 0 or less gets no subtitle, while 12 shows as "12". The number
             // is captured now for the click.
             int number = ChannelRepo.getChannelNumber(repo, channel, null, false, 6);

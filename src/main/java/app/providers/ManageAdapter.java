@@ -1,7 +1,7 @@
 package app.providers;
 
 // Rows of a channel manager list opened from its menu: an icon and the name for channels (with
-// their source while there are several), the name for categories.
+// their source while there are several), the name (after its group) for categories.
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import app.category.Channel;
 import app.category.ChannelItem;
-import app.device.DeviceCheck;
 import studio.daldefen.ottnavigator.ui.views.ChannelIconView;
 import tele.ele.videnie.R;
 
@@ -35,18 +33,7 @@ public final class ManageAdapter extends ArrayAdapter<Object> {
         } else {
             icon.setVisibility(View.GONE);
         }
-        title.setText(label(item));
+        title.setText(ChannelManagerScreen.Companion.describe(null, item));
         return row;
-    }
-
-    static String label(Object item) {
-        if (item instanceof ChannelItem) {
-            ChannelItem channel = (ChannelItem) item;
-            if (!DeviceCheck.isEnabled()) return channel.name;
-            DeviceCheck.ProviderItem source = DeviceCheck.findSource(channel.sourceId, true);
-            return channel.name + " (" + (source == null ? null : source.title) + ")";
-        }
-        if (item instanceof Channel) return ((Channel) item).name;
-        return "";
     }
 }

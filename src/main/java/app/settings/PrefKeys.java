@@ -386,6 +386,7 @@ public class PrefKeys implements CodecKey {
                 probe.ProbeCache.value = null;
                 channels.StartupState.cachedFlag = null;
             }
+            if (item == HIDE_ADULT) channels.ChannelFlags.adultCache = null;
         }
 
         public void set(PrefKeys item, Object value) {

@@ -188,6 +188,9 @@ public class PlaylistSource extends ProviderKind {
                 if (archiveDays >= 0) {
                     item.timeshiftEnabled = archiveDays > 0;
                     item.archiveDays = archiveDays;
+                } else {
+                    String days = attributes.containsKey("catchup-days") ? attributes.get("catchup-days") : attributes.get("tvg-rec");
+                    item.archiveDays = days != null && days.trim().matches("\\d{1,4}") ? Integer.parseInt(days.trim()) : 0;
                 }
                 category.items.add(item);
                 out.add(item);

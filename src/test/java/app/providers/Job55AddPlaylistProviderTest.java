@@ -93,6 +93,19 @@ public class Job55AddPlaylistProviderTest {
     }
 
     @Test
+    public void anEntrysCatchupDaysOrTvgRecIsItsArchiveDepth() {
+        launcher.Main.playlistText("#EXTINF:-1 tvg-id=\"a\" catchup=\"default\" catchup-days=\"3\" group-title=\"News\",News One\nhttp://127.0.0.1:9/a\n"
+                + "#EXTINF:-1 tvg-id=\"b\" tvg-rec=\"2\" group-title=\"News\",News Two\nhttp://127.0.0.1:9/b\n");
+        try {
+            launcher.Main.start();
+            assertEquals(3, launcher.Main.channel("News One").archiveDays);
+            assertEquals(2, launcher.Main.channel("News Two").archiveDays);
+        } finally {
+            launcher.Main.clearStore();
+        }
+    }
+
+    @Test
     public void playlistFileIsImportedAndLoaded() throws Exception {
         java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "home.m3u");
         java.nio.file.Files.write(file.toPath(), ProviderKit.M3U.getBytes(java.nio.charset.StandardCharsets.UTF_8));

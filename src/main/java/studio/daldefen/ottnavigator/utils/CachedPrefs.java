@@ -1,12 +1,8 @@
 package studio.daldefen.ottnavigator.utils;
 
-// Channel-number settings the channel menu reads (false until a settings screen sets them).
+// Channel-list settings copied by their Settings entries' actions (the number ones also at the start).
 
 public final class CachedPrefs {
-    /** Channel numbers cannot be changed. */
-    public static volatile boolean numbersLocked;
-    /** Favourite channels keep their numbers. */
-    public static volatile boolean numbersRestricted;
     /** CHANNEL_SORT_MODE's key ("freq", "prov", "name", "numb"), copied when the setting changes. */
     public static volatile String channelSortMode = "prov";
     /** Favourite channels are listed first. */
