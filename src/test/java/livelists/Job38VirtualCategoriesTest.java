@@ -50,6 +50,21 @@ public class Job38VirtualCategoriesTest {
     }
 
     @Test
+    public void aGroupOfTwoProvidersListsTheChannelsOfBoth() throws Exception {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        com.sun.net.httpserver.HttpServer second = app.providers.ProviderKit.serve("/second.m3u",
+                "#EXTM3U\n#EXTINF:-1 tvg-id=\"news_two\" group-title=\"News\",News Two\nhttp://127.0.0.1:9/news_two\n");
+        try {
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(second, "/second.m3u"));
+            Main.closeDialogs();
+            assertEquals(Arrays.asList("News One", "News Two"), channelsOf(Live.open(activity), "News"));
+        } finally {
+            second.stop(0);
+        }
+    }
+
+    @Test
     public void recentListsTheChannelsOpenedLatestFirst() {
         Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();

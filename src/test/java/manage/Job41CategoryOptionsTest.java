@@ -62,6 +62,39 @@ public class Job41CategoryOptionsTest {
     }
 
     @Test
+    public void job42SortModeOrdersRecentlyAdded() throws Exception {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        // a second provider's channels came after the first load: they are recently added
+        com.sun.net.httpserver.HttpServer second = app.providers.ProviderKit.serve("/music.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Music\",Music Two\nhttp://127.0.0.1:9/m2\n"
+                + "#EXTINF:-1 group-title=\"Music\",Music One\nhttp://127.0.0.1:9/m1\n");
+        try {
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(second, "/music.m3u"));
+            Main.closeDialogs();
+            app.main.LiveFragment live = Manage.live(activity);
+            Main.clickRow(Manage.categoryMenu(live, "Category recently added"), "Select sort order");
+            Main.clickRow(Main.dialog(), "Settings channel sort mode name");
+            Manage.click(live.listHolder.categories, "Category recently added");
+            assertEquals(java.util.Arrays.asList("Music One", "Music Two"), Manage.texts(live.listHolder.list));
+        } finally {
+            second.stop(0);
+        }
+    }
+
+    @Test
+    public void job41AllChannelsShownOnTheMainScreenOpensThem() {
+        Main.playlist("Sport", "Sport One");
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        Main.clickRow(Manage.categoryMenu(Manage.live(activity), "Category all channels"), "Show on main screen");
+        activity.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Main.click(activity, "Category all channels");
+        app.main.LiveFragment live = (app.main.LiveFragment) Main.child(activity);
+        assertEquals(java.util.Arrays.asList("Sport One", "News One"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
     public void job41LiveStartsWithTheChosenCategory() {
         Main.playlist("News", "News One");
         Main.playlist("Sport", "Sport One");

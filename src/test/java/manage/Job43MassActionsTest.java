@@ -37,6 +37,19 @@ public class Job43MassActionsTest {
     }
 
     @Test
+    public void job43MassActionOnAllChannelsActsOnEveryChannel() {
+        Main.playlist("Sport", "Sport One");
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        Main.clickRow(Manage.categoryMenu(Manage.live(activity), "Category all channels"), "Cat man mass action");
+        Main.clickRow(Main.dialog(), "Ch manage child on");
+
+        Manage.restart();
+        assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(Main.channel("Sport One")).child);
+        assertEquals(Boolean.TRUE, ChannelStore.repo.getRecord(Main.channel("News One")).child);
+    }
+
+    @Test
     public void job49UtcShiftAndJob50CodecForTheCategoryAreKept() {
         Main.playlist("Sport", "Sport One");
         MainActivity activity = Manage.startWithPinned("Sport");

@@ -479,7 +479,10 @@ public final class ChannelListPresenter extends ChannelWidget {
             return recent;
         }
         if (category.kind == ChannelCategory.New) {
-            return app.store.FirstSeen.recentlyAdded(query.channels(null, false, !channels.DialogHelper.isLocked(), true, true));
+            List<ChannelItem> added = app.store.FirstSeen.recentlyAdded(query.channels(null, false, !channels.DialogHelper.isLocked(), true, true));
+            // Newest first, unless the category has a sort order of its own (its options' "Select sort order").
+            data.ChannelRecord own = ChannelStore.repo.records.get(category.key);
+            return own != null && own.sortMode != null ? ChannelQuery.ordered(category, added, recentKeys) : added;
         }
         return ChannelQuery.ordered(category, query.channels(category, false, !channels.DialogHelper.isLocked(), false, true), recentKeys);
     }

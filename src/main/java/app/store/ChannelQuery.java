@@ -97,7 +97,11 @@ public final class ChannelQuery {
 
     /** The category with this key, or (without a key) with this name; null when there is none. */
     public Channel findCategory(String key, String name) {
-        for (Channel category : ChannelStore.categoryList) {
+        // The app's own lists too: a tile or the start may name one (Show on main screen, Start with this category).
+        List<Channel> searched = new ArrayList<>(ChannelStore.categoryList);
+        searched.addAll(java.util.Arrays.asList(app.category.CategoryPresets.allCategory.getValue(), app.category.CategoryPresets.favoriteCategory.getValue(),
+                app.category.CategoryPresets.recentCategory.getValue(), app.category.CategoryPresets.newCategory.getValue(), app.category.CategoryPresets.quickSwitchCategory.getValue()));
+        for (Channel category : searched) {
             if (key != null ? key.equals(category.key) : name != null && name.equals(category.name)) {
                 return category;
             }
@@ -175,8 +179,9 @@ public final class ChannelQuery {
         return record != null && record.number > 0 ? record.number : Integer.MAX_VALUE;
     }
 
-    /** The category's own channels less those the user moved out (categoryKey), then those moved into it. */
+    /** The category's own channels less those the user moved out (categoryKey), then those moved into it; All, Favourites, Recent and New list theirs. */
     private static List<ChannelItem> itemsIn(Channel category) {
+        if (java.util.EnumSet.of(app.channels.ChannelCategory.All, app.channels.ChannelCategory.Favorite, app.channels.ChannelCategory.Recent, app.channels.ChannelCategory.New).contains(category.kind)) return app.menu.ChannelListPresenter.channelsOf(category);
         if (category.isVirtual()) return category.items;
         List<ChannelItem> items = new ArrayList<>();
         for (ChannelItem item : category.items) {

@@ -194,7 +194,9 @@ public final class ChannelStore {
         if (changed || loaded.size() != channelList.size()) {
             java.util.Map<String, Channel> categories = new java.util.LinkedHashMap<>();
             for (ChannelItem item : loaded) {
-                if (item.category != null) categories.putIfAbsent(item.category.key, item.category);
+                // A group of the same name from another provider lists its channels in the category kept.
+                Channel kept = item.category != null ? categories.putIfAbsent(item.category.key, item.category) : null;
+                if (kept != null && kept != item.category && !kept.items.contains(item)) kept.items.add(item);
             }
             for (Channel category : categories.values()) {
                 category.items.retainAll(loaded);
