@@ -81,11 +81,18 @@ public class Job25MainMenuTest {
         assertEquals("Category movies", Main.title(Main.dialog()));
     }
 
+    /** Settings › Enabled modules › media library (the VOD module) off: the menu's VOD entries go with it. */
     @Test
-    public void vodEntriesNeedTheVodMenuSetting() {
-        PreferenceManager.getDefaultSharedPreferences(activityContext()).edit().putBoolean("vod_menu", false)
-                .putString("settings_menu_order", "-1").commit();
+    public void vodEntriesNeedTheVodModule() {
+        PreferenceManager.getDefaultSharedPreferences(activityContext()).edit().putString("settings_menu_order", "-1").commit();
         MainActivity activity = Main.start();
+        assertTrue(Main.rows(pressMenuKey(activity, KeyEvent.KEYCODE_MENU)).contains("Category movies"));
+        Main.closeDialogs();
+        Main.click(activity, "Menu settings");
+        for (String row : new String[] {"Menu settings", "Player select screen main", "Enabled modules", "Settings media library"}) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        Main.closeDialogs();
         List<String> rows = Main.rows(pressMenuKey(activity, KeyEvent.KEYCODE_MENU));
         assertFalse(rows.contains("Category movies"));
         assertFalse(rows.contains("Menu settings"));

@@ -21,20 +21,28 @@ import tele.ele.videnie.R;
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job31PlayerMenuTest {
     private HttpServer server;
+    private HttpServer guide;
     private PlayerActivity player;
     private studio.daldefen.ottnavigator.MainActivity main;
 
     @Before
     public void play() throws Exception {
         server = LivePlayer.serveStreams("news_one", "news_two");
-        LivePlayer.playlist(server, "News", "News One", "News Two");
+        // News One has an archive and the guide (on loopback) shows Morning News on it now.
+        guide = search.Guide.serve();
+        start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
+        LivePlayer.entry(server, "News", "News One", ".m3u8", " catchup=\"default\"");
+        LivePlayer.playlist(server, "News", "News Two");
         main = Main.start();
+        search.Guide.drain();
         player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         LivePlayer.awaitState(player, R.string.player_state_playing);
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        search.Guide.forget();
+        guide.stop(0);
         server.stop(0);
         LivePlayer.clear();
     }
@@ -59,6 +67,19 @@ public class Job31PlayerMenuTest {
         assertEquals(java.util.Arrays.asList("News One", "News Two"), LivePlayer.rows());
         LivePlayer.clickRow("News Two");
         assertEquals("News Two", LivePlayer.title(player));
+    }
+
+    /** In an archive show the select entry opens the channel's page of past programmes (as the "timetable" key does). */
+    @Test
+    public void selectArchiveEntryOpensTheChannelsArchivePage() {
+        LivePlayer.openMenu(player);
+        LivePlayer.clickRow(player.getString(R.string.player_menu_timeshift));
+        LivePlayer.clickRow(player.getString(R.string.archive_auto_seek_no));
+        assertEquals(1, player.mode);
+        LivePlayer.openMenu(player);
+        LivePlayer.clickRow(player.getString(R.string.player_menu_select_archive_title));
+        assertTrue(player.isFinishing());
+        assertEquals(2, ((app.main.BrowseFragment) Main.child(main)).pageController.pages.size());
     }
 
     @Test

@@ -140,6 +140,45 @@ public class Job98StudioPanesTest {
         assertEquals(List.of("News One"), titles(openStudio()));
     }
 
+    /**
+     * The first provider allows one connection (its attributes), a second provider adds Sport One: a pane of the second
+     * takes no channel of the first while a pane plays one, the first's own pane may change channel; the player's
+     * "open in studio" adds no pane over the limit.
+     */
+    @Test
+    public void replacedAndOpenedPanesKeepTheProvidersMaxConnections() throws Exception {
+        HttpServer sport = app.providers.ProviderKit.serve("/sport.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport One\nhttp://127.0.0.1:9/sport\n");
+        ((android.widget.ListView) app.providers.ProviderKit.addPlaylist(main, app.providers.ProviderKit.url(sport, "/sport.m3u"))
+                .findViewById(R.id.providers_screen_list)).performItemClick(null, 0, 0);
+        for (String row : new String[] {"Btn provider attrs", "Max connections", "1"}) Main.clickRow(Main.dialog(), row);
+        Main.closeDialogs();
+        StudioActivity studio = openStudio();
+        for (String channel : new String[] {"News One", "Sport One"}) {
+            press(studio, KeyEvent.KEYCODE_DPAD_CENTER);
+            Main.clickRow(Main.dialog(), channel);
+        }
+        for (int i = 0; i < 2; i++) {
+            press(studio, KeyEvent.KEYCODE_DPAD_LEFT);
+            press(studio, KeyEvent.KEYCODE_MENU);
+            Main.clickRow(Main.dialog(), "Player menu select channel title");
+            Main.clickRow(Main.dialog(), "News Two");
+        }
+        assertEquals(List.of("News Two", "Sport One"), titles(studio));
+        studio.finish();
+
+        Main.click(main, "Menu settings");
+        for (String row : new String[] {"Settings player", "Cfg play action title", "Cfg play action btn yellow",
+                app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get("pip_open_in_studio")}) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        Main.closeDialogs();
+        studio.daldefen.ottnavigator.PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
+        player.onKeyDown(KeyEvent.KEYCODE_PROG_YELLOW, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_YELLOW));
+        StudioActivity opened = Robolectric.buildActivity(StudioActivity.class, Shadows.shadowOf(player).getNextStartedActivity()).setup().get();
+        assertEquals(List.of("News Two", "Sport One"), titles(opened));
+        sport.stop(0);
+    }
+
     @Test
     public void aPaneWhoseStreamFailsRestartsTheStudioWhenClicked() throws Exception {
         StudioActivity studio = openStudio();

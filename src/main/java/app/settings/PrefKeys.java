@@ -658,7 +658,7 @@ public class PrefKeys implements CodecKey {
 
     // Menus
     public static final PrefKeys SETTINGS_MENU_ORDER = i("settings_menu_order", 0);
-    public static final PrefKeys VOD_MENU = b("vod_menu", true);
+    public static final PrefKeys VOD_MENU = MODULE_VOD;
     public static final PrefKeys PROVIDER_MENU = b("provider_menu", true);
     public static final PrefKeys HAS_SETTING = i("has_setting", 0);
     public static final PrefKeys DELAYED_UPDATE_DELAY = i("delayed_update_delay", 0);

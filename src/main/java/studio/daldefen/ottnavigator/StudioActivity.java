@@ -77,13 +77,13 @@ public final class StudioActivity extends BaseActivity {
         });
         setContentView(playerFrame);
         for (ChannelItem channel : savedChannels()) {
-            if (entries.size() < MAX_PANES && allows(channel)) start(channel);
+            if (entries.size() < MAX_PANES && allows(channel, null)) start(channel);
         }
         // Opened from the player ("open in studio"): the channel played there joins as a pane unless one shows it.
         ChannelItem asked = PlayerActivity.find(getIntent() == null ? null : getIntent().getStringExtra("channel"));
         boolean shown = false;
         for (StudioEntry entry : entries) shown |= entry.channel == asked;
-        if (asked != null && !shown && entries.size() < MAX_PANES) {
+        if (asked != null && !shown && entries.size() < MAX_PANES && allows(asked, null)) {
             start(asked);
             new ChannelListSaver(LIST_INDEX, this).invoke();
         }
@@ -333,10 +333,11 @@ public final class StudioActivity extends BaseActivity {
 
     private void picked(StudioEntry entry, ChannelItem channel) {
         if (entry != null && entries.contains(entry)) {
+            if (!allows(channel, entry)) return;
             entry.channel = channel;
             entry.holder.controller.play(channel, PlayerActivity.streamUrl(channel, null), 0L);
             changed();
-        } else if (entries.size() < MAX_PANES && allows(channel)) {
+        } else if (entries.size() < MAX_PANES && allows(channel, null)) {
             // The new pane takes the add pane's place; the focus stays on the add pane (or, all panes
             // taken, goes to the new one).
             start(channel);
@@ -345,11 +346,11 @@ public final class StudioActivity extends BaseActivity {
         }
     }
 
-    /** Whether the channel's provider allows one more stream: its max connections (attributes menu) or its source's own. */
-    private boolean allows(ChannelItem channel) {
+    /** Whether the channel's provider allows one more stream (replaced's pane not counted): its max connections (attributes menu) or its source's own. */
+    private boolean allows(ChannelItem channel, StudioEntry replaced) {
         int playing = 0;
         for (StudioEntry entry : entries) {
-            if (entry.channel != null && java.util.Objects.equals(entry.channel.sourceId, channel.sourceId)) playing++;
+            if (entry != replaced && entry.channel != null && java.util.Objects.equals(entry.channel.sourceId, channel.sourceId)) playing++;
         }
         for (app.device.DeviceCheck.ProviderItem provider : app.device.DeviceCheck.providers) {
             if (provider.id.equals(channel.sourceId)) return playing < provider.providerType.defaultMaxConnections();

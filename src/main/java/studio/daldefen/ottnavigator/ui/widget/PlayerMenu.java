@@ -52,7 +52,9 @@ public final class PlayerMenu {
             return kotlin.Unit.INSTANCE;
         }, null));
         out.add(new Entry(SelectTitleItem.INSTANCE, 0, null, (Function0) () -> {
-            showChannels();
+            // In the archive: the channel's page of past programmes (the "timetable" key action).
+            if (state.mode != 0) activity.runAction("timetable");
+            else showChannels();
             return kotlin.Unit.INSTANCE;
         }, null));
         out.add(new Entry(DetailsItem.INSTANCE, R.string.player_menu_details_title, null, null, null));
