@@ -102,7 +102,7 @@ public final class ChannelListHolder {
             same.children.addAll(folder.children);
         }
         ChannelNode resume = continueWatching();
-        if (resume != null) out.add(0, resume);
+        if (resume != null && app.settings.PrefKeys.getInt(app.settings.PrefKeys.CONTINUE_MENU_ORDER, false, 1, null) >= 0) out.add(0, resume);
         ssdp.SsdpClient.INSTANCE.follow(app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.DLNA, false, 1, null));
         for (device.DeviceRecord device : ssdp.SsdpClient.INSTANCE.devices()) {
             String location = device.response.getLocation();

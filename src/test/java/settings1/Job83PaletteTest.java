@@ -43,4 +43,17 @@ public class Job83PaletteTest {
         assertEquals(0xFF130431, UiHelper.INSTANCE.getAttrColor(next, R.attr.bg_dark));
         assertEquals(0xFFFDE2E0, UiHelper.INSTANCE.getAttrColor(next, R.attr.fg_normal));
     }
+
+    /** Job 63: a glass palette picked here gives the VOD player's menu its glass rows (glass_background), another takes them away. */
+    @Test
+    public void glassPaletteTurnsOnTheGlassBackground() {
+        MainActivity activity = Main.start();
+        for (ThemePalette palette : ThemePalette.palettes.getValue()) {
+            if (palette.styleResId == R.style.Palette_BlueGrayGlass || palette.styleResId == R.style.Palette_Dark) {
+                Tree.open(activity, "Settings visual", "Settings palette style");
+                Tree.clickText(Main.dialog(), palette.label);
+                assertEquals(palette.styleResId == R.style.Palette_BlueGrayGlass, app.settings.PrefKeys.GLASS_BACKGROUND.isOn());
+            }
+        }
+    }
 }

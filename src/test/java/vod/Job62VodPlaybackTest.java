@@ -27,6 +27,7 @@ public class Job62VodPlaybackTest {
         if (server != null) server.stop(0);
         VodKit.film = "/film.mp3";
         VodKit.clear();
+        launcher.Main.clearStore();
     }
 
     @Test
@@ -108,5 +109,65 @@ public class Job62VodPlaybackTest {
         assertEquals("[Cat vr continue, Movies, Series]", VodKit.rows(library).toString());
         VodKit.click(library, "Cat vr continue");
         assertEquals("[Film One]", VodKit.rows(VodKit.shown(main)).toString());
+
+        // Settings › Lists › categories › continue: "do not show" leaves the library's folder out too.
+        launcher.Main.click(main, "Menu settings");
+        for (String row : new String[]{"Cfg section lists", "Cfg channel manager categories", "Cat vr continue", "Do not show"}) {
+            android.app.Dialog dialog = launcher.Main.dialog();
+            int position = launcher.Main.rows(dialog).lastIndexOf(row);
+            android.widget.ListView list = launcher.Main.list(dialog);
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        }
+        launcher.Main.closeDialogs();
+        assertEquals("[Movies, Series]", VodKit.rows(VodKit.openLibrary(main)).toString());
+    }
+
+    /** A film's player started again after another item was opened finds the film by its name and episode name (ChannelMatcher), and keeps its place. */
+    @Test
+    public void job71FilmReopenedAfterAnotherItemIsListedToContinue() throws Exception {
+        server = VodKit.serve();
+        MainActivity main = VodKit.start();
+        VodKit.click(VodKit.openLibrary(main), "Movies");
+        VodKit.click(VodKit.shown(main), "Film One");
+        android.content.Intent film = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        VodKit.click(VodKit.shown(main), "Broken");
+        ActivityController<VodPlayActivity> screen = org.robolectric.Robolectric.buildActivity(VodPlayActivity.class, film).setup();
+        VodKit.run(1500);
+        for (int i = 0; i < 8; i++) {
+            screen.get().onKeyDown(22, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 22));
+        }
+        VodKit.run(2000);
+        screen.pause().stop().destroy();
+        VodKit.drainStore();
+        VodKit.click(VodKit.openLibrary(main), "Cat vr continue");
+        assertEquals("[Film One]", VodKit.rows(VodKit.shown(main)).toString());
+    }
+
+    /** Settings › Player › Resize mode "fill": the VOD player starts in it and stretches the picture once the video's size is known. */
+    @Test
+    public void resizeModePickedInSettingsSizesThePicture() throws Exception {
+        server = VodKit.serve();
+        launcher.Main.playlist("News", "News One"); // the player settings show once a provider is set up
+        MainActivity main = launcher.Main.start();
+        VodKit.drainStore();
+        launcher.Main.click(main, "Menu settings");
+        for (String row : new String[]{"Settings player", "Settings player resize mode", "Settings player resize mode fill"}) {
+            android.app.Dialog dialog = launcher.Main.dialog();
+            int position = launcher.Main.rows(dialog).lastIndexOf(row);
+            android.widget.ListView list = launcher.Main.list(dialog);
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        }
+        launcher.Main.closeDialogs();
+        VodPlayActivity player = VodKit.play(main, "Movies", "Film One").get();
+        assertTrue(VodKit.openMenu(player).contains("Settings player resize mode (Player menu aspect ratio fill details)"));
+
+        // The video renderer reports a 4:3 picture (the test's media has none).
+        java.lang.reflect.Field renderer = com.google.android.exoplayer2.SimpleExoPlayer.class.getDeclaredField("componentListener");
+        renderer.setAccessible(true);
+        ((com.google.android.exoplayer2.video.VideoRendererEventListener) renderer.get(player.playerController.player))
+                .onVideoSizeChanged(new com.google.android.exoplayer2.video.VideoSize(400, 300));
+        android.view.ViewGroup.LayoutParams surface = player.findViewById(R.id.vod_play_surface).getLayoutParams();
+        assertEquals(Math.round(player.playerController.minSpeed.getValue()), surface.width);
+        assertEquals(Math.round(player.playerController.maxSpeed.getValue()), surface.height);
     }
 }

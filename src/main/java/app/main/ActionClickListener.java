@@ -148,6 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // found palette's name.
                     String s2 = CollectionsKt.contains(chooser.paletteNames(), obj) ? String.valueOf(obj) : palette.name;
                     PrefKeys.STORE.set(PrefKeys.THEME, s2);
+                    PrefKeys.STORE.set(PrefKeys.GLASS_BACKGROUND, palette.variant == 0); // ThemePalette.VARIANT_GLASS: glass menu rows
                 } else if (chooser.primaryColorMode) {
                     PrefKeys.Store store = PrefKeys.STORE;
                     PrefKeys key = PrefKeys.PRIMARY_TEXT_COLOR;

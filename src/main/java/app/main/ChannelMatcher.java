@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import nodes.ChannelNode;
 
 /**
- * Remembers the first node whose name, number, index and url match the given ones.
+ * Remembers the first node whose name, number, index and episode name (in url) match the given ones.
  */
 public final class ChannelMatcher extends Lambda implements Callback {
     public final VodPlayerController.VodInfo holder;
@@ -37,8 +37,8 @@ public final class ChannelMatcher extends Lambda implements Callback {
             if (number != null && number.intValue() == channelNumber) {
                 Integer index = this.index;
                 int channelIndex = channelNode.info.index;
-                if (index != null && index.intValue() == channelIndex && Strings.equal(url, channelNode.info.url)) {
-                    // All four fields must agree: name, number, index and url.
+                if (index != null && index.intValue() == channelIndex && Strings.equal(url, channelNode.info.epName)) {
+                    // All four fields must agree: name, number, index and episode name.
                     holder.vod = channelNode;
                 }
             }

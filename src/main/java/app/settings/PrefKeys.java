@@ -332,23 +332,9 @@ public class PrefKeys implements CodecKey {
         return getString(item, defaultOnly, mask, marker);
     }
 
-    /** Resize mode of the player view (AspectRatioFrameLayout RESIZE_MODE_*) for a stored RESIZE_MODE key. */
+    /** Scale mode 1..8 of the players' resize entry for a stored RESIZE_MODE key: the option's position + 1 (1 when unset). */
     public static int toScaleMode(String value) {
-        if (value == null) {
-            return 0;
-        }
-        switch (value) {
-            case "Fill":
-            case "to169":
-            case "to219":
-            case "to189":
-                return 3;
-            case "Zoom":
-            case "ZoomIn":
-                return 4;
-            default:
-                return 0;
-        }
+        return Math.max(1, new java.util.ArrayList<>(((Map<?, ?>) ResizeModeOptions.INSTANCE.invoke(null)).keySet()).indexOf(value) + 1);
     }
 
     // ---------------------------------------------------------------- writers

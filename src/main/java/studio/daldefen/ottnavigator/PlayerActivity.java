@@ -101,6 +101,12 @@ public final class PlayerActivity extends BaseActivity {
         listenToTouches(surface);
         controller = new qc.PlayerController(this, this::showState);
         controller.player.setVideoSurfaceView(surface);
+        controller.player.addListener(new com.google.android.exoplayer2.Player.Listener() {
+            @Override
+            public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize size) {
+                resize();
+            }
+        });
         session = new providers.PlayerSession(controller);
         applyVideoEffect(app.settings.PrefKeys.VIDEO_EFFECT.asString());
         applyCutout();
@@ -478,10 +484,7 @@ public final class PlayerActivity extends BaseActivity {
             case "aspect_ratio":
                 // The VOD menu's resize entry (ResizeModeCycle): the next scale mode of 1..8 on the video view.
                 scaleMode = scaleMode < 8 ? scaleMode + 1 : 1;
-                com.google.android.exoplayer2.video.VideoSize size = controller.player.getVideoSize();
-                android.view.View frame = (android.view.View) videoView.getParent();
-                video.ResizeHelper.INSTANCE.applyResize(size.width, size.height, size.width, size.height, 0, frame.getWidth(),
-                        frame.getHeight(), scaleMode, null, (android.view.SurfaceView) videoView, frame);
+                resize();
                 return true;
             case "switch_codec":
                 // The VOD menu's codec switch (SaveAndFinishRunnable): the stream goes to an external player.
@@ -579,6 +582,14 @@ public final class PlayerActivity extends BaseActivity {
     /** The scale mode the aspect-ratio action last set (as VodPlayerController's, from the stored resize mode). */
     private int scaleMode = app.settings.PrefKeys.toScaleMode(
             app.settings.PrefKeys.prefs().getString(app.settings.PrefKeys.SCALE_MODE.scaleModeKey, null));
+
+    /** Sizes the video view for scaleMode: the stored one once the video's size is known, the action's next. */
+    private void resize() {
+        com.google.android.exoplayer2.video.VideoSize size = controller.player.getVideoSize();
+        android.view.View frame = (android.view.View) videoView.getParent();
+        video.ResizeHelper.INSTANCE.applyResize(size.width, size.height, size.width, size.height, 0, frame.getWidth(),
+                frame.getHeight(), scaleMode, null, (android.view.SurfaceView) videoView, frame);
+    }
 
     /**
      * The live list (LiveFragment) on the main screen under the player, at category with the channel
