@@ -80,13 +80,8 @@ public class Job62VodPlaybackTest {
         server = VodKit.serve();
         MainActivity main = VodKit.start();
         launcher.Main.click(main, "Menu settings");
-        for (String row : new String[]{"Cfg pla hud settings", "Settings show clock in player always", "Settings show clock in player always",
-                "Settings player pip position tl", "Seconds"}) {
-            android.app.Dialog dialog = launcher.Main.dialog();
-            int position = launcher.Main.rows(dialog).lastIndexOf(row);
-            android.widget.ListView list = launcher.Main.list(dialog);
-            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        }
+        pick("Cfg pla hud settings", "Settings show clock in player always", "Settings show clock in player always",
+                "Settings player pip position tl", "Seconds");
         launcher.Main.closeDialogs();
         VodPlayActivity player = VodKit.play(main, "Movies", "Film One").get();
         String clock = ((TextView) player.findViewById(R.id.current_time_overlay)).getText().toString();
@@ -151,12 +146,7 @@ public class Job62VodPlaybackTest {
         MainActivity main = launcher.Main.start();
         VodKit.drainStore();
         launcher.Main.click(main, "Menu settings");
-        for (String row : new String[]{"Settings player", "Settings player resize mode", "Settings player resize mode fill"}) {
-            android.app.Dialog dialog = launcher.Main.dialog();
-            int position = launcher.Main.rows(dialog).lastIndexOf(row);
-            android.widget.ListView list = launcher.Main.list(dialog);
-            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        }
+        pick("Settings player", "Settings player resize mode", "Settings player resize mode fill");
         launcher.Main.closeDialogs();
         VodPlayActivity player = VodKit.play(main, "Movies", "Film One").get();
         assertTrue(VodKit.openMenu(player).contains("Settings player resize mode (Player menu aspect ratio fill details)"));
@@ -169,5 +159,14 @@ public class Job62VodPlaybackTest {
         android.view.ViewGroup.LayoutParams surface = player.findViewById(R.id.vod_play_surface).getLayoutParams();
         assertEquals(Math.round(player.playerController.minSpeed.getValue()), surface.width);
         assertEquals(Math.round(player.playerController.maxSpeed.getValue()), surface.height);
+    }
+    /** Clicks each row in turn in the dialog shown (the last row of that title, where a section header repeats it). */
+    private static void pick(String... rows) {
+        for (String row : rows) {
+            android.app.Dialog dialog = launcher.Main.dialog();
+            int position = launcher.Main.rows(dialog).lastIndexOf(row);
+            android.widget.ListView list = launcher.Main.list(dialog);
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        }
     }
 }
