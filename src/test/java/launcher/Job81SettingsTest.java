@@ -167,15 +167,17 @@ public class Job81SettingsTest {
     }
 
     @Test
-    public void job90ListSettingsShapeTheLiveList() {
+    public void job90ListSettingsShapeTheLiveList() throws Exception {
         Main.playlist("News", "News B", "News A");
         // A second "News A" under its own tvg-id.
         Main.playlistText("#EXTINF:-1 tvg-id=\"news_a_hd\" group-title=\"News\",News A\nhttp://127.0.0.1:9/news_a_hd\n");
-        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit()
-                .putBoolean("favorites_on_top", true).putString("show_channel_numbers", "1").putBoolean("provider_channel_name", true)
-                .putBoolean("fold_duplicates", true).putBoolean("no_categories", true).commit();
+        // The provider-name row is hidden by the debug-build check.
+        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().putBoolean("provider_channel_name", true).commit();
         MainActivity activity = Main.start();
-        set(activity, "Select sort order", "Settings channel sort mode", "Settings channel sort mode name");
+        set(activity, "Select sort order", "Settings channel sort mode", "Settings channel sort mode name", "Favorites go top");
+        set(activity, "Cfg channel manager categories", "Cfg no categories");
+        set(activity, "Cfg channel manager channels", "Cfg show ch numbers", "Always", "Fold duplicate channels %s", "Fold duplicate channels %s");
+        start.Screens.drainStore();
         ListView list = livelists.Live.open(activity).listHolder.list;
         // A long press on News B (second by name) opens its channel menu.
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);

@@ -99,9 +99,12 @@ public class Job79EpgSourcesTest {
 
     @Test
     public void editAndDeleteASource() throws Exception {
-        Screens.setPref("epg_sources", "127.0.0.1:9/a.xml;" + ProviderKit.url(server, "/guide.xml"));
         MainActivity activity = Main.start();
         openSources(activity);
+        for (String source : new String[] {"127.0.0.1:9/a.xml", ProviderKit.url(server, "/guide.xml")}) {
+            Main.clickRow(Main.dialog(), "Append user source");
+            ProviderKit.type(source);
+        }
         Dialog sources = Main.dialog();
         List<String> rows = Main.rows(sources);
         Main.clickRow(sources, rows.get(rows.size() - 3));

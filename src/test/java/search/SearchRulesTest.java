@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import start.Screens;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /** The search settings (ABC order, max results, history) and the last text offered again. */
@@ -22,21 +21,30 @@ public class SearchRulesTest {
         Main.clearStore();
     }
 
+    /** Settings › Menu settings › Menu settings (the search settings), then each row given as the user clicks it; the settings close. */
+    private static void set(MainActivity activity, String... rows) {
+        Main.closeDialogs();
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Menu settings");
+        Main.clickRow(Main.dialog(), "Menu settings");
+        for (String row : rows) Main.clickRow(Main.dialog(), row);
+        Main.closeDialogs();
+    }
+
     @Test
     public void resultsFollowStoreOrderOrAbcAndStopAtMaxResults() {
-        Main.playlist("Z", "Zeta One", "Alpha One", "Beta One");
+        Main.playlist("Z", "Zeta One", "Alpha One", "Beta One", "Eta One", "Delta One", "Gamma One");
         MainActivity activity = Main.start();
         Main.click(activity, "Menu search");
         ProviderKit.type("one");
-        assertEquals(List.of("Zeta One", "Alpha One", "Beta One"), Main.rows(Main.dialog()));
+        assertEquals(List.of("Zeta One", "Alpha One", "Beta One", "Eta One", "Delta One", "Gamma One"), Main.rows(Main.dialog()));
 
-        Screens.setPref("search_sort_order", true);
-        Screens.setPref("max_results", "2");
+        set(activity, "Select sort order: Sort order abc", "Max results to show", "5");
         Main.click(activity, "Menu search");
         // the last text is offered again
         assertEquals("one", Main.find(Main.dialog().getWindow().getDecorView(), android.widget.EditText.class).getText().toString());
         ProviderKit.type("one");
-        assertEquals(List.of("Alpha One", "Beta One"), Main.rows(Main.dialog()));
+        assertEquals(List.of("Alpha One", "Beta One", "Delta One", "Eta One", "Gamma One"), Main.rows(Main.dialog()));
     }
 
     @Test
@@ -45,11 +53,11 @@ public class SearchRulesTest {
         MainActivity activity = Main.start();
         Main.click(activity, "Menu search");
         ProviderKit.type("alpha");
-        Screens.setPref("record_activity_history", false);
+        set(activity, "Record activity history");
         Main.click(activity, "Menu search");
         assertEquals("", Main.find(Main.dialog().getWindow().getDecorView(), android.widget.EditText.class).getText().toString());
         ProviderKit.type("zeta");
-        Screens.setPref("record_activity_history", true);
+        set(activity, "Record activity history");
         Main.click(activity, "Menu search");
         assertEquals("alpha", Main.find(Main.dialog().getWindow().getDecorView(), android.widget.EditText.class).getText().toString());
     }

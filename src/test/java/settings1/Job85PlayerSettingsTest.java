@@ -15,15 +15,19 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job85PlayerSettingsTest {
+    private com.sun.net.httpserver.HttpServer server;
+
     @org.junit.After
     public void clear() {
+        if (server != null) server.stop(0);
         Main.clearStore();
     }
 
     @Test
-    public void videoEffectPickedOverThePlayerFiltersItsVideo() {
-        // Player settings are offered once a provider is set up: one added through Settings › "Settings provider".
-        Main.playlist("News", "News One");
+    public void videoEffectPickedOverThePlayerFiltersItsVideo() throws Exception {
+        // Player settings are offered once a provider is set up: one added through Settings › "Settings provider", its channel's stream served.
+        server = live.LivePlayer.serveStreams("news_one");
+        live.LivePlayer.entry(server, "News", "News One", ".m3u8", "");
         studio.daldefen.ottnavigator.MainActivity main = Main.start();
         PlayerActivity player = live.LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         // MENU on the player, then the player menu's entry that opens the settings over it (PermissionRequestAction).
@@ -36,10 +40,15 @@ public class Job85PlayerSettingsTest {
         assertEquals(View.LAYER_TYPE_HARDWARE, player.videoView.getLayerType());
 
         // A player opened later draws the stored effect too, picks the audio by the track languages, and
-        // stops live playback after the sleep timer's time without a key.
-        app.settings.PrefKeys.editor.put(app.settings.PrefKeys.TRACK_LANGUAGE, "de, en");
-        app.settings.PrefKeys.editor.put(app.settings.PrefKeys.AUTO_STOP_LIVE, "120");
+        // stops live playback after the sleep timer's time without a key (its Settings row is hidden: a key mapped to it sets it).
+        Tree.pick("Track language (Media tracks audio, Media tracks sub)");
+        app.providers.ProviderKit.type("de, en");
+        Tree.pick("Cfg play action title");
+        Tree.pick("Cfg play action btn red");
+        Tree.pick(app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get("sleep_timer"));
         Main.closeDialogs();
+        player.onKeyDown(android.view.KeyEvent.KEYCODE_PROG_RED, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_PROG_RED));
+        Main.clickRow(Main.dialog(), "2 Hours");
         player.finish();
         PlayerActivity next = live.LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         assertEquals("gray", next.videoEffect);

@@ -27,14 +27,24 @@ public class Job62VodPlaybackTest {
         if (server != null) server.stop(0);
         VodKit.film = "/film.mp3";
         VodKit.clear();
+        launcher.Main.clearStore();
     }
 
     @Test
     public void job62FilmFromTheLibraryPlaysSeeksAndResumes() throws Exception {
         VodKit.film = "/film.m3u8";
         server = VodKit.serve();
-        MainActivity main = VodKit.start();
-        app.settings.PrefKeys.editor.put(app.settings.PrefKeys.TRY_AFR, "yes");
+        launcher.Main.playlist("News", "News One"); // player settings are offered once a provider is set up
+        MainActivity main = launcher.Main.start();
+        // Settings › Player › display › auto frame rate: yes (a TV driven by its remote: the display entries are offered).
+        app.settings2.UiHelper.touchModeActive = false;
+        launcher.Main.click(main, "Menu settings");
+        for (String row : new String[] {"Settings player", "Settings premium toggles try afr", "Settings premium toggles try afr", "Yes"}) {
+            android.widget.ListView list = launcher.Main.list(launcher.Main.dialog());
+            int at = launcher.Main.rows(launcher.Main.dialog()).lastIndexOf(row);
+            list.performItemClick(list.getAdapter().getView(at, null, list), at, at);
+        }
+        launcher.Main.closeDialogs();
         ActivityController<VodPlayActivity> screen = VodKit.play(main, "Movies", "Film One");
         VodPlayActivity player = screen.get();
 

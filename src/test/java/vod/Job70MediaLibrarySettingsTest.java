@@ -34,6 +34,7 @@ public class Job70MediaLibrarySettingsTest {
     public void tearDown() {
         server.stop(0);
         VodKit.clear();
+        Main.clearStore();
     }
 
     @Test
@@ -168,8 +169,13 @@ public class Job70MediaLibrarySettingsTest {
     @Test
     public void job69PlayerTypeChooserOpensLibraryItemsInTheChooser() throws Exception {
         server = VodKit.serve();
-        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().putString("player_type", "chooser").commit();
-        MainActivity main = VodKit.start();
+        // Settings › Menu settings › media library (offered to experts once a provider is added) › player to use: the chooser.
+        Main.playlist("News", "News One");
+        MainActivity main = Main.start();
+        Main.level(main, "User exp mode expert");
+        Main.click(main, "Menu settings");
+        for (String row : new String[] {"Menu settings", "Settings media library", "Select player to use", "Cfg ext player chooser"}) Main.clickRow(Main.dialog(), row);
+        Main.closeDialogs();
         ChannelsFragment library = VodKit.openLibrary(main);
         VodKit.click(library, "Movies");
         VodKit.click(VodKit.shown(main), "Film One");
