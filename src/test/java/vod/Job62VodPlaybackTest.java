@@ -39,11 +39,7 @@ public class Job62VodPlaybackTest {
         // Settings › Player › display › auto frame rate: yes (a TV driven by its remote: the display entries are offered).
         app.settings2.UiHelper.touchModeActive = false;
         launcher.Main.click(main, "Menu settings");
-        for (String row : new String[] {"Settings player", "Settings premium toggles try afr", "Settings premium toggles try afr", "Yes"}) {
-            android.widget.ListView list = launcher.Main.list(launcher.Main.dialog());
-            int at = launcher.Main.rows(launcher.Main.dialog()).lastIndexOf(row);
-            list.performItemClick(list.getAdapter().getView(at, null, list), at, at);
-        }
+        pick("Settings player", "Settings premium toggles try afr", "Settings premium toggles try afr", "Yes");
         launcher.Main.closeDialogs();
         ActivityController<VodPlayActivity> screen = VodKit.play(main, "Movies", "Film One");
         VodPlayActivity player = screen.get();
@@ -116,12 +112,7 @@ public class Job62VodPlaybackTest {
 
         // Settings › Lists › categories › continue: "do not show" leaves the library's folder out too.
         launcher.Main.click(main, "Menu settings");
-        for (String row : new String[]{"Cfg section lists", "Cfg channel manager categories", "Cat vr continue", "Do not show"}) {
-            android.app.Dialog dialog = launcher.Main.dialog();
-            int position = launcher.Main.rows(dialog).lastIndexOf(row);
-            android.widget.ListView list = launcher.Main.list(dialog);
-            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        }
+        pick("Cfg section lists", "Cfg channel manager categories", "Cat vr continue", "Do not show");
         launcher.Main.closeDialogs();
         assertEquals("[Movies, Series]", VodKit.rows(VodKit.openLibrary(main)).toString());
     }
@@ -169,6 +160,7 @@ public class Job62VodPlaybackTest {
         assertEquals(Math.round(player.playerController.minSpeed.getValue()), surface.width);
         assertEquals(Math.round(player.playerController.maxSpeed.getValue()), surface.height);
     }
+
     /** Clicks each row in turn in the dialog shown (the last row of that title, where a section header repeats it). */
     private static void pick(String... rows) {
         for (String row : rows) {
