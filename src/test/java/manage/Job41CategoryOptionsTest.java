@@ -85,10 +85,7 @@ public class Job41CategoryOptionsTest {
     public void job41AllChannelsShownOnTheMainScreenOpensThem() {
         Main.playlist("Sport", "Sport One");
         Main.playlist("News", "News One");
-        MainActivity activity = Main.start();
-        Main.clickRow(Manage.categoryMenu(Manage.live(activity), "Category all channels"), "Show on main screen");
-        activity.onBackPressed();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        MainActivity activity = Manage.startWithPinned("Category all channels");
         Main.click(activity, "Category all channels");
         app.main.LiveFragment live = (app.main.LiveFragment) Main.child(activity);
         assertEquals(java.util.Arrays.asList("Sport One", "News One"), Manage.texts(live.listHolder.list));

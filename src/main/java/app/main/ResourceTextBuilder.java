@@ -58,9 +58,4 @@ public final class ResourceTextBuilder {
     public static final String withSuffix(int resId, String suffix) {
         return OttApplication.getInstance().getString(resId) + suffix;
     }
-
-    /** Same as buildText (the 5-argument shape some labels use). */
-    public static final String build(int firstResId, StringBuilder sb, String separator, int secondResId, char suffix) {
-        return buildText(firstResId, sb, separator, secondResId, suffix);
-    }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 /**
  * The settings labels' joins under the name their callers use: six arguments are TextJoiner's
- * (resource, hidden text, resource, hidden text), five ResourceTextBuilder's (resource, separator, resource, suffix).
+ * (resource, hidden text, resource, hidden text), five ResourceTextBuilder.buildText's (resource, separator, resource, suffix).
  */
 public final class LabelBuilder {
     private LabelBuilder() {
@@ -13,6 +13,6 @@ public final class LabelBuilder {
     }
 
     public static String build(int firstResId, StringBuilder builder, String separator, int secondResId, char suffix) {
-        return app.main.ResourceTextBuilder.build(firstResId, builder, separator, secondResId, suffix);
+        return app.main.ResourceTextBuilder.buildText(firstResId, builder, separator, secondResId, suffix);
     }
 }
