@@ -50,6 +50,11 @@ public class Job87DisplayModeTest {
             Main.closeDialogs();
             // The film's rate is 25 (the stream gives none): of the 1920×1080 modes, 50 Hz.
             studio.daldefen.ottnavigator.VodPlayActivity player = vod.VodKit.play(activity, "Movies", "Film One").get();
+            // The mode is asked for on a playing tick of the player; a slow machine's player threads take longer to get there.
+            for (int i = 0; i < 100 && player.getWindow().getAttributes().preferredDisplayModeId == 0; i++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                Thread.sleep(50);
+            }
             assertEquals(2, player.getWindow().getAttributes().preferredDisplayModeId);
         } finally {
             server.stop(0);
