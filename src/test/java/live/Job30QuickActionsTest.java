@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.settings.PrefKeys;
 import app.store.KeyValueStore;
 import com.sun.net.httpserver.HttpServer;
 import launcher.Main;
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import tele.ele.videnie.R;
 
-/** Job 30: the quick-actions widget (OK key with TV quick actions on) plays a channel and counts the use. */
+/** Job 30: the quick-actions widget (OK mapped to it) plays a channel and counts the use. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job30QuickActionsTest {
@@ -47,14 +46,25 @@ public class Job30QuickActionsTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** Settings › Player › key mapping: OK set to the quick actions (the TV quick-actions row shows in no debug build); then OK on the player. */
+    private static void okOpensQuickActions(studio.daldefen.ottnavigator.MainActivity main, PlayerActivity player) {
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings player");
+        Main.clickRow(Main.dialog(), "Cfg play action title");
+        Main.clickRow(Main.dialog(), "🆗 OK");
+        Main.clickRow(Main.dialog(), app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get("quick_actions"));
+        Main.closeDialogs();
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+    }
+
     @Test
     public void job30QuickActionPlaysAChannelAndCountsTheUse() throws Exception {
         server = LivePlayer.serveStreams("news_one", "news_two");
         LivePlayer.playlist(server, "News", "News One", "News Two");
         studio.daldefen.ottnavigator.MainActivity main = Main.start();
         PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
-        PrefKeys.editor.put(PrefKeys.TV_QUICK_ACTIONS, true);
-        player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        okOpensQuickActions(main, player);
         // Clicks in the widget's first two seconds are ignored.
         row("News Two").performClick();
         assertEquals("News One", LivePlayer.title(player));
@@ -79,8 +89,7 @@ public class Job30QuickActionsTest {
         }
         data.ChannelRepository.limitedMode = true;
         try {
-            PrefKeys.editor.put(PrefKeys.TV_QUICK_ACTIONS, true);
-            player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+            okOpensQuickActions(main, player);
             Thread.sleep(2100);
             row(player.getString(R.string.player_menu_pip_title)).performClick();
             assertFalse(player.isInPictureInPictureMode());

@@ -30,10 +30,16 @@ public class Job31PlayerMenuTest {
         server = LivePlayer.serveStreams("news_one", "news_two");
         // News One has an archive and the guide (on loopback) shows Morning News on it now.
         guide = search.Guide.serve();
-        start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
         LivePlayer.entry(server, "News", "News One", ".m3u8", " catchup=\"default\"");
         LivePlayer.playlist(server, "News", "News Two");
         main = Main.start();
+        // Settings › EPG › user sources: the guide's address.
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings epg");
+        Main.clickRow(Main.dialog(), "User epg sources");
+        Main.clickRow(Main.dialog(), "Append user source");
+        app.providers.ProviderKit.type(app.providers.ProviderKit.url(guide, "/guide.xml"));
+        Main.closeDialogs();
         search.Guide.drain();
         player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         LivePlayer.awaitState(player, R.string.player_state_playing);

@@ -29,7 +29,6 @@ public class Job32TimeshiftTest {
     public void serve() throws Exception {
         server = LivePlayer.serveStreams("news_one", "kids_one");
         guide = search.Guide.serve();
-        start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
     }
 
     /** The player on the channel at index of News (News One has an archive, Kids One none). */
@@ -37,6 +36,13 @@ public class Job32TimeshiftTest {
         LivePlayer.entry(server, "News", "News One", ".m3u8", " catchup=\"default\"");
         LivePlayer.playlist(server, "News", "Kids One");
         studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        // Settings › EPG › user sources: the guide's address.
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings epg");
+        Main.clickRow(Main.dialog(), "User epg sources");
+        Main.clickRow(Main.dialog(), "Append user source");
+        app.providers.ProviderKit.type(app.providers.ProviderKit.url(guide, "/guide.xml"));
+        Main.closeDialogs();
         search.Guide.drain();
         Channel news = Main.category("News");
         return LivePlayer.pick(main, news, news.items.get(index));

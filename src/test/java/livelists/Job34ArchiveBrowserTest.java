@@ -57,7 +57,9 @@ public class Job34ArchiveBrowserTest {
         assertEquals("news_one", started.getStringExtra("channel"));
         assertEquals("Morning show", ((Episode) started.getSerializableExtra("episode")).title);
 
-        assertTrue(browse.onBackPressed());
+        // BACK goes to the first page, the browser stays.
+        Main.press(activity, android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(Main.child(activity) == browse);
         assertEquals(Arrays.asList("News One"), Live.rows(rows));
     }
 }

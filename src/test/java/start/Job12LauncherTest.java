@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.settings.PrefKeys;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -65,9 +64,16 @@ public class Job12LauncherTest {
 
     @Test
     public void bottomBarOptionAndVisibilityFilter() {
-        Screens.setPref(PrefKeys.useBottomBar.key, true);
-        Screens.setPref(PrefKeys.liveEnabled.key, false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The info panel's options: "On bottom"; Settings › Enabled modules: Live off.
+        launcher.Main.screen(activity).infoPanel.view.findViewWithTag("options").performClick();
+        launcher.Main.clickRow(launcher.Main.dialog(), "On bottom");
+        launcher.Main.closeDialogs();
+        launcher.Main.click(activity, "Menu settings");
+        for (String row : new String[] {"Menu settings", "Player select screen main", "Enabled modules", "Menu live"}) {
+            launcher.Main.clickRow(launcher.Main.dialog(), row);
+        }
+        launcher.Main.closeDialogs();
         List<String> grid = titles(activity, R.id.main_screen_grid);
         List<String> bar = titles(activity, R.id.main_screen_bar);
         assertFalse(grid.contains("Menu live"));
