@@ -44,4 +44,46 @@ public class Job28LiveListTest {
         assertEquals("news_two", started.getStringExtra("channel"));
         assertEquals("News Two", live.presenter.selection.getSecond().name);
     }
+
+    @Test
+    public void liveOpenedWhileTheFirstLoadIsPendingFillsOnceItEnds() throws Exception {
+        java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/list.m3u", exchange -> {
+            asked.countDown();
+            try {
+                held.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/n1\n".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            MainActivity activity = Main.start();
+            // Settings › "Settings provider" › add a playlist; its answer is held.
+            Main.click(activity, "Menu settings");
+            Main.clickRow(Main.dialog(), "Settings provider");
+            Main.dialog().findViewById(tele.ele.videnie.R.id.providers_screen_add).performClick();
+            Main.clickRow(Main.dialog(), "Provider playlist");
+            app.providers.ProviderKit.type(app.providers.ProviderKit.url(server, "/list.m3u"));
+            asked.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            Main.closeDialogs();
+            LiveFragment live = Live.open(activity);
+
+            held.countDown();
+            start.Screens.drainStore();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Live.click(live.listHolder.categories, "News");
+            assertEquals(Arrays.asList("News One"), Live.rows(live.listHolder.list));
+        } finally {
+            held.countDown();
+            server.stop(0);
+        }
+    }
 }

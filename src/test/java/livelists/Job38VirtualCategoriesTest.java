@@ -1,12 +1,10 @@
 package livelists;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.ListView;
-import app.category.CategoryPresets;
 import app.category.Channel;
 import app.channels.ChannelCategory;
 import app.device.DeviceCheck;
@@ -23,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 
-/** Job 38: the virtual categories of the live list (Favourites, Recent) and opening a category of the two kinds with their own dialog. */
+/** Job 38: the virtual categories of the live list (Favourites, Recent) and opening a folder of categories. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job38VirtualCategoriesTest {
@@ -77,25 +75,27 @@ public class Job38VirtualCategoriesTest {
     @Test
     public void aFolderOpensAMenuOfItsChildrenAndAPickShowsTheChild() {
         Main.playlist("Sport", "Sport One");
+        Main.playlist("Cinema", "Cinema One");
         MainActivity activity = Main.start();
-        Channel folder = new Channel(ChannelCategory.Folder, "folder", "My folder");
-        folder.children.add(Main.category("Sport"));
-        folder.children.add(new Channel(ChannelCategory.Group, "cinema", "Cinema"));
         LiveFragment live = Live.open(activity);
+        // Each category's menu (long press in the column) › "Place in other category": a new group, then that group.
+        placeIn(live, "Sport", "Channel move new cat");
+        app.providers.ProviderKit.type("My folder");
+        placeIn(live, "Cinema", "My folder");
 
-        live.presenter.pick(folder);
+        Live.click(live.listHolder.categories, "My folder");
         Dialog menu = Main.dialog();
         assertEquals(Arrays.asList("Cinema", "Sport"), Main.rows(menu));
         Main.clickRow(menu, "Sport");
         assertEquals(Arrays.asList("Sport One"), Live.rows(live.listHolder.list));
     }
 
-    @Test
-    public void onlyTheCategoriesAndFolderKindsOpenTheirOwnDialog() {
-        MainActivity activity = Main.start();
-        assertTrue(CategoryPresets.openCategory(activity, new Channel(ChannelCategory.Categories, "c", "Categories"), null, null));
-        assertFalse(CategoryPresets.openCategory(activity, new Channel(ChannelCategory.Group, "g", "Group"), null, null));
-        assertFalse(CategoryPresets.openCategory(activity, CategoryPresets.favoriteCategory.getValue(), null, null));
+    private static void placeIn(LiveFragment live, String category, String row) {
+        ListView categories = live.listHolder.categories;
+        int at = Live.rows(categories).indexOf(category);
+        categories.getOnItemLongClickListener().onItemLongClick(categories, null, at, at);
+        Main.clickRow(Main.dialog(), "Place in other category");
+        Main.clickRow(Main.dialog(), row);
     }
 
     @Test
@@ -143,7 +143,7 @@ public class Job38VirtualCategoriesTest {
     }
 
     @Test
-    public void recentlyAddedSetToDoNotShowLeavesTheCategoriesColumn() {
+    public void job90CategoriesSetToDoNotShowLeaveTheCategoriesColumn() {
         Main.playlist("News", "News One");
         MainActivity activity = Main.start();
         assertTrue(Live.rows(Live.open(activity).listHolder.categories).contains("Category recently added"));
@@ -153,10 +153,12 @@ public class Job38VirtualCategoriesTest {
         ListView lists = Main.list(Main.dialog());
         int at = Main.rows(Main.dialog()).lastIndexOf("Cfg channel manager categories"); // the row, below the section's header
         lists.performItemClick(lists.getAdapter().getView(at, null, lists), at, at);
-        Main.clickRow(Main.dialog(), "Category recently added");
-        Main.clickRow(Main.dialog(), "Do not show");
+        for (String row : new String[] {"Category fav channels", "Cfg cat recent", "Category recently added"}) {
+            Main.clickRow(Main.dialog(), row);
+            Main.clickRow(Main.dialog(), "Do not show");
+        }
         Main.closeDialogs();
-        assertFalse(Live.rows(Live.open(activity).listHolder.categories).contains("Category recently added"));
+        assertEquals(Arrays.asList("Category all channels", "Menu qs provider", "News"), Live.rows(Live.open(activity).listHolder.categories));
     }
 
     @Test

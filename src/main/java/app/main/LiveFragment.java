@@ -207,8 +207,12 @@ public final class LiveFragment extends BackHandlingFragment {
             if (ChannelQuery.listChannels(g5, null, false, true, false, true, 11).isEmpty()) {
                 final DeviceCheck.ProviderItem provider = pa.l_2.A(DeviceCheck.INSTANCE.getProviders(true));
                 if (provider != null) {
-                    new DeferredAction(function0);
+                    final DeferredAction whenLoaded = new DeferredAction(function0);
                     Objects.requireNonNull(provider.refresher);
+                    // The refresher's load runs on the store's worker: once it ends, the presenter is built on the main thread while the screen is shown.
+                    ChannelStore.INSTANCE.execute(0L, () -> app.core.AppClock.mainHandler.getValue().post(() -> {
+                        if (isAdded()) whenLoaded.invoke();
+                    }));
                 }
             }
             else {

@@ -219,14 +219,14 @@ public final class ChannelListPresenter extends ChannelWidget {
     }
 
     /**
-     * The categories column: the virtual lists (All, Favourites, Recent, New unless recently_added_category is "do not show", Quick-switch), then the
+     * The categories column: the virtual lists (All, Favourites, Recent, New, each unless its category setting is "do not show", Quick-switch), then the
      * store's visible categories.
      */
     public List<Channel> categories() {
         categoriesShown.clear();
         categoriesShown.add(CategoryPresets.allCategory.getValue());
-        categoriesShown.add(CategoryPresets.favoriteCategory.getValue());
-        categoriesShown.add(CategoryPresets.recentCategory.getValue());
+        if (app.settings.PrefKeys.getInt(app.settings.PrefKeys.FAV_CHANNELS_CATEGORY, false, 1, null) >= 0) categoriesShown.add(CategoryPresets.favoriteCategory.getValue());
+        if (app.settings.PrefKeys.getInt(app.settings.PrefKeys.RECENT_CATEGORY, false, 1, null) >= 0) categoriesShown.add(CategoryPresets.recentCategory.getValue());
         if (app.settings.PrefKeys.getInt(app.settings.PrefKeys.RECENTLY_ADDED_CATEGORY, false, 1, null) >= 0) categoriesShown.add(CategoryPresets.newCategory.getValue());
         categoriesShown.add(CategoryPresets.quickSwitchCategory.getValue());
         // The categories the user put into a group (the category picker) stand in one folder per group, which lists them (CategoryPresets.openCategory).
