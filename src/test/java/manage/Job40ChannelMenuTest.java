@@ -119,6 +119,7 @@ public class Job40ChannelMenuTest {
         java.io.File logo = new java.io.File(dir, "news_one.png");
         java.nio.file.Files.write(logo.toPath(), new byte[] {1});
         java.nio.file.Files.write(new java.io.File(dir, "sport.png").toPath(), new byte[] {1});
+        // The icons folder's Settings row is hidden by the debug-build check (README): its value is set as that row would.
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
                 .putString(PrefKeys.ICONS_DIR.key, dir.getPath()).commit();
         MainActivity activity = Main.start();
@@ -198,7 +199,7 @@ public class Job40ChannelMenuTest {
     @Test
     public void job52SupportResetCodeOpensAndRunsThePendingReset() {
         Main.playlist("News", "News One");
-        // The support's reset code and its pending reset have no Settings row.
+        // Nothing in the program writes the support's reset code or its pending reset (no Settings row, no server reply).
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
                 .putString(PrefKeys.RESET_CODE.key, "9999").putBoolean(PrefKeys.PENDING_RESET.key, true).commit();
         MainActivity activity = Main.start();

@@ -22,6 +22,7 @@ public class Job52ChildModeTest {
     @After
     public void clear() {
         Manage.clear();
+        app.core.AppClock.setOffset(0);
     }
 
     /** Settings (after typing the code given, as child mode asks) › extended › child mode. */
@@ -69,9 +70,15 @@ public class Job52ChildModeTest {
 
     @Test
     public void job52RestrictedChannelStaysOutWhileAccessIsLockedOnly() throws Exception {
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
-                .putString(app.settings.PrefKeys.RESTRICTED_CODE.key, "1234").commit();
         MainActivity activity = Manage.startWithPlaylist(app.providers.ProviderKit.M3U);
+        // Settings › extended › restricted access › code: set; the access the typed code opened runs out (15 min).
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "Ch man restrict access");
+        Main.clickRow(Main.dialog(), "Cfg set restricted code");
+        Manage.type("1234");
+        Main.closeDialogs();
+        app.core.AppClock.setOffset(app.core.AppClock.offsetMs + 16 * 60_000L);
         app.main.LiveFragment live = Manage.live(activity);
         Manage.click(live.listHolder.categories, "News");
         Main.clickRow(Manage.longPress(live.listHolder.list, "News Two"), "Ch man restrict access");

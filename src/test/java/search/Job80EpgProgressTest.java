@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import start.Screens;
 import studio.daldefen.ottnavigator.MainActivity;
 
 /** Job 80 (and job 60's load progress): while the guide loads, the main screen's note shows the load's progress. */
@@ -39,8 +38,9 @@ public class Job80EpgProgressTest {
         serveHeld(server, "/slow.xml", release, null);
         server.start();
         try {
-            Screens.setPref("epg_sources", ProviderKit.url(server, "/slow.xml"));
             MainActivity activity = Main.start();
+            addSource(activity, ProviderKit.url(server, "/slow.xml"));
+            Main.closeDialogs();
             View note = Main.screen(activity).epgNote;
             assertTrue(note.isShown());
             note.performClick();
@@ -76,11 +76,15 @@ public class Job80EpgProgressTest {
         serveHeld(server, "/second.xml", second, secondAsked);
         server.start();
         try {
-            Screens.setPref("epg_sources", ProviderKit.url(server, "/first.xml"));
             MainActivity activity = Main.start();
+            addSource(activity, ProviderKit.url(server, "/first.xml"));
             View note = Main.screen(activity).epgNote;
-            // The sources change while the first load runs; the first load then ends.
-            Screens.setPref("epg_sources", ProviderKit.url(server, "/second.xml"));
+            // The source is edited while the first load runs; the first load then ends.
+            java.util.List<String> rows = Main.rows(Main.dialog());
+            Main.clickRow(Main.dialog(), rows.get(rows.size() - 2));
+            Main.clickRow(Main.dialog(), "Btn provider edit");
+            ProviderKit.type(ProviderKit.url(server, "/second.xml"));
+            Main.closeDialogs();
             first.countDown();
             // The second load starts once the first has ended.
             assertTrue(secondAsked.await(20, TimeUnit.SECONDS));
@@ -98,6 +102,15 @@ public class Job80EpgProgressTest {
             second.countDown();
             server.stop(0);
         }
+    }
+
+    /** Settings › EPG › user EPG sources (job 79): the source appended; the sources show again. */
+    private static void addSource(MainActivity activity, String url) {
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings epg");
+        Main.clickRow(Main.dialog(), "User epg sources");
+        Main.clickRow(Main.dialog(), "Append user source");
+        ProviderKit.type(url);
     }
 
     /** Serves the guide at path once release opens; asked (may be null) counts down when it is asked for. */

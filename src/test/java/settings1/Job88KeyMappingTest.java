@@ -21,9 +21,16 @@ import tele.ele.videnie.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job88KeyMappingTest {
+    /** The archive test's guide (the EPG source its playlist names). */
+    private com.sun.net.httpserver.HttpServer guide;
+
     @org.junit.After
-    public void clear() {
+    public void clear() throws Exception {
         Main.clearStore();
+        if (guide == null) return;
+        manage.Manage.clear();
+        search.Guide.forget();
+        guide.stop(0);
     }
 
     @Test
@@ -116,23 +123,30 @@ public class Job88KeyMappingTest {
 
     /** In the archive: "to live" plays the channel live again; "timetable" opens the archive browser on the channel's page. */
     @Test
-    public void archiveKeysGoLiveAndOpenTheTimetable() {
-        Main.playlistText("#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\" catchup=\"default\",News One\nhttp://127.0.0.1:9/news_one\n");
-        MainActivity activity = Main.start();
+    public void archiveKeysGoLiveAndOpenTheTimetable() throws Exception {
+        // The playlist names the guide (url-tvg); News One has archive: Morning news ended half an hour ago, Late news is on.
+        long start = System.currentTimeMillis() - 3_600_000L;
+        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n<programme start=\""
+                + search.Guide.at(start) + "\" stop=\"" + search.Guide.at(start + 1_800_000L) + "\" channel=\"news_one\"><title>Morning news</title></programme>\n"
+                + "<programme start=\"" + search.Guide.at(start + 1_800_000L) + "\" stop=\"" + search.Guide.at(start + 7_200_000L) + "\" channel=\"news_one\"><title>Late news</title></programme>\n</tv>\n");
+        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
+                + "#EXTINF:-1 tvg-id=\"news_one\" group-title=\"News\" catchup=\"default\",News One\nhttp://127.0.0.1:9/news_one\n");
+        search.Guide.drain();
         Tree.open(activity, "Settings player", "Cfg play action title");
         map("Cfg play action btn red", "live2");
         map("Cfg play action btn blue", "timetable");
         Main.closeDialogs();
-        long start = System.currentTimeMillis() - 3_600_000L;
-        PlayerActivity player = player(new Intent().putExtra("channel", "news_one").putExtra("kind", 1)
-                .putExtra("episode", new model.Episode("news_one", "Morning news", start, start + 1_800_000L)));
+        PlayerActivity player = archive(activity, "News One", "Morning news");
+        app.main.BrowseFragment browse = (app.main.BrowseFragment) Main.child(activity);
         assertEquals(1, player.mode);
         send(player, KeyEvent.KEYCODE_PROG_RED);
         assertEquals(0, player.mode);
         assertEquals("News One", player.titleView.getText().toString());
         send(player, KeyEvent.KEYCODE_PROG_BLUE);
         assertTrue(player.isFinishing());
+        // A new archive browser, on the channel's page.
         app.main.BrowseFragment archive = (app.main.BrowseFragment) Main.child(activity);
+        assertTrue(archive != browse);
         assertEquals(2, archive.pageController.pages.size());
         java.util.ArrayList<android.view.View> title = new java.util.ArrayList<>();
         archive.getView().findViewsWithText(title, "News One", android.view.View.FIND_VIEWS_WITH_TEXT);
@@ -178,9 +192,13 @@ public class Job88KeyMappingTest {
         return live.LivePlayer.pick(activity, Main.channel(channel).group, Main.channel(channel));
     }
 
-    /** The player screen started with the archive episode's intent (as the archive page's row gives it). */
-    private static PlayerActivity player(Intent intent) {
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+    /** The player screen of the programme picked in the Archive tile's browser (the channel's page, the programme's row). */
+    private static PlayerActivity archive(MainActivity activity, String channel, String programme) {
+        Main.click(activity, "Menu archive");
+        android.widget.ListView rows = Main.find(((app.main.BrowseFragment) Main.child(activity)).requireView(), android.widget.ListView.class);
+        livelists.Live.click(rows, channel);
+        livelists.Live.click(rows, programme);
+        return Robolectric.buildActivity(PlayerActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     /** A key as the remote sends it: down and up through the player's window. */

@@ -3,13 +3,14 @@ package settings2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import app.settings.PrefKeys;
-import app.settings.StudioSettings;
 import launcher.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.StudioActivity;
@@ -28,9 +29,11 @@ public class Job98StudioSettingsTest {
         Main.clickRow(Main.dialog(), "75%");
         assertEquals("75", PrefKeys.getString(PrefKeys.MAXIMIZE_SIZE, false, 1, null));
 
-        // In the studio (the Studio tile starts it, job 18) the same entry rebuilds the studio screen.
-        StudioActivity studio = Robolectric.buildActivity(StudioActivity.class).setup().get();
-        new StudioSettings().show(studio, null);
+        // In the studio (the Studio tile starts it, job 18) MENU › the same entry rebuilds the studio screen.
+        Main.click(activity, "Studio mode title");
+        StudioActivity studio = Robolectric.buildActivity(StudioActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        studio.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        Main.clickRow(Main.dialog(), "Studio mode title");
         Main.clickRow(Main.dialog(), "Cfg studio maximize size");
         Main.clickRow(Main.dialog(), "80%");
         assertEquals("80", PrefKeys.getString(PrefKeys.MAXIMIZE_SIZE, false, 1, null));

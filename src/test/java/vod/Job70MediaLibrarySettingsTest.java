@@ -42,7 +42,10 @@ public class Job70MediaLibrarySettingsTest {
         server = VodKit.serve();
         String source = PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).getString("user_sources", null);
         PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().remove("user_sources").commit();
-        MainActivity main = VodKit.start();
+        // A provider (the media-library settings are offered once one is added) and the expert level.
+        Main.playlist("News", "News One");
+        MainActivity main = Main.start();
+        Main.level(main, "User exp mode expert");
         assertTrue(VodKit.rows(VodKit.openLibrary(main)).isEmpty());
 
         // The VOD sources entry is disabled by the gate of IsEnabledPredicate:24 (jobs.md K): its click action is run.
@@ -55,8 +58,10 @@ public class Job70MediaLibrarySettingsTest {
         assertEquals(source, PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).getString("user_sources", null));
         assertTrue(VodKit.dialogRows().toString(), VodKit.dialogRows().contains("My films"));
 
-        // "Reload data" of the media-library settings (MediaLibraryAction) reads the sources again.
-        app.settings.MediaLibraryAction.INSTANCE.invoke(new app.settings.SettingsState(main));
+        // Settings › Menu settings › media library › "Reload data" reads the sources again.
+        Main.closeDialogs();
+        Main.click(main, "Menu settings");
+        for (String row : new String[] {"Menu settings", "Settings media library", "Reload data"}) Main.clickRow(Main.dialog(), row);
         VodKit.drainStore();
         main.onBackPressed();
         ChannelsFragment library = VodKit.openLibrary(main);
