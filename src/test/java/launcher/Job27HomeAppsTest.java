@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 import app.main.AppState;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,10 +61,12 @@ public class Job27HomeAppsTest {
         assertEquals("Cfg ext app on home", String.valueOf(Shadows.shadowOf((AlertDialog) picker).getTitle()));
         Main.clickRow(picker, "Radio");
         assertEquals(List.of(RADIO), AppState.categoriesLiveData.getValue());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     private static TextView homeApp(PlayerFragment screen) {
-        ShadowLooper.idleMainLooper();
+        // the row follows the pick 100 ms later (ListObserver mode 1)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return screen.homeAppsRow.getChildCount() == 0 ? null : (TextView) screen.homeAppsRow.getChildAt(0);
     }
 

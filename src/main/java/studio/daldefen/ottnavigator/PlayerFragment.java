@@ -214,7 +214,7 @@ public final class PlayerFragment extends Navigator {
         if (app.main.AppState.categoriesLiveData.getValue() == null) {
             app.main.AppState.categoriesLiveData.setValue(savedHomeApps());
         }
-        app.main.AppState.categoriesLiveData.observe(getViewLifecycleOwner(), this::showHomeApps);
+        app.main.AppState.categoriesLiveData.observe(getViewLifecycleOwner(), new app.main.ListObserver(this, 1));
         // While the guide loads (AppState.liveChannels holds the load) a note shows under the
         // launcher; a click shows the load's progress (ClickHandler kind 0, job 80).
         epgNote = new TextView(root.getContext());
@@ -264,8 +264,9 @@ public final class PlayerFragment extends Navigator {
         menu.show(fragment.requireActivity());
     }
 
-    /** The channel lists changed (ListObserver mode 1): the launcher's tiles are brought up to date. */
+    /** The picked home apps changed (ListObserver mode 1): their row and the launcher's tiles are brought up to date. */
     public static void updateItems(PlayerFragment fragment, java.util.List items) {
+        fragment.showHomeApps(items);
         if (fragment.launcherMenu != null) fragment.launcherMenu.updateItems();
     }
 
