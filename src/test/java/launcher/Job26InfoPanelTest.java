@@ -120,7 +120,8 @@ public class Job26InfoPanelTest {
         assertSame(news.items.get(0), AppState.lastChannel.get());
         assertEquals(PlayerActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        activity = Main.start();
+        // back from the player to the same main screen: out of the live list
+        Main.press(activity, android.view.KeyEvent.KEYCODE_BACK);
         press(activity, "recent");
         Dialog recent = Main.dialog();
         assertEquals(List.of("News One"), Main.rows(recent));

@@ -37,10 +37,6 @@ public final class InfoPanel {
     public InfoPanel(PlayerFragment host) {
         this.host = host;
         this.activity = host.requireActivity();
-        ChannelItem last = AppState.lastChannel == null ? null : AppState.lastChannel.get();
-        if (last != null) {
-            recentChannels.add(last.getTitle());
-        }
         view = new LinearLayout(activity);
         view.setGravity(Gravity.CENTER);
         button("dirs", R.string.settings_media_library_dnla, new ActionClickListener(this, 0));
@@ -50,7 +46,14 @@ public final class InfoPanel {
         button("archive", R.string.menu_archive, new MenuActionListener(this, 5));
         button("search", R.string.menu_search, new ActionClickListener(this, 1));
         button("options", R.string.launcher_mode, new ActionClickListener(this, 2));
-        button("recent", R.string.category_recent_channels, new MenuActionListener(this, 1));
+        MenuActionListener recent = new MenuActionListener(this, 1);
+        button("recent", R.string.category_recent_channels, pressed -> {
+            // The list is taken when it is asked for: a channel played since the screen was made counts.
+            recentChannels.clear();
+            ChannelItem last = AppState.lastChannel == null ? null : AppState.lastChannel.get();
+            if (last != null) recentChannels.add(last.getTitle());
+            recent.onClick(pressed);
+        });
         button("voice", R.string.cfg_play_action_vsearch, new MenuActionListener(this, 3));
         markRemembered();
     }
