@@ -1,5 +1,5 @@
 // Navigation out of the app to the system launcher's screens: the wallpaper picker the settings' "select
-// from gallery" entry opens (the main screen shows through when the window is transparent).
+// from gallery" entry opens (it sets the device's wallpaper; no first-commit line takes a picked image back).
 package app.launcher;
 
 import android.app.Activity;
