@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.widget.ListView;
 import androidx.preference.PreferenceManager;
 import app.main.OttApplication;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
+import studio.daldefen.ottnavigator.PlayerActivity;
 
 /** Job 92: Extended → backup exports the settings to a picked document and a fresh start imports them back. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,31 @@ public class Job92BackupTest {
         // A flag comes back as a flag (a plain SharedPreferences read of its type works).
         assertTrue(PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance())
                 .getBoolean(PrefKeys.AUTO_START_LAST_CHANNEL.key, false));
+    }
+
+    @Test
+    public void exportFromTheSettingsOverTheLivePlayer() throws Exception {
+        PrefKeys.store.put(PrefKeys.MAXIMIZE_SIZE, "70");
+        File file = File.createTempFile("backup", ".txt");
+        com.sun.net.httpserver.HttpServer server = live.LivePlayer.serveStreams("news_one");
+        live.LivePlayer.entry(server, "News", "News One", ".m3u8", "");
+        try {
+            PlayerActivity player = live.LivePlayer.pick(Main.start(), Main.category("News"), Main.channel("News One"));
+            // MENU on the player, its entry that opens the settings over it (PermissionRequestAction), then export.
+            player.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+            Main.clickRow(Main.dialog(), "Permission");
+            Main.clickRow(Main.dialog(), "Settings extended");
+            Main.clickRow(Main.dialog(), "Cfg section backup");
+            Main.clickRow(Main.dialog(), "Btn backup data");
+            answer(player, 1012, file);
+            for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=70"); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=70"));
+        } finally {
+            server.stop(0);
+            Main.clearStore();
+        }
     }
 
     @Test

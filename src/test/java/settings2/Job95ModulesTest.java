@@ -40,4 +40,13 @@ public class Job95ModulesTest {
         Main.closeDialogs();
         assertFalse(Main.tiles(activity).toString(), Main.tiles(activity).contains("Menu tv guide"));
     }
+
+    @Test
+    public void openMainWindowRowHasATitle() throws Exception {
+        Main.click(Main.start(), "Menu settings");
+        Main.clickRow(Main.dialog(), "Menu settings");
+        Main.clickRow(Main.dialog(), "Player select screen main");
+        // The switch row that opens the main window takes its title from its holder (ItemTextUpdater).
+        assertFalse(Main.rows(Main.dialog()).toString(), Main.rows(Main.dialog()).contains(""));
+    }
 }

@@ -57,6 +57,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         applyWindowPadding(getWindow());
     }
 
+    /** The documents provider's answer to a backup export (1012) or import (1013) from the settings opened over this screen. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        app.settings.BackupLauncher.onActivityResult(this, requestCode, resultCode, data);
+    }
+
     @Override
     protected void onRestart() {
         super.onRestart();

@@ -59,4 +59,5 @@ public final class SettingsItems {
     public static final ItemHolder CURRENT_EPG_INFO = new ItemHolder("current_epg_info", "1");
     /** Number shown by the main-window row of the launcher settings. */
     public static final ItemHolder intOption = new ItemHolder("int_option", "0");
+    static { intOption.titleProvider = () -> (String) PlayerSelectTitle.INSTANCE.invoke(null); }
 }

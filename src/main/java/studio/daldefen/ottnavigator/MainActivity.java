@@ -140,8 +140,6 @@ public final class MainActivity extends BaseActivity {
                 new app.menu.ContentSearch(this).invoke(heard.get(0).trim());
             }
         }
-        // The documents provider's answer to a backup export (1012) or import (1013) from the settings.
-        app.settings.BackupLauncher.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
