@@ -43,8 +43,6 @@ public final class Main {
             throw new AssertionError(e);
         }
         ShadowLooper.idleMainLooper();
-        PlayerFragment.update(screen(activity), false, true, true, 0);
-        ShadowLooper.idleMainLooper();
         return activity;
     }
 

@@ -37,7 +37,7 @@ public class Job39SeekSavedPositionTest {
     }
 
     /**
-     * Serves the stream of News One (archive: catchup) and the guide, the EPG source, in which it shows title from
+     * Serves the stream of News One (archive: catchup) and the guide, in which it shows title from
      * startMs (to the second) for durationMs, then Late news for two hours; returns the show's start.
      */
     private long serve(String title, long startMs, long durationMs) throws Exception {
@@ -49,8 +49,20 @@ public class Job39SeekSavedPositionTest {
                 + search.Guide.at(begin) + "\" stop=\"" + search.Guide.at(begin + durationMs) + "\" channel=\"news_one\"><title>"
                 + title + "</title></programme>\n<programme start=\"" + search.Guide.at(begin + durationMs) + "\" stop=\""
                 + search.Guide.at(begin + durationMs + 7_200_000L) + "\" channel=\"news_one\"><title>Late news</title></programme>\n</tv>\n");
-        start.Screens.setPref("epg_sources", app.providers.ProviderKit.url(guide, "/guide.xml"));
         return begin;
+    }
+
+    /** Starts the app; Settings › EPG › user sources: the guide's address. */
+    private MainActivity startWithGuide() throws Exception {
+        MainActivity main = Main.start();
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings epg");
+        Main.clickRow(Main.dialog(), "User epg sources");
+        Main.clickRow(Main.dialog(), "Append user source");
+        app.providers.ProviderKit.type(app.providers.ProviderKit.url(guide, "/guide.xml"));
+        Main.closeDialogs();
+        search.Guide.drain();
+        return main;
     }
 
     @Test
@@ -59,8 +71,7 @@ public class Job39SeekSavedPositionTest {
         // from the archive (EpisodeOpenAction), handing over how far into it that moment is (3 s and the time since).
         long begin = serve("Morning news", System.currentTimeMillis() - 3_603_000L, 7_200_000L);
         start.Screens.setPref("time_warp", "1");
-        MainActivity main = Main.start();
-        search.Guide.drain();
+        MainActivity main = startWithGuide();
         Channel news = Main.category("News");
         PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
         long handed = player.getIntent().getLongExtra("position", 0L);
@@ -76,8 +87,7 @@ public class Job39SeekSavedPositionTest {
     @Test
     public void aShowLeftMidwayResumesWhereItWasLeft() throws Exception {
         long begin = serve("Evening news", System.currentTimeMillis() - 7_200_000L, 3_600_000L);
-        MainActivity main = Main.start();
-        search.Guide.drain();
+        MainActivity main = startWithGuide();
         // The Archive tile, News One's page: its past shows.
         Main.click(main, "Menu archive");
         ListView rows = Main.find(((BrowseFragment) Main.child(main)).requireView(), ListView.class);

@@ -89,8 +89,9 @@ public class Job12LauncherTest {
         try {
             MainActivity activity = launcher.Main.start();
             View window = activity.getWindow().getDecorView();
-            // From the buttons over the grid (the rebuilt tiles let the focus go there) down onto the tiles.
-            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+            // On a TV the first tile takes the focus.
+            assertEquals(launcher.Main.tile(activity, "Menu search"), window.findFocus());
+            launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
             assertEquals(launcher.Main.tile(activity, "Menu live"), window.findFocus());
             launcher.Main.press(activity, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
             assertEquals(launcher.Main.tile(activity, "Menu tv guide"), window.findFocus());

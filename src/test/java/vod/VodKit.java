@@ -83,7 +83,6 @@ public final class VodKit {
     public static MainActivity start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         drainStore();
-        PlayerFragment.update(activity.findVisibleFragment(), false, true, true, 0);
         ShadowLooper.idleMainLooper();
         return activity;
     }
