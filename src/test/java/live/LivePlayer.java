@@ -162,7 +162,15 @@ public final class LivePlayer {
         livelists.Live.click(live.listHolder.categories, group.title);
         livelists.Live.click(live.listHolder.list, channel.name);
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        // The start's session runs on the store's worker, and its HUD step 200 ms later on the main thread.
+        try {
+            start.Screens.drainStore();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        return player;
     }
 
     /** The HUD's state line once it reads state (the player works on its own thread; waits up to 10 s). */
