@@ -137,6 +137,29 @@ public class Job40ChannelMenuTest {
     }
 
     @Test
+    public void job48ProviderLogoShowsWithoutAMappedFile() throws Exception {
+        byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/n.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Main.playlistText("#EXTINF:-1 tvg-id=\"news_one\" tvg-logo=\"" + app.providers.ProviderKit.url(server, "/n.png") + "\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
+            MainActivity activity = Main.start();
+            Main.pinChannel(activity, Main.channel("News One"));
+            search.Guide.drain();
+            // The default logo source (provider): the tile's icon shows the playlist's tvg-logo, not the initials.
+            android.widget.ImageView icon = Main.find(Main.tile(activity, "News One"), studio.daldefen.ottnavigator.ui.views.ChannelIconView.class);
+            assertTrue(icon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void job51AnotherSourceOfTheChannelIsKept() throws Exception {
         Main.playlist("News", "News One");
         // The other source: the channel in another group of a second playlist provider, added through Settings.

@@ -845,7 +845,7 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys PREMIUM_FEATURE = b("premium_feature", false);
     public static final PrefKeys SPLIT_CHANNELS = b("split_channels", false);
     public static final PrefKeys MEDIA_LIBRARY = b("media_library", false);
-    public static final PrefKeys LOGO_PREFER = s("logo_prefer", "provider");
+    public static final PrefKeys LOGO_PREFER = s("logo_prefer", "prov");
     public static final PrefKeys ICONS_DIR = text("icons_dir", null);
     public static final PrefKeys IGNORED_WORDS = text("ignored_words", "");
     /** The wallpaper entry's choices write these: the wallpaper address (null: none) and the built-in choice (FontDefaults). */

@@ -51,12 +51,27 @@ public class ChannelIconView extends MaterialIconView {
         setChannel(item);
     }
 
-    /** Shows the channel's logo: the image file the user mapped to it (unless logos are off), else its initials. */
+    /** The provider's logo address being fetched for this view, null if none (a view bound again drops the older fetch). */
+    private String logoAddress;
+
+    /** Shows the channel's logo: the image file the user mapped to it (unless logos are off), else its initials, replaced by the provider's logo (prov/auto) once fetched. */
     public void loadImageOrText(ChannelItem item) {
         String name = item == null ? null : item.name;
-        Drawable logo = item == null || "no".equals(app.settings.PrefKeys.getString(app.settings.PrefKeys.LOGO_PREFER, false, 1, null)) ? null : mappedLogo(item);
+        String prefer = app.settings.PrefKeys.getString(app.settings.PrefKeys.LOGO_PREFER, false, 1, null);
+        Drawable logo = item == null || "no".equals(prefer) ? null : mappedLogo(item);
         setImageDrawable(logo != null ? logo : name == null ? null : new InitialsDrawable(initials(name)));
         setContentDescription(name);
+        String address = logoAddress = logo == null && item != null && ("prov".equals(prefer) || "auto".equals(prefer)) ? item.logo : null;
+        if (address != null) app.epg.EpgLoadJob.executor.execute(() -> {
+            // Fetched off the main thread as the wallpaper is; unreadable: the initials stay.
+            try (java.io.InputStream in = new java.net.URL(address).openStream()) {
+                android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeStream(in);
+                if (image != null) post(() -> {
+                    if (address.equals(logoAddress)) setImageDrawable(new android.graphics.drawable.BitmapDrawable(getResources(), image));
+                });
+            } catch (java.io.IOException unreadable) {
+            }
+        });
     }
 
     static Drawable mappedLogo(ChannelItem item) {
