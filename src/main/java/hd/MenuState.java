@@ -1,6 +1,6 @@
 package hd;
 
-// What the live player menu's entries read: the player screen, its mode (0 live, 1 archive), the
+// What the live player menu's entries read: the player screen, its mode (0 live, 1 archive, 2 timeshift), the
 // channel shown, the programme shown (archive), the path it was opened with and the stream offset.
 
 import app.category.ChannelItem;
@@ -21,7 +21,7 @@ public final class MenuState {
 
     public MenuState(PlayerActivity activity) {
         this.activity = activity;
-        this.mode = activity.mode;
+        this.mode = activity.timeshift ? 2 : activity.mode;
         this.channel = new ChannelInfo(activity.channel, activity.episode);
         this.currentProgram = activity.episode == null ? onAir()
                 : new ProgramItem(activity.channel.key, activity.episode.title, activity.episode.startMs, activity.episode.endMs);

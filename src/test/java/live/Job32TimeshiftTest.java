@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import app.category.Channel;
 import com.sun.net.httpserver.HttpServer;
 import launcher.Main;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import start.Screens;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import tele.ele.videnie.R;
 
@@ -70,8 +73,34 @@ public class Job32TimeshiftTest {
         long start = Long.parseLong(url.substring(url.indexOf("utc=") + 4, url.indexOf('&'))) * 1000L;
         long ago = System.currentTimeMillis() - start;
         assertTrue(String.valueOf(ago), ago >= 29 * 60000L && ago <= 31 * 60000L);
-        // In the archive the entry is gone (no timeshift of a timeshift).
-        assertFalse(LivePlayer.openMenu(player).contains(player.getString(R.string.player_menu_timeshift)));
+        // During the timeshift the entry turns it off: the channel plays live again.
+        assertTrue(LivePlayer.openMenu(player).contains(player.getString(R.string.player_menu_timeshift)));
+        assertEquals(player.getString(R.string.player_menu_timeshift_off_details),
+                LivePlayer.details(player.getString(R.string.player_menu_timeshift)));
+        LivePlayer.clickRow(player.getString(R.string.player_menu_timeshift));
+        assertEquals(0, player.mode);
+        assertEquals("News One", LivePlayer.title(player));
+        Screens.drainStore();
+        ShadowLooper.idleMainLooper();
+        LivePlayer.awaitStream(player, "/news_one.m3u8");
+        assertFalse(player.controller.url, player.controller.url.contains("utc="));
+    }
+
+    /** The archive marker (player options: the HUD settings) shows over an archive show while it is on. */
+    @Test
+    public void archiveMarkerShowsInTheArchiveWhileItsSettingIsOn() throws Exception {
+        PlayerActivity player = play(0);
+        assertEquals(View.GONE, player.overlay.archiveMarker.getVisibility());
+        LivePlayer.openMenu(player);
+        LivePlayer.clickRow(player.getString(R.string.player_menu_timeshift));
+        LivePlayer.clickRow(player.getString(R.string.archive_auto_seek_no));
+        assertEquals(View.VISIBLE, player.overlay.archiveMarker.getVisibility());
+        LivePlayer.openMenu(player);
+        LivePlayer.clickRow(player.getString(R.string.player_menu_options_title));
+        LivePlayer.clickRow(player.getString(R.string.show_archive_playback_marker));
+        assertEquals(View.GONE, player.overlay.archiveMarker.getVisibility());
+        LivePlayer.clickRow(player.getString(R.string.show_archive_playback_marker));
+        assertEquals(View.VISIBLE, player.overlay.archiveMarker.getVisibility());
     }
 
     @Test

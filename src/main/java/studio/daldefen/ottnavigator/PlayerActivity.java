@@ -30,6 +30,8 @@ public final class PlayerActivity extends BaseActivity {
     /** 0 live, 1 archive (an episode of the channel); the episode played in mode 1. */
     public int mode;
     public model.Episode episode;
+    /** Whether the archive plays as a timeshift (kind 2, the timeshift actions); the menu reads it as mode 2. */
+    public boolean timeshift;
     /** The archive show played, as its position is saved (null live). */
     public jc.ChannelSettings show;
     public qc.PlayerController controller;
@@ -157,6 +159,8 @@ public final class PlayerActivity extends BaseActivity {
      */
     private void start(app.category.ChannelItem item, int mode, model.Episode episode, long positionMs, int flags,
             boolean autoplay) {
+        timeshift = mode == 2;
+        if (timeshift) mode = 1;
         java.io.Serializable path = getIntent() == null ? null : getIntent().getSerializableExtra("bread");
         studio.daldefen.ottnavigator.ui.Breadcrumb bread = path instanceof studio.daldefen.ottnavigator.ui.Breadcrumb
                 ? (studio.daldefen.ottnavigator.ui.Breadcrumb) path : null;
@@ -178,6 +182,7 @@ public final class PlayerActivity extends BaseActivity {
                 : app.store.ChannelStore.saver.load(item.key, activity.episode.startMs, activity.episode.title);
         activity.state.channelKey = item.key;
         activity.state.playMode = mode;
+        activity.overlay.setShowArchiveMarker(activity.overlay.showArchiveMarker);
         activity.channels = new java.util.ArrayList<>(item.group != null && item.group.items.contains(item)
                 ? item.group.items : app.store.ChannelStore.channelList);
         activity.menuState = new hd.MenuState(activity);
@@ -855,7 +860,7 @@ public final class PlayerActivity extends BaseActivity {
 
     /**
      * Plays channel (a ChannelItem, or its key) in mode kind (1: the programme's episode from the
-     * archive) from position; from a player screen it switches there, else it opens the player.
+     * archive; 2: the same as a timeshift) from position; from a player screen it switches there, else it opens the player.
      */
     public static void launch(android.app.Activity activity, int kind, Object program, Object channel, Object path,
             int index, long position, boolean fromStart, int mask) {

@@ -19,6 +19,11 @@ public class PlayerLayerOverlayView extends FrameLayout {
         super(context, attrs);
         state.controller = this;
         state.overlayVisible = getVisibility() == VISIBLE;
+        archiveMarker = new android.view.View(context);
+        archiveMarker.setBackgroundColor(0xFFE53935);
+        int size = (int) (12 * getResources().getDisplayMetrics().density);
+        addView(archiveMarker, new LayoutParams(size, size, android.view.Gravity.TOP | android.view.Gravity.START));
+        archiveMarker.setVisibility(GONE);
     }
 
     public void setOverlayVisible(boolean visible) {
@@ -30,9 +35,13 @@ public class PlayerLayerOverlayView extends FrameLayout {
     public android.view.View current_time_overlay;
     /** Whether the archive-playback marker is drawn. */
     public boolean showArchiveMarker;
+    /** The archive-playback marker: a small solid red mark in the top left corner while an archive show plays (state.playMode 1). */
+    public final android.view.View archiveMarker;
 
+    /** Sets the marker on or off; the player calls it again with the same value when a start changes state.playMode. */
     public void setShowArchiveMarker(boolean show) {
         showArchiveMarker = show;
+        archiveMarker.setVisibility(show && state.playMode == 1 ? VISIBLE : GONE);
         invalidate();
     }
 }

@@ -25,7 +25,7 @@ public final class TimeshiftFromCurrentAction extends kotlin.jvm.internal.Lambda
         model.Episode episode = program != null
                 ? program
                 : new model.Episode(state.channel.item.key, state.channel.item.getTitle(), now, now);
-        PlayerActivity.launch(state.activity, 1, episode, state.channel.item, state.session, 0, position, false, 0);
+        PlayerActivity.launch(state.activity, 2, episode, state.channel.item, state.session, 0, position, false, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TimeshiftNoSeekAction extends kotlin.jvm.internal.Lambda<Obje
         model.Episode episode = program != null
                 ? program
                 : new model.Episode(state.channel.item.key, state.channel.item.getTitle(), now, now);
-        PlayerActivity.launch(state.activity, 1, episode, state.channel.item, state.session, 0, 0L, true, 0);
+        PlayerActivity.launch(state.activity, 2, episode, state.channel.item, state.session, 0, 0L, true, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
