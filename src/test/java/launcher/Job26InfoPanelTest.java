@@ -34,6 +34,7 @@ public class Job26InfoPanelTest {
     @After
     public void clear() {
         AppState.lastChannel = null;
+        app.channels.HistoryRecorder.INSTANCE.recentKeys.clear();
         Main.clearStore();
     }
 
@@ -99,36 +100,55 @@ public class Job26InfoPanelTest {
         assertTrue(bar.getChildCount() > 0);
     }
 
-    @Test
-    public void recentButtonListsTheLastChannelAndOpensIt() {
-        Main.playlist("News", "News One", "News Two");
-        // the user plays "News One" from the live list: that records it as the last channel
-        MainActivity activity = Main.start();
-        Channel news = Main.category("News");
+    /** Plays the channel from the live list, then back from the player to the same main screen: out of the live list. */
+    private static void play(MainActivity activity, String name) {
         Main.click(activity, "Menu live");
-        LiveFragment live = (LiveFragment) Main.child(activity);
-        android.widget.ListView list = live.listHolder.list;
+        android.widget.ListView list = ((LiveFragment) Main.child(activity)).listHolder.list;
         int row = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if ("News One".equals(String.valueOf(list.getAdapter().getItem(i)))) {
+            if (name.equals(String.valueOf(list.getAdapter().getItem(i)))) {
                 row = i;
             }
         }
         assertTrue(row >= 0);
         list.performItemClick(null, row, list.getAdapter().getItemId(row));
         ShadowLooper.idleMainLooper();
-        assertSame(news.items.get(0), AppState.lastChannel.get());
         assertEquals(PlayerActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        // back from the player to the same main screen: out of the live list
         Main.press(activity, android.view.KeyEvent.KEYCODE_BACK);
+    }
+
+    @Test
+    public void recentButtonListsTheRecentChannelsAndOpensOne() {
+        Main.playlist("News", "News One", "News Two");
+        MainActivity activity = Main.start();
+        Channel news = Main.category("News");
+        play(activity, "News One");
+        play(activity, "News Two");
+        assertSame(news.items.get(1), AppState.lastChannel.get());
+        // the list is the live list's Recent category, the latest first
         press(activity, "recent");
         Dialog recent = Main.dialog();
-        assertEquals(List.of("News One"), Main.rows(recent));
+        assertEquals(List.of("News Two", "News One"), Main.rows(recent));
         Main.clickRow(recent, "News One");
         android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("news_one", started.getStringExtra("channel"));
+    }
+
+    @Test
+    public void buttonsFollowTheEnabledModules() {
+        MainActivity activity = Main.start();
+        // Settings › Enabled modules: Live off hides the tile, and the panel's live, all channels and recent buttons.
+        Main.click(activity, "Menu settings");
+        for (String row : new String[] {"Menu settings", "Player select screen main", "Enabled modules", "Menu live"}) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        Main.closeDialogs();
+        View panel = Main.screen(activity).infoPanel.view;
+        for (String button : new String[] {"live", "all", "recent"}) {
+            assertFalse(button, panel.findViewWithTag(button).isShown());
+        }
+        assertTrue(panel.findViewWithTag("vod").isShown());
     }
 
     @Test

@@ -25,6 +25,15 @@ public class Job97ProfilesTest {
     @After
     public void clear() {
         ProfileStore.items.removeIf(java.util.Objects::nonNull);
+        Main.clearStore();
+    }
+
+    /** Settings › extended › user profiles. */
+    private static AlertDialog profiles(MainActivity activity) {
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "User profiles");
+        return (AlertDialog) Main.dialog();
     }
 
     @Test
@@ -62,5 +71,33 @@ public class Job97ProfilesTest {
         ShadowLooper.idleMainLooper();
         assertNull(ProfileStore.active());
         assertTrue(Main.tiles(Main.start()).contains("Menu tv guide"));
+    }
+
+    @Test
+    public void channelMenuFollowsTheProfile() {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, Main.channel("News One"));
+        // A new profile turns on local channel numbers (Settings › lists › channels): no number to change there.
+        AlertDialog profiles = profiles(activity);
+        Main.find(profiles.getWindow().getDecorView(), EditText.class).setText("Local");
+        profiles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        activity = Main.start();
+        Main.click(activity, "Menu settings");
+        for (String row : new String[] {"Cfg section lists", "Cfg channel manager channels", "Use local ch numbers"}) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        Main.closeDialogs();
+        Main.longClick(activity, "News One");
+        assertFalse(Main.rows(Main.dialog()).contains("Ch opt change number"));
+        Main.closeDialogs();
+
+        // Back in the default profile the channel menu offers it again.
+        ListView list = profiles(activity).getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShadowLooper.idleMainLooper();
+        activity = Main.start();
+        Main.longClick(activity, "News One");
+        assertTrue(Main.rows(Main.dialog()).contains("Ch opt change number"));
     }
 }

@@ -114,4 +114,19 @@ public class Job12LauncherTest {
             launcher.Main.clearStore();
         }
     }
+
+    @Test
+    public void clockTicksWhileTheMainScreenShows() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView clock = activity.findViewById(R.id.main_screen_clock);
+        String shown = clock.getText().toString();
+        // A minute passes (the app's clock, as tests move it); the next tick shows it.
+        app.core.AppClock.setOffset(app.core.AppClock.offsetMs + 60_000L);
+        try {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            assertFalse(shown.equals(clock.getText().toString()));
+        } finally {
+            app.core.AppClock.setOffset(app.core.AppClock.offsetMs - 60_000L);
+        }
+    }
 }

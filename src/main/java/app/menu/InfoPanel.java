@@ -1,6 +1,7 @@
 // The main screen's info panel: a row of buttons over the launcher grid (media-library folders, media
 // library, live, all channels, archive, search, options, recent channels, voice search). Sections open on
 // the main screen; a section opened with remember is kept (preference INFO_SECTION) and its button marked.
+// A button shows only while the matching tile's filter passes (child mode, Settings › Enabled modules).
 package app.menu;
 
 import android.app.Activity;
@@ -10,18 +11,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.category.CategoryPresets;
 import app.category.ChannelItem;
 import app.launcher.ArchiveClick;
+import app.launcher.ArchiveVisibility;
 import app.launcher.ChannelLoader;
+import app.launcher.LauncherMenu;
 import app.launcher.LiveClick;
+import app.launcher.LiveVisibility;
 import app.launcher.MediaLibraryClick;
-import app.main.AppState;
+import app.launcher.MediaLibraryVisibility;
+import app.launcher.SearchVisibility;
 import app.main.LiveFragment;
 import app.settings.PrefKeys;
 import studio.daldefen.ottnavigator.PlayerFragment;
+import kotlin.jvm.functions.Function1;
 import tele.ele.videnie.R;
 
 public final class InfoPanel {
@@ -31,34 +39,43 @@ public final class InfoPanel {
     public final Activity activity;
     public final PlayerFragment host;
     public final LinearLayout view;
-    /** The names of the channels played lately (the one AppState keeps as the last channel). */
+    /** The names of the channels played lately (the live list's Recent category). */
     public final List<String> recentChannels = new ArrayList<>();
+    /** Each button's tile filter (none: always shown). */
+    private final Map<View, Function1<LauncherMenu.ItemView, Boolean>> filters = new LinkedHashMap<>();
 
     public InfoPanel(PlayerFragment host) {
         this.host = host;
         this.activity = host.requireActivity();
         view = new LinearLayout(activity);
         view.setGravity(Gravity.CENTER);
-        button("dirs", R.string.settings_media_library_dnla, new ActionClickListener(this, 0));
-        button("vod", R.string.settings_media_library, new MenuActionListener(this, 0));
-        button("live", R.string.menu_live, new ActionClickListener(this, 3));
-        button("all", R.string.category_all_channels, new MenuActionListener(this, 4));
-        button("archive", R.string.menu_archive, new MenuActionListener(this, 5));
-        button("search", R.string.menu_search, new ActionClickListener(this, 1));
-        button("options", R.string.launcher_mode, new ActionClickListener(this, 2));
+        button("dirs", R.string.settings_media_library_dnla, new ActionClickListener(this, 0), MediaLibraryVisibility.INSTANCE);
+        button("vod", R.string.settings_media_library, new MenuActionListener(this, 0), MediaLibraryVisibility.INSTANCE);
+        button("live", R.string.menu_live, new ActionClickListener(this, 3), LiveVisibility.INSTANCE);
+        button("all", R.string.category_all_channels, new MenuActionListener(this, 4), LiveVisibility.INSTANCE);
+        button("archive", R.string.menu_archive, new MenuActionListener(this, 5), ArchiveVisibility.INSTANCE);
+        button("search", R.string.menu_search, new ActionClickListener(this, 1), SearchVisibility.INSTANCE);
+        button("options", R.string.launcher_mode, new ActionClickListener(this, 2), null);
         MenuActionListener recent = new MenuActionListener(this, 1);
         button("recent", R.string.category_recent_channels, pressed -> {
             // The list is taken when it is asked for: a channel played since the screen was made counts.
             recentChannels.clear();
-            ChannelItem last = AppState.lastChannel == null ? null : AppState.lastChannel.get();
-            if (last != null) recentChannels.add(last.getTitle());
+            for (ChannelItem played : ChannelListPresenter.channelsOf(CategoryPresets.recentCategory.getValue())) recentChannels.add(played.getTitle());
             recent.onClick(pressed);
-        });
-        button("voice", R.string.cfg_play_action_vsearch, new MenuActionListener(this, 3));
+        }, LiveVisibility.INSTANCE);
+        button("voice", R.string.cfg_play_action_vsearch, new MenuActionListener(this, 3), SearchVisibility.INSTANCE);
         markRemembered();
+        updateButtons();
     }
 
-    private void button(String tag, int title, View.OnClickListener listener) {
+    /** Shows each button whose tile filter passes; the main screen calls it as it re-runs the tiles' filters. */
+    public void updateButtons() {
+        for (Map.Entry<View, Function1<LauncherMenu.ItemView, Boolean>> entry : filters.entrySet()) {
+            entry.getKey().setVisibility(entry.getValue().invoke(null) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void button(String tag, int title, View.OnClickListener listener, Function1<LauncherMenu.ItemView, Boolean> filter) {
         TextView button = new TextView(activity);
         button.setSingleLine(true);
         button.setText(title);
@@ -69,6 +86,7 @@ public final class InfoPanel {
         button.setPadding(pad, pad / 2, pad, pad / 2);
         button.setOnClickListener(listener);
         view.addView(button);
+        if (filter != null) filters.put(button, filter);
     }
 
     private void markRemembered() {

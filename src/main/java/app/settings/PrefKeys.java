@@ -637,7 +637,7 @@ public class PrefKeys implements CodecKey {
     public static final BoolItem LIVE_AUTOSTART = new BoolItem("live_autostart", true);
     public static final PrefKeys deepLinks = b("deep_links", true);
     public static final PrefKeys SOURCE_MODE = i("source_mode", 0);
-    public static final PrefKeys QS_PROVIDER = b("qs_provider", false);
+    public static final PrefKeys QS_PROVIDER = b("qs_provider", true);
     public static final PrefKeys QUICK_SWITCH_DELAY = s("quick_switch_delay", "2000");
     public static final PrefKeys NUMBER_SWITCH_DELAY = QUICK_SWITCH_DELAY;
     public static final PrefKeys SORT_ORDER = s("sort_order", "1");
@@ -646,7 +646,7 @@ public class PrefKeys implements CodecKey {
     // Menus
     public static final PrefKeys SETTINGS_MENU_ORDER = i("settings_menu_order", 0);
     public static final PrefKeys VOD_MENU = MODULE_VOD;
-    public static final PrefKeys PROVIDER_MENU = b("provider_menu", true);
+    public static final PrefKeys PROVIDER_MENU = QS_PROVIDER;
     public static final PrefKeys HAS_SETTING = i("has_setting", 0);
     public static final PrefKeys DELAYED_UPDATE_DELAY = i("delayed_update_delay", 0);
     public static final PrefKeys FLAG_ENABLED = b("flag_enabled", false);
@@ -687,7 +687,7 @@ public class PrefKeys implements CodecKey {
     public static final PrefKeys PLAYER_HUD_TYPE = s("player_hud_type", "0");
     public static final PrefKeys KEEP_HUD_IN_MENU = b("keep_hud_in_menu", false);
     public static final PrefKeys HIDE_UI_TIMEOUT = s("hide_ui_timeout", "5");
-    public static final PrefKeys STREAM_QUALITY_DISPLAY = s("stream_quality_display", "0");
+    public static final PrefKeys STREAM_QUALITY_DISPLAY = s("stream_quality_display", "no");
     public static final PrefKeys PLAYER_MENU_TYPE = s("player_menu_type", "0");
     public static final PrefKeys HIDE_MENU_TIMEOUT = s("hide_menu_timeout", "10000"); // ms, as its options ("-1": never)
     public static final PrefKeys DENY_BUFFER = b("deny_buffer", false);

@@ -340,6 +340,7 @@ public final class PlayerFragment extends Navigator {
         super.onResume();
         current = this;
         refresh();
+        handler.postDelayed(clockTick, 1000L);
         showUpdateInfo(false);
         if (freshStart && !autoOpenPosted) {
             autoOpenPosted = true;
@@ -348,6 +349,21 @@ public final class PlayerFragment extends Navigator {
             pendingVodKey = autoOpenVodId;
             handler.post(new app.main.PlayerLauncher(this));
         }
+    }
+
+    /** Shows the time anew once a second while the screen is resumed, as the player's clock does. */
+    private final Runnable clockTick = new Runnable() {
+        @Override
+        public void run() {
+            updateClock();
+            handler.postDelayed(this, 1000L);
+        }
+    };
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(clockTick);
+        super.onPause();
     }
 
     /** Stops what plays behind the main screen (the session no longer counts as playing). */
@@ -509,6 +525,7 @@ public final class PlayerFragment extends Navigator {
             if (rebuild) menu.rebuild();
             if (rebuild || refreshTiles) menu.updateItems();
         }
+        if (fragment.infoPanel != null) fragment.infoPanel.updateButtons();
         fragment.updateClock();
     }
 
@@ -614,16 +631,17 @@ public final class PlayerFragment extends Navigator {
     }
 
     /** Redraws the screen's view ($default shape: the second argument is optional, mask bit 1). */
-    /** Lays out and draws the screen again (AttachedRunnable posts it while the view is attached). */
+    /** Lays out and draws the screen again (the first commit's AttachedRunnable calls it, but nothing creates one). */
     public void redraw() {
         refreshView(this, null, 1);
     }
 
-    /** Re-runs the tile filters, shows the time and lays the screen out again. */
+    /** Re-runs the tile filters (the info panel's buttons' too), shows the time and lays the screen out again. */
     public static void refreshView(PlayerFragment fragment, Object unused, int mask) {
         if (fragment.launcherMenu != null) {
             fragment.launcherMenu.updateItems();
         }
+        if (fragment.infoPanel != null) fragment.infoPanel.updateButtons();
         fragment.updateClock();
         View view = fragment.rootView;
         if (view != null) {
