@@ -20,6 +20,8 @@ public final class ChannelRecord {
     public volatile String categoryKey;
     /** The key of the channel (of another source) the user chose to play instead, null = this one. */
     public volatile String sourceKey;
+    /** The provider (sourceId) of that channel: the same channel in two playlists has the same key. */
+    public volatile String sourceId;
     /** The user's place for the item in its list, null = the provider's order. */
     public volatile Integer customOrder;
 

@@ -137,6 +137,7 @@ public final class ChannelRepo {
                     json.putOpt("customName", record.customName);
                     json.putOpt("categoryKey", record.categoryKey);
                     json.putOpt("sourceKey", record.sourceKey);
+                    json.putOpt("sourceId", record.sourceId);
                     json.putOpt("customOrder", record.customOrder);
                     json.putOpt("sortMode", record.sortMode);
                     json.putOpt("epgMode", record.epgMode);
@@ -168,6 +169,7 @@ public final class ChannelRepo {
                     record.customName = json.has("customName") ? json.getString("customName") : null;
                     record.categoryKey = json.has("categoryKey") ? json.getString("categoryKey") : null;
                     record.sourceKey = json.has("sourceKey") ? json.getString("sourceKey") : null;
+                    record.sourceId = json.has("sourceId") ? json.getString("sourceId") : null;
                     record.customOrder = json.has("customOrder") ? json.getInt("customOrder") : null;
                     record.sortMode = json.has("sortMode") ? json.getInt("sortMode") : null;
                     record.epgMode = json.has("epgMode") ? json.getInt("epgMode") : null;

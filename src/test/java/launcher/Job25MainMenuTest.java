@@ -129,6 +129,10 @@ public class Job25MainMenuTest {
         Main.clickRow(providers, "Second");
         assertFalse(DeviceCheck.providers.get(0).enabled);
         assertTrue(DeviceCheck.providers.get(1).enabled);
+        // A new start lists the saved providers again (the store's first load): the switch holds.
+        DeviceCheck.providers.clear();
+        DeviceCheck.restore();
+        assertEquals(List.of(false, true), List.of(DeviceCheck.providers.get(0).enabled, DeviceCheck.providers.get(1).enabled));
         lists.stop(0);
     }
 

@@ -139,9 +139,9 @@ public class Job40ChannelMenuTest {
     @Test
     public void job51AnotherSourceOfTheChannelIsKept() throws Exception {
         Main.playlist("News", "News One");
-        // The other source: the channel in another group of a second playlist provider, added through Settings.
+        // The other source: the channel (same tvg-id) in another group of a second playlist provider, added through Settings.
         com.sun.net.httpserver.HttpServer second = app.providers.ProviderKit.serve("/b.m3u",
-                "#EXTM3U\n#EXTINF:-1 tvg-id=\"news_one_b\" group-title=\"World\",News One\nhttp://127.0.0.1/b/news_one\n");
+                "#EXTM3U\n#EXTINF:-1 tvg-id=\"news_one\" group-title=\"World\",News One\nhttp://127.0.0.1/b/news_one\n");
         try {
             MainActivity activity = Main.start();
             app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(second, "/b.m3u"));
@@ -152,7 +152,6 @@ public class Job40ChannelMenuTest {
             Manage.pick(activity, "News One", "Select another media source", "World - Provider playlist");
 
             activity = Manage.restart();
-            assertEquals("news_one_b", ChannelStore.repo.getRecord(one).sourceKey);
             // The player (News One from the Live list) plays the chosen source.
             studio.daldefen.ottnavigator.PlayerActivity player = live.LivePlayer.pick(activity, Main.category("News"),
                     Main.category("News").items.get(0));

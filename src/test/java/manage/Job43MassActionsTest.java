@@ -95,4 +95,20 @@ public class Job43MassActionsTest {
         assertEquals(java.util.Arrays.asList(null, true, null), java.util.Arrays.asList(one.restricted, one.child, one.categoryKey));
         assertEquals(java.util.Arrays.asList(true, null, Main.category("News").key), java.util.Arrays.asList(two.restricted, two.child, two.categoryKey));
     }
+
+    @Test
+    public void job47CategoryOfTheKindAdultIsNotOfferedForTheMove() {
+        Main.playlist("Sport", "Sport One");
+        Main.playlist("News", "News One");
+        Main.playlist("Late", "Late One");
+        MainActivity activity = Manage.startWithPinned("Sport");
+        // Late given the kind Adult in its category options (expert level).
+        Main.level(activity, "User exp mode expert");
+        Main.clickRow(Manage.categoryMenu(Manage.live(activity), "Late"), "Change category type");
+        Main.clickRow(Main.dialog(), "Adult");
+        Main.closeDialogs();
+        activity.onBackPressed();
+        Manage.pick(activity, "Sport", "Action with multiple channels", "Channel move cat", "Sport One", "Settings provider select apply");
+        assertEquals(java.util.Arrays.asList("News", "Sport"), Main.rows(Main.dialog()));
+    }
 }

@@ -41,6 +41,22 @@ public class Job74ContentSearchTest {
     }
 
     @Test
+    public void job74SearchFindsTheNameTheUserGaveTheChannel() {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        // The channel menu (expert level) renames News One.
+        Main.level(activity, "User exp mode expert");
+        Main.pinChannel(activity, Main.channel("News One"));
+        Main.longClick(activity, "News One");
+        Main.clickRow(Main.dialog(), "Ch manage rename");
+        ProviderKit.type("Morning Desk");
+        Main.closeDialogs();
+        Main.click(activity, "Menu search");
+        ProviderKit.type("desk");
+        assertEquals(List.of("Morning Desk"), Main.rows(Main.dialog()));
+    }
+
+    @Test
     public void job53SearchOverTheMediaLibraryOpensTheFilmFoundOrSaysNothingWasFound() throws Exception {
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
                 new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);

@@ -42,8 +42,9 @@ public class Channel implements java.io.Serializable, model.Category {
         return 0;
     }
 
+    /** Whether the category is adult: flagged so, or given the kind Adult by the user (its record's kind). */
     public boolean isAdult() {
-        return adult;
+        return adult || ChannelCategory.Adult.name().equals(app.store.ChannelStore.repo.findCategory(this).kind);
     }
 
     /** Whether the category is made by the app (All, Favorites, ...) rather than by a provider. */

@@ -86,10 +86,11 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
         return name;
     }
 
-    /** Natural order: by source name, then key (source lists sort and de-duplicate by it). */
+    /** Natural order: by source name, then provider, then key (source lists sort and de-duplicate by it). */
     @Override
     public int compareTo(ChannelItem other) {
         int bySource = String.valueOf(sourceName).compareTo(String.valueOf(other.sourceName));
+        if (bySource == 0) bySource = String.valueOf(sourceId).compareTo(String.valueOf(other.sourceId));
         return bySource != 0 ? bySource : String.valueOf(key).compareTo(String.valueOf(other.key));
     }
 }

@@ -1,5 +1,5 @@
 // The search dialog's default search (job 74): over the media library, its items (NodeListFragment.search);
-// else the channels whose name, or whose show on air in the
+// else the channels whose name (the user's, if given), or whose show on air in the
 // loaded guide, holds the text; a list of them (search settings: ABC order, max results), a pick
 // opens the channel; "nothing found" when none matches.
 package app.menu;
@@ -40,13 +40,13 @@ public final class ContentSearch extends Lambda<Unit> implements Function1<Objec
         if (needle.isEmpty()) return found;
         for (ChannelItem channel : ChannelStore.query.channels(null, false, false, true, true)) {
             ProgramInfo show = ChannelQuery.findProgram(ChannelStore.channels, channel, false, 0L, 6);
-            if (channel.name.toLowerCase(Locale.getDefault()).contains(needle)
+            if (ChannelQuery.displayName(channel).toLowerCase(Locale.getDefault()).contains(needle)
                     || (show.getTitle() != null && show.getTitle().toLowerCase(Locale.getDefault()).contains(needle))) {
                 found.add(channel);
             }
         }
         if (PrefKeys.getBoolean$default(PrefKeys.sortOrder, false, 1, null)) {
-            Collections.sort(found, (a, b) -> a.name.compareToIgnoreCase(b.name));
+            Collections.sort(found, (a, b) -> ChannelQuery.displayName(a).compareToIgnoreCase(ChannelQuery.displayName(b)));
         }
         int max = PrefKeys.getInt$default(PrefKeys.maxResults, false, 1, null);
         return max > 0 && found.size() > max ? new ArrayList<>(found.subList(0, max)) : found;
@@ -68,7 +68,7 @@ public final class ContentSearch extends Lambda<Unit> implements Function1<Objec
         ActionMenu menu = new ActionMenu(String.valueOf(text));
         for (ChannelItem channel : found) {
             ProgramInfo show = ChannelQuery.findProgram(ChannelStore.channels, channel, false, 0L, 6);
-            ActionMenu.addItem$default(menu, channel.name, 0, show.getTitle(), 0, new Open(activity, channel),
+            ActionMenu.addItem$default(menu, ChannelQuery.displayName(channel), 0, show.getTitle(), 0, new Open(activity, channel),
                     null, false, false, null, null, null, null, null, false, null, null, null, null, 262122);
         }
         menu.show(activity);

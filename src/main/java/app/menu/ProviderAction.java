@@ -63,6 +63,7 @@ public final class ProviderAction extends Lambda<Unit> implements Function0<Unit
             for (DeviceCheck.ProviderItem provider : DeviceCheck.sources(false)) {
                 provider.enabled = provider == picked;
             }
+            DeviceCheck.save();
             ChannelStore.INSTANCE.reload(0L);
             return Unit.INSTANCE;
         }

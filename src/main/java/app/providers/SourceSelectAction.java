@@ -24,6 +24,7 @@ public final class SourceSelectAction extends Lambda<Unit> implements Function0<
     @Override
     public Unit invoke() {
         ChannelStore.repo.getRecord(channel).sourceKey = source == channel ? null : source.key;
+        ChannelStore.repo.getRecord(channel).sourceId = source == channel ? null : String.valueOf(source.sourceId);
         ChannelStore.repo.store.save();
         if (onDismiss != null) {
             onDismiss.invoke();

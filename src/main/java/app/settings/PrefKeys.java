@@ -808,7 +808,7 @@ public class PrefKeys implements CodecKey {
     // Providers, sources, EPG
     /** The wallpaper address typed in the wallpaper entry's URL dialog. */
     public static final PrefKeys selectedSource = KEY_WALLPAPER;
-    public static final PrefKeys SOURCES_LIST = text("sources_list", "");
+    public static final PrefKeys SOURCES_LIST = text("user_sources", null); // the VOD sources editor's list, under the key of USER_SOURCES
     public static final PrefKeys USER_SOURCES = text("user_sources", null);
     /** The sources editor's edit stores its list here: the same user VOD sources. */
     public static final PrefKeys sourcesKey = USER_SOURCES;

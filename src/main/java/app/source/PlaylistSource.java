@@ -184,13 +184,14 @@ public class PlaylistSource extends ProviderKind {
                 item.ungrouped = group == null || group.isEmpty();
                 item.sourceId = sourceId;
                 item.logo = attributes.get("tvg-logo");
-                item.timeshiftEnabled = attributes.containsKey("catchup") || attributes.containsKey("tvg-rec");
                 if (archiveDays >= 0) {
                     item.timeshiftEnabled = archiveDays > 0;
                     item.archiveDays = archiveDays;
                 } else {
                     String days = attributes.containsKey("catchup-days") ? attributes.get("catchup-days") : attributes.get("tvg-rec");
                     item.archiveDays = days != null && days.trim().matches("\\d{1,4}") ? Integer.parseInt(days.trim()) : 0;
+                    // The playlist's archive: a catch-up type (catchup), or a day count above 0 (tvg-rec="0": none).
+                    item.timeshiftEnabled = attributes.containsKey("catchup") || item.archiveDays > 0;
                 }
                 category.items.add(item);
                 out.add(item);

@@ -285,11 +285,14 @@ public final class ChannelStore {
             return mode != null ? mode : PrefKeys.SOURCE_MODE.getValue();
         }
 
-        /** The stream to play for the channel: that of the other source the user chose for it (its sourceKey), else its own; "" for none. */
+        /** The stream to play for the channel: that of the other source the user chose for it (its sourceKey of its sourceId), else its own; "" for none. */
         public String urlOf(ChannelItem item) {
             repo.store.ensureLoaded();
             ChannelRecord record = repo.records.get(item.key);
-            ChannelItem chosen = record == null || record.sourceKey == null ? null : query.findChannel(record.sourceKey, null);
+            ChannelItem chosen = null;
+            for (ChannelItem other : channelList) {
+                if (chosen == null && record != null && other.key.equals(record.sourceKey) && String.valueOf(other.sourceId).equals(record.sourceId)) chosen = other;
+            }
             String url = (chosen != null ? chosen : item).url;
             return url == null ? "" : url;
         }

@@ -64,9 +64,9 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
 
     private void serveAttributesPlaylist() {
         String list = "#EXTM3U url-tvg=\"" + ProviderKit.url(server, "/own.xml") + "\"\n"
-                + "#EXTINF:-1 tvg-id=\"zeta\" group-title=\"News\",Zeta News\nhttp://127.0.0.1:9/zeta.aac\n"
+                + "#EXTINF:-1 tvg-id=\"zeta\" group-title=\"News\" catchup=\"default\",Zeta News\nhttp://127.0.0.1:9/zeta.aac\n"
                 + "#EXTINF:-1 tvg-id=\"alpha\" group-title=\"Kids\",Alpha Kids\n" + ProviderKit.url(server, "/alpha.aac") + "\n"
-                + "#EXTINF:-1 tvg-id=\"mid\" group-title=\"News\",Mid News\nhttp://127.0.0.1:9/mid/mpegts\n";
+                + "#EXTINF:-1 tvg-id=\"mid\" group-title=\"News\" tvg-rec=\"0\",Mid News\nhttp://127.0.0.1:9/mid/mpegts\n";
         server.createContext("/attrs.m3u", exchange -> {
             playlistRequests.add(String.valueOf(exchange.getRequestHeaders().getFirst("X-Token")));
             byte[] bytes = list.getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -89,9 +89,12 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
                 long now = System.currentTimeMillis();
                 java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
                 format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+                // The show on air, and the same show before it (the Archive tile lists it).
+                String show = "\" channel=\"zeta\"><title>" + title + "</title></programme>";
                 byte[] bytes = ("<tv><channel id=\"zeta\"><display-name>Zeta News</display-name></channel><programme start=\""
-                        + format.format(new java.util.Date(now - 600000)) + "\" stop=\"" + format.format(new java.util.Date(now + 600000))
-                        + "\" channel=\"zeta\"><title>" + title + "</title></programme></tv>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                        + format.format(new java.util.Date(now - 1800000)) + "\" stop=\"" + format.format(new java.util.Date(now - 600000)) + show
+                        + "<programme start=\"" + format.format(new java.util.Date(now - 600000)) + "\" stop=\"" + format.format(new java.util.Date(now + 600000))
+                        + show + "</tv>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(200, bytes.length);
                 exchange.getResponseBody().write(bytes);
                 exchange.close();
@@ -129,6 +132,10 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         MainActivity activity = ProviderKit.start();
         android.app.Dialog screen = attributesOf(activity);
         assertEquals(java.util.List.of("News", "Kids"), ProviderKit.categoryTitles());
+        // Archive days auto: Zeta News' catchup gives it archive, Mid News' tvg-rec="0" none.
+        java.util.List<Boolean> archived = new java.util.ArrayList<>();
+        for (app.category.ChannelItem item : app.store.ChannelStore.channelList) archived.add(item.timeshiftEnabled);
+        assertEquals(java.util.List.of(true, false, false), archived);
         ProviderKit.clickRow("Cfg no categories");
         ProviderKit.clickRow("Replace provider order abc");
         ProviderKit.clickRow(StringDecoder.decode(-234968943631232L));
@@ -193,10 +200,15 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         android.app.Dialog screen = attributesOf(activity);
         ProviderKit.clickRow(StringDecoder.decode(-235041958075264L));
         ProviderKit.clickRow("flussonic");
-        model.Episode show = new model.Episode("mid", "Morning news", 1_700_000_000_000L, 1_700_000_360_000L);
+        // The programme picked in the Archive tile's browser (Zeta News' page) plays from the flussonic archive.
+        app.epg.EpgLoadJob.executor.submit(() -> { }).get(20, java.util.concurrent.TimeUnit.SECONDS);
+        launcher.Main.click(activity, "Menu archive");
+        android.widget.ListView rows = launcher.Main.find(launcher.Main.child(activity).requireView(), android.widget.ListView.class);
+        livelists.Live.click(rows, "Zeta News");
+        livelists.Live.click(rows, "Own Show");
         studio.daldefen.ottnavigator.PlayerActivity archive = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
-                new android.content.Intent().putExtra("channel", "mid").putExtra("kind", 1).putExtra("episode", show)).setup().get();
-        assertEquals("http://127.0.0.1:9/mid/timeshift_abs-1700000000.ts", live.LivePlayer.awaitUrl(archive, "timeshift"));
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(live.LivePlayer.awaitUrl(archive, "archive-").matches("http://127\\.0\\.0\\.1:9/archive-\\d+-1200\\.m3u8"));
         archive.finish();
 
         // One connection: the studio plays no second pane of the provider.
