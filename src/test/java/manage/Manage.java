@@ -101,8 +101,6 @@ public final class Manage {
         app.core.CodecManager.cachedFlag = null;
         channels.ChannelFlags.adultCache = null;
         Main.clearStore();
-        ChannelStore.repo.records.clear();
-        ChannelStore.repo.store.loaded = false;
     }
 
     /** A new start: the user's settings held in memory are gone, the store reads what was saved. */

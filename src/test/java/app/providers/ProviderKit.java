@@ -44,6 +44,9 @@ public final class ProviderKit {
         DeviceCheck.INSTANCE.current = null;
         ChannelStore.channelList.clear();
         ChannelStore.categoryList.clear();
+        // The user's channel records held in memory (names, favourites ...) are read again from the saved store.
+        ChannelStore.repo.records.clear();
+        ChannelStore.repo.store.loaded = false;
     }
 
     static MainActivity start() throws InterruptedException {
