@@ -21,6 +21,7 @@ public final class PlayerController implements Player.Listener {
     public static final int STATE_ERROR = 5;
 
     public final SimpleExoPlayer player;
+    private final Context context;
     private final Runnable onChange;
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** The stream played (null before play). */
@@ -50,6 +51,7 @@ public final class PlayerController implements Player.Listener {
                 .setTrackSelector(tracks)
                 .setLoadControl(loadControl())
                 .build();
+        this.context = context;
         this.onChange = onChange;
         player.addListener(this);
     }
@@ -207,10 +209,6 @@ public final class PlayerController implements Player.Listener {
         changed();
     }
 
-    /**
-     * Keeps the error and, unless VIDEO_RETRY is "0" (retry off), tries the stream again after
-     * RETRY_DELAY ms.
-     */
     private final Runnable longBuffering = () -> onPlayerError(ExoPlaybackException.createForSource(
             new java.io.IOException("buffering for too long")));
 
@@ -223,13 +221,21 @@ public final class PlayerController implements Player.Listener {
         return until != null && until > System.currentTimeMillis();
     }
 
+    /**
+     * Keeps the error and, as VIDEO_RETRY says ("-1" none, "1".."10" that many times, "999" always), tries the
+     * stream again after RETRY_DELAY ms; "0" switches the live player to the next channel at once.
+     */
     @Override
     public void onPlayerError(ExoPlaybackException e) {
         error = e;
         int minutes = PrefKeys.BAN_BAD_CHANNELS.intValue();
         if (minutes > 0 && url != null) banned.put(url, System.currentTimeMillis() + minutes * 60000L);
         changed();
-        if (!"0".equals(PrefKeys.get(PrefKeys.VIDEO_RETRY, false, 1, null))) {
+        int tries = PrefKeys.VIDEO_RETRY.intValue();
+        if (tries == 0 && context instanceof studio.daldefen.ottnavigator.PlayerActivity) {
+            handler.post(() -> ((studio.daldefen.ottnavigator.PlayerActivity) context).switchChannel(1));
+        }
+        if (tries == 999 || retries < tries) {
             long delay;
             try {
                 delay = Long.parseLong(PrefKeys.get(PrefKeys.RETRY_DELAY, false, 1, null));

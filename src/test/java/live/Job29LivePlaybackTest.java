@@ -54,14 +54,22 @@ public class Job29LivePlaybackTest {
     public void aStreamThatFailsShowsTheErrorAndIsRetried() throws Exception {
         LivePlayer.playlist(server, "News", "Gone");
         MainActivity main = Main.start();
+        // Settings › Player › network › video retry: twice.
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings player");
+        Main.clickRow(Main.dialog(), "Cfg network");
+        Main.clickRow(Main.dialog(), "Cfg video retry");
+        Main.clickRow(Main.dialog(), "2");
+        Main.closeDialogs();
         PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("Gone"));
         assertEquals(player.getString(R.string.player_state_error), LivePlayer.awaitState(player, R.string.player_state_error));
-        long deadline = System.currentTimeMillis() + 5000;
-        while (player.controller.retries == 0 && System.currentTimeMillis() < deadline) {
+        // Retried twice, then no more.
+        long deadline = System.currentTimeMillis() + 6000;
+        while (System.currentTimeMillis() < deadline) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        assertEquals(true, player.controller.retries > 0);
+        assertEquals(2, player.controller.retries);
     }
 
     @Test

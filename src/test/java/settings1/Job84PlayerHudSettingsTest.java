@@ -1,6 +1,7 @@
 package settings1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ public class Job84PlayerHudSettingsTest {
         Tree.pick("Seconds");
         Main.closeDialogs();
         Tree.open(main, "Cfg pla hud settings", "Black screen on ch switch", "Player menu and hud", "Settings player hide ui", "3 Seconds");
+        Tree.pick("Keep hud while in menu");
         Main.closeDialogs();
         PrefKeys.editor.put(PrefKeys.PLAYER_HUD_TYPE, "6"); // its row is one the debug-build check hides (README)
         PlayerActivity player = live.LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
@@ -55,11 +57,52 @@ public class Job84PlayerHudSettingsTest {
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, player.hud.getVisibility());
 
-        PrefKeys.editor.put(PrefKeys.HIDE_MENU_TIMEOUT, "2000");
+        // The HUD kept while the menu is shown, past its own timeout; it leaves after the menu.
+        PrefKeys.editor.put(PrefKeys.HIDE_MENU_TIMEOUT, "5000");
         player.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         assertNotNull(Main.dialog());
-        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, player.hud.getVisibility());
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertNull(Main.dialog());
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, player.hud.getVisibility());
+    }
+
+    /** A tap on the video hides and shows the overlay (the HUD in it); a corner picked in the settings opened over the player (menu › options) shows the clock there. */
+    @Test
+    public void aTapTogglesTheOverlayAndAClockCornerPickedOverThePlayerShows() {
+        Main.playlist("News", "News One");
+        PlayerActivity player = live.LivePlayer.pick(Main.start(), Main.category("News"), Main.channel("News One"));
+        assertTrue(player.hud.isShown());
+        tap(player);
+        assertFalse(player.hud.isShown());
+        tap(player);
+        assertTrue(player.hud.isShown());
+
+        TextView clock = (TextView) player.overlay.current_time_overlay;
+        assertEquals(View.GONE, clock.getVisibility());
+        player.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        Tree.pick("Permission");
+        Tree.pick("Cfg pla hud settings");
+        Tree.pick("Settings show clock in player always");
+        Tree.pick("Settings show clock in player always");
+        Tree.pick("Settings player pip position tl");
+        Main.closeDialogs();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(clock.isShown());
+        assertEquals(Gravity.TOP | Gravity.LEFT, ((FrameLayout.LayoutParams) clock.getLayoutParams()).gravity);
+    }
+
+    /** A tap in the middle of the player's window. */
+    private static void tap(PlayerActivity player) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + 50 * action, action, 480, 270, 0);
+            player.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
     }
 
     @org.junit.After

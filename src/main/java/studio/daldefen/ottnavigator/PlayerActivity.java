@@ -41,7 +41,7 @@ public final class PlayerActivity extends BaseActivity {
         @Override
         public void run() {
             engine.position = controller.getPosition();
-            showClock();
+            placeClock();
             getWindow().getDecorView().postDelayed(this, 1000L);
         }
     };
@@ -77,6 +77,8 @@ public final class PlayerActivity extends BaseActivity {
         android.view.SurfaceView surface = new android.view.SurfaceView(this);
         videoView = surface;
         root.addView(surface, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        com.google.android.exoplayer2.ui.SubtitleView subtitles = new com.google.android.exoplayer2.ui.SubtitleView(this);
+        root.addView(subtitles, new android.widget.FrameLayout.LayoutParams(-1, -1));
         overlay = new studio.daldefen.ottnavigator.ui.views.PlayerLayerOverlayView(this);
         android.widget.TextView clock = new android.widget.TextView(this);
         overlay.current_time_overlay = clock;
@@ -96,7 +98,7 @@ public final class PlayerActivity extends BaseActivity {
         lines.addView(titleView);
         lines.addView(stateView);
         hud.addView(lines, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
-        root.addView(hud, new android.widget.FrameLayout.LayoutParams(-1, -1));
+        overlay.addView(hud, new android.widget.FrameLayout.LayoutParams(-1, -1));
         setContentView(root);
         listenToTouches(surface);
         controller = new qc.PlayerController(this, this::showState);
@@ -105,6 +107,11 @@ public final class PlayerActivity extends BaseActivity {
             @Override
             public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize size) {
                 resize();
+            }
+
+            @Override
+            public void onCues(java.util.List<com.google.android.exoplayer2.text.Cue> cues) {
+                subtitles.setCues(cues);
             }
         });
         session = new providers.PlayerSession(controller);
@@ -615,6 +622,13 @@ public final class PlayerActivity extends BaseActivity {
                         return true;
                     }
 
+                    /** A tap toggles the overlay, the HUD with it (ClickHandler kind 5). */
+                    @Override
+                    public boolean onSingleTapConfirmed(android.view.MotionEvent e) {
+                        new app.main.ClickHandler(overlay).onClick(view);
+                        return true;
+                    }
+
                     @Override
                     public boolean onDoubleTap(android.view.MotionEvent e) {
                         return runAction(app.settings.KeyBindings.actionForTap(e.getX(), e.getY(), view.getWidth(), view.getHeight()));
@@ -633,7 +647,12 @@ public final class PlayerActivity extends BaseActivity {
 
     // ---- HUD and clock (the Player HUD settings)
 
-    private final Runnable hideHud = () -> hud.hide();
+    private final Runnable hideHud = () -> {
+        // KEEP_HUD_IN_MENU: the HUD waits for the player menu to close.
+        android.app.Dialog menu = this.shownMenu == null ? null : this.shownMenu.menu.dialog;
+        if (menu != null && menu.isShowing() && app.settings.PrefKeys.KEEP_HUD_IN_MENU.asBoolean()) showHud();
+        else hud.hide();
+    };
 
     /** Shows the HUD for HIDE_UI_TIMEOUT seconds ("0": not shown, "999": not hidden). */
     public void showHud() {
