@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import app.category.ChannelItem;
 import com.sun.net.httpserver.HttpServer;
 import launcher.Main;
 import org.junit.After;
@@ -25,6 +24,8 @@ import tele.ele.videnie.R;
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job29LivePlaybackTest {
     private HttpServer server;
+    /** The archive case's guide (the EPG source its playlist names). */
+    private HttpServer guide;
 
     @Before
     public void serve() throws Exception {
@@ -32,9 +33,12 @@ public class Job29LivePlaybackTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop(0);
         LivePlayer.clear();
+        if (guide == null) return;
+        search.Guide.forget();
+        guide.stop(0);
     }
 
     @Test
@@ -77,21 +81,48 @@ public class Job29LivePlaybackTest {
         LivePlayer.playlist(server, "News", "News One", "News Two");
         MainActivity main = Main.start();
         LivePlayer.pick(main, Main.category("News"), Main.channel("News Two")).finish();
-        // As the start task opens the player: no channel in the intent.
-        PlayerActivity player = org.robolectric.Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        Main.press(main, KeyEvent.KEYCODE_BACK);
+        // Settings › extended › child mode: a code, on, then off (with the code); leaving it runs the start task, which opens the player with no channel.
+        for (String row : new String[] {"Cfg child mode number", "Cfg enter child mode", "Cfg exit child mode"}) {
+            Main.click(main, "Menu settings");
+            if (row.contains("exit")) app.providers.ProviderKit.type("1234");
+            Main.clickRow(Main.dialog(), "Settings extended");
+            for (String group : Main.rows(Main.dialog())) {
+                if (group.contains("Cfg child mode")) Main.clickRow(Main.dialog(), group);
+            }
+            Main.clickRow(Main.dialog(), row);
+            if (row.contains("number")) app.providers.ProviderKit.type("1234");
+            Main.closeDialogs();
+            // Child mode on shows after a restart.
+            if (row.contains("enter")) main = Main.start();
+        }
+        PlayerActivity player = org.robolectric.Robolectric.buildActivity(PlayerActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(null, player.getIntent().getStringExtra("channel"));
         assertEquals("News Two", LivePlayer.title(player));
     }
 
     @Test
     public void playedChannelsAreRecentAndALeftArchiveShowResumesThere() throws Exception {
-        // News One (and its archive) comes as an MPEG transport stream.
-        LivePlayer.entry(server, "News", "News One", ".ts", "");
+        // News One (and its archive) comes as an MPEG transport stream; the playlist's guide: Morning news ended half an hour ago, Late news is on.
+        long start = (System.currentTimeMillis() - 3_600_000L) / 1000 * 1000;
+        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv><programme start=\"" + search.Guide.at(start)
+                + "\" stop=\"" + search.Guide.at(start + 1_800_000L) + "\" channel=\"news_one\"><title>Morning news</title></programme>\n<programme start=\""
+                + search.Guide.at(start + 1_800_000L) + "\" stop=\"" + search.Guide.at(start + 7_200_000L) + "\" channel=\"news_one\"><title>Late news</title></programme></tv>\n");
+        Main.playlistText("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n");
+        LivePlayer.entry(server, "News", "News One", ".ts", " catchup=\"default\"");
         LivePlayer.playlist(server, "News", "News Two");
         MainActivity main = Main.start();
-        ChannelItem one = Main.channel("News One");
-        PlayerActivity player = LivePlayer.pick(main, Main.category("News"), one);
+        // Settings › Player › archive: jump seek (right jumps on by the rewind step).
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings player");
+        Main.clickRow(Main.dialog(), "Menu archive");
+        Main.clickRow(Main.dialog(), "Use jump seek");
+        Main.closeDialogs();
+        search.Guide.drain();
+        PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         LivePlayer.awaitStream(player, "/news_one.ts");
-        player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
         LivePlayer.awaitStream(player, "/news_two.m3u8");
         // The Live list's Recent category: the channels played, the latest first.
         app.main.LiveFragment live = (app.main.LiveFragment) main.findVisibleFragment().getChildFragmentManager()
@@ -104,22 +135,40 @@ public class Job29LivePlaybackTest {
         assertEquals("News Two", String.valueOf(live.listHolder.list.getAdapter().getItem(0)));
         assertEquals("News One", String.valueOf(live.listHolder.list.getAdapter().getItem(1)));
 
-        // An archive show sought 10 s on and left for another channel resumes one second before there.
-        model.Episode show = new model.Episode("news_one", "Morning news", 1_700_000_000_000L, 1_700_000_360_000L);
-        PlayerActivity.launch(player, 1, show, one, null, 0, 0L, false, 0);
+        // The show picked in the Archive tile, jumped 10 s on and left for another channel, resumes one second before there.
+        send(player, KeyEvent.KEYCODE_BACK);
+        Main.press(main, KeyEvent.KEYCODE_BACK);
+        player = archive(main);
         LivePlayer.awaitStream(player, "/news_one.ts?utc=");
-        player.runAction("quick_seek_forward");
-        player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        send(player, KeyEvent.KEYCODE_DPAD_RIGHT);
+        send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
         LivePlayer.awaitStream(player, "/news_two.m3u8");
-        for (int i = 0; i < 250 && app.store.ChannelStore.saver.load("news_one", show.startMs, show.title).position < 10; i++) {
+        for (int i = 0; i < 250 && app.store.ChannelStore.saver.load("news_one", start, "Morning news").position < 10; i++) {
             Thread.sleep(20);
         }
-        PlayerActivity.launch(player, 1, show, one, null, 0, 0L, false, 0);
+        send(player, KeyEvent.KEYCODE_BACK);
+        player = archive(main);
         LivePlayer.awaitStream(player, "/news_one.ts?utc=");
         for (int i = 0; i < 250 && player.controller.getPosition() < 9000L; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         assertTrue("position " + player.controller.getPosition(), player.controller.getPosition() >= 9000L);
+    }
+
+    /** The player screen of News One's Morning news picked in the Archive tile's browser (the channel's page, the programme's row). */
+    private static PlayerActivity archive(MainActivity main) {
+        Main.click(main, "Menu archive");
+        android.widget.ListView rows = Main.find(((app.main.BrowseFragment) Main.child(main)).requireView(), android.widget.ListView.class);
+        livelists.Live.click(rows, "News One");
+        livelists.Live.click(rows, "Morning news");
+        return org.robolectric.Robolectric.buildActivity(PlayerActivity.class, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** A key as the remote sends it: down and up through the player's window. */
+    private static void send(PlayerActivity player, int keyCode) {
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }
