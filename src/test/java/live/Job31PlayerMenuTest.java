@@ -34,11 +34,7 @@ public class Job31PlayerMenuTest {
         LivePlayer.playlist(server, "News", "News Two");
         main = Main.start();
         // Settings › EPG › user sources: the guide's address.
-        Main.click(main, "Menu settings");
-        Main.clickRow(Main.dialog(), "Settings epg");
-        Main.clickRow(Main.dialog(), "User epg sources");
-        Main.clickRow(Main.dialog(), "Append user source");
-        app.providers.ProviderKit.type(app.providers.ProviderKit.url(guide, "/guide.xml"));
+        search.Guide.addSource(main, app.providers.ProviderKit.url(guide, "/guide.xml"));
         Main.closeDialogs();
         search.Guide.drain();
         player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));

@@ -40,11 +40,7 @@ public class Job32TimeshiftTest {
         LivePlayer.playlist(server, "News", "Kids One");
         studio.daldefen.ottnavigator.MainActivity main = Main.start();
         // Settings › EPG › user sources: the guide's address.
-        Main.click(main, "Menu settings");
-        Main.clickRow(Main.dialog(), "Settings epg");
-        Main.clickRow(Main.dialog(), "User epg sources");
-        Main.clickRow(Main.dialog(), "Append user source");
-        app.providers.ProviderKit.type(app.providers.ProviderKit.url(guide, "/guide.xml"));
+        search.Guide.addSource(main, app.providers.ProviderKit.url(guide, "/guide.xml"));
         Main.closeDialogs();
         search.Guide.drain();
         Channel news = Main.category("News");

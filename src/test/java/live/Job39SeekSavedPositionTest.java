@@ -55,11 +55,7 @@ public class Job39SeekSavedPositionTest {
     /** Starts the app; Settings › EPG › user sources: the guide's address. */
     private MainActivity startWithGuide() throws Exception {
         MainActivity main = Main.start();
-        Main.click(main, "Menu settings");
-        Main.clickRow(Main.dialog(), "Settings epg");
-        Main.clickRow(Main.dialog(), "User epg sources");
-        Main.clickRow(Main.dialog(), "Append user source");
-        app.providers.ProviderKit.type(app.providers.ProviderKit.url(guide, "/guide.xml"));
+        search.Guide.addSource(main, app.providers.ProviderKit.url(guide, "/guide.xml"));
         Main.closeDialogs();
         search.Guide.drain();
         return main;

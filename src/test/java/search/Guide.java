@@ -84,4 +84,13 @@ public final class Guide {
         EpgLoadJob.executor.submit(() -> { }).get(20, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
     }
+
+    /** Settings › EPG › user EPG sources (job 79): the source appended; the sources show again. */
+    public static void addSource(MainActivity activity, String url) {
+        launcher.Main.click(activity, "Menu settings");
+        launcher.Main.clickRow(launcher.Main.dialog(), "Settings epg");
+        launcher.Main.clickRow(launcher.Main.dialog(), "User epg sources");
+        launcher.Main.clickRow(launcher.Main.dialog(), "Append user source");
+        ProviderKit.type(url);
+    }
 }

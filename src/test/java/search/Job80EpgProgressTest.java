@@ -39,7 +39,7 @@ public class Job80EpgProgressTest {
         server.start();
         try {
             MainActivity activity = Main.start();
-            addSource(activity, ProviderKit.url(server, "/slow.xml"));
+            Guide.addSource(activity, ProviderKit.url(server, "/slow.xml"));
             Main.closeDialogs();
             View note = Main.screen(activity).epgNote;
             assertTrue(note.isShown());
@@ -77,7 +77,7 @@ public class Job80EpgProgressTest {
         server.start();
         try {
             MainActivity activity = Main.start();
-            addSource(activity, ProviderKit.url(server, "/first.xml"));
+            Guide.addSource(activity, ProviderKit.url(server, "/first.xml"));
             View note = Main.screen(activity).epgNote;
             // The source is edited while the first load runs; the first load then ends.
             java.util.List<String> rows = Main.rows(Main.dialog());
@@ -102,15 +102,6 @@ public class Job80EpgProgressTest {
             second.countDown();
             server.stop(0);
         }
-    }
-
-    /** Settings › EPG › user EPG sources (job 79): the source appended; the sources show again. */
-    private static void addSource(MainActivity activity, String url) {
-        Main.click(activity, "Menu settings");
-        Main.clickRow(Main.dialog(), "Settings epg");
-        Main.clickRow(Main.dialog(), "User epg sources");
-        Main.clickRow(Main.dialog(), "Append user source");
-        ProviderKit.type(url);
     }
 
     /** Serves the guide at path once release opens; asked (may be null) counts down when it is asked for. */

@@ -44,7 +44,9 @@ public class Channel implements java.io.Serializable, model.Category {
 
     /** Whether the category is adult: flagged so, or given the kind Adult by the user (its record's kind). */
     public boolean isAdult() {
-        return adult || ChannelCategory.Adult.name().equals(app.store.ChannelStore.repo.findCategory(this).kind);
+        app.store.ChannelStore.repo.store.ensureLoaded();
+        data.ChannelRecord record = app.store.ChannelStore.repo.records.get(key);
+        return adult || record != null && ChannelCategory.Adult.name().equals(record.kind);
     }
 
     /** Whether the category is made by the app (All, Favorites, ...) rather than by a provider. */
