@@ -57,17 +57,14 @@ public class RowsModelImpl extends RowsModel {
         ChannelItem channel = (ChannelItem) item;
         List<Object> past = new ArrayList<>();
         long limit = channel.getArchiveLimit();
-        long time = System.currentTimeMillis() + app.core.AppClock.offsetMs;
-        while (past.size() < MAX_EPISODES) {
-            category.ProgramInfo program = ChannelStore.query.program(channel, false, time);
-            if (program == null || program.title == null || program.endMs <= program.startMs || program.startMs < limit) {
-                break;
-            }
-            if (program.endMs <= System.currentTimeMillis() + app.core.AppClock.offsetMs) {
+        List<category.ProgramInfo> shows = app.epg.EpgData.of(channel);
+        // The channel's shows from the latest back, gaps in the guide and all, the ended ones as far as the archive reaches.
+        for (int i = shows.size() - 1; i >= 0 && past.size() < MAX_EPISODES && shows.get(i).startMs >= limit; i--) {
+            category.ProgramInfo program = shows.get(i);
+            if (program.title != null && program.startMs < program.endMs && program.endMs <= System.currentTimeMillis() + app.core.AppClock.offsetMs) {
                 past.add(new Episode(channel.key, program.title, program.startMs, program.endMs));
             }
-            time = program.startMs - 1;
         }
-        return new RowsPageController.Page(channel.name, past);
+        return new RowsPageController.Page(app.store.ChannelQuery.displayName(channel), past);
     }
 }

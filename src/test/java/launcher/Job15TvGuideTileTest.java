@@ -38,4 +38,18 @@ public class Job15TvGuideTileTest {
         // the guide: channels on the left, what the picked channel shows on the right
         assertNotNull(Main.find(dialog.getWindow().getDecorView(), android.widget.ListView.class));
     }
+
+    @Test
+    public void channelHiddenInItsMenuLeavesTheGuide() {
+        Main.playlist("News", "News One", "News Two");
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, Main.channel("News Two"));
+        // its menu › restrict access › hidden
+        Main.longClick(activity, "News Two");
+        Main.clickRow(Main.dialog(), "Ch man restrict access");
+        Main.clickRow(Main.dialog(), "Ch manage status hidden");
+        Main.closeDialogs();
+        Main.click(activity, "Menu tv guide");
+        assertEquals(java.util.List.of("News One"), livelists.Live.rows(Main.list(Main.dialog())));
+    }
 }

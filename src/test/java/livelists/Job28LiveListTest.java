@@ -46,6 +46,30 @@ public class Job28LiveListTest {
     }
 
     @Test
+    public void selectingARowLaterDescribesTheShowOnAirThen() throws Exception {
+        com.sun.net.httpserver.HttpServer guide = search.Guide.serve();
+        try {
+            MainActivity activity = search.Guide.start(guide, "/guide.xml", "News One", "Kids One");
+            LiveFragment live = Live.open(activity);
+            Live.click(live.listHolder.categories, "TV");
+            // Kids One's row selected: Cartoon Time on air.
+            android.widget.ListView list = live.listHolder.list;
+            list.getOnItemSelectedListener().onItemSelected(list, null, 1, 1);
+            assertEquals("Kids One \u2022 Cartoon Time", live.listHolder.description.getText().toString());
+            // Cartoon Time has ended: selected again, the next show.
+            app.core.AppClock.setOffset(31 * 60_000L);
+            list.getOnItemSelectedListener().onItemSelected(list, null, 1, 1);
+            assertEquals("Kids One \u2022 Morning News", live.listHolder.description.getText().toString());
+        } finally {
+            app.core.AppClock.setOffset(0);
+            app.menu.ChannelWidget.showCache.evictAll();
+            manage.Manage.clear();
+            search.Guide.forget();
+            guide.stop(0);
+        }
+    }
+
+    @Test
     public void liveOpenedWhileTheFirstLoadIsPendingFillsOnceItEnds() throws Exception {
         java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1);
         java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);

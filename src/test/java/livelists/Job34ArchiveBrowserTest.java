@@ -28,7 +28,44 @@ public class Job34ArchiveBrowserTest {
     public void clear() throws Exception {
         manage.Manage.clear();
         search.Guide.forget();
-        guide.stop(0);
+        if (guide != null) guide.stop(0);
+    }
+
+    @Test
+    public void pastShowsBeforeAGapInTheGuideAreListed() throws Exception {
+        // nothing on air now: the guide resumes in half an hour
+        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n" + Rows.show("news_one", "Morning show", -180, -120)
+                + Rows.show("news_one", "Noon show", -120, -90) + Rows.show("news_one", "Evening news", 30, 90) + "</tv>\n");
+        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
+                + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
+        search.Guide.drain();
+        Main.click(activity, "Menu archive");
+        ListView rows = Main.find(Main.child(activity).requireView(), ListView.class);
+        Live.click(rows, "News One");
+        assertEquals(Arrays.asList("Noon show", "Morning show"), Live.rows(rows));
+    }
+
+    @Test
+    public void renamedChannelShowsItsNewNameInTheGuideAndTheArchive() throws Exception {
+        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U\n"
+                + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
+        // The channel menu (expert level) renames News One.
+        Main.level(activity, "User exp mode expert");
+        Main.pinChannel(activity, Main.channel("News One"));
+        Main.longClick(activity, "News One");
+        Main.clickRow(Main.dialog(), "Ch manage rename");
+        app.providers.ProviderKit.type("Morning Desk");
+        Main.closeDialogs();
+        Main.click(activity, "Menu tv guide");
+        assertEquals(Arrays.asList("Morning Desk"), Live.rows(Main.list(Main.dialog())));
+        Main.closeDialogs();
+
+        Main.click(activity, "Menu archive");
+        android.view.View browser = Main.child(activity).requireView();
+        ListView rows = Main.find(browser, ListView.class);
+        assertEquals(Arrays.asList("Morning Desk"), Live.rows(rows));
+        Live.click(rows, "Morning Desk");
+        assertEquals("Morning Desk", Main.find(browser, android.widget.TextView.class).getText().toString());
     }
 
     @Test

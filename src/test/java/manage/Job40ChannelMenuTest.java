@@ -113,6 +113,21 @@ public class Job40ChannelMenuTest {
     }
 
     @Test
+    public void epgEntryTimesFollowTheAppsClockFormat() throws Exception {
+        com.sun.net.httpserver.HttpServer guide = search.Guide.serve();
+        try {
+            MainActivity activity = search.Guide.start(guide, "/guide.xml", "News One");
+            Main.pinChannel(activity, Main.channel("News One"));
+            // use_24h is on by default: the show on air with its times as HH:mm
+            java.util.List<String> rows = Main.rows(Manage.pick(activity, "News One", "Settings epg"));
+            assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.matches("Morning News \\(\\d{2}:\\d{2} - \\d{2}:\\d{2}\\)")));
+            search.Guide.forget();
+        } finally {
+            guide.stop(0);
+        }
+    }
+
+    @Test
     public void job48LogoFileFromTheIconsFolderIsKept() throws Exception {
         Main.playlist("News", "News One");
         java.io.File dir = java.nio.file.Files.createTempDirectory("icons").toFile();

@@ -61,9 +61,9 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
         return name;
     }
 
-    /** The name under the getter the future-shows sheet reads. */
+    /** The name (the user's, if given) under the getter the future-shows sheet reads. */
     public String getName() {
-        return name;
+        return app.store.ChannelQuery.displayName(this);
     }
 
     /** The line under a channel's show in the rows: its name (the user's, if given) and its source. */
@@ -81,9 +81,10 @@ public class ChannelItem implements java.io.Serializable, Comparable<ChannelItem
         return sourceName;
     }
 
+    /** The name (the user's, if given) the lists of items show (the archive browser). */
     @Override
     public String toString() {
-        return name;
+        return app.store.ChannelQuery.displayName(this);
     }
 
     /** Natural order: by source name, then provider, then key (source lists sort and de-duplicate by it). */

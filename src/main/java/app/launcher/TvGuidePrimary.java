@@ -1,4 +1,4 @@
-// The TV guide's primary list: the loaded channels, in store order.
+// The TV guide's primary list: the channels the live list's "All" category shows, in its order, under the names the user gave them.
 package app.launcher;
 
 import android.app.Activity;
@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.category.ChannelItem;
-import app.store.ChannelStore;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +22,8 @@ public final class TvGuidePrimary extends Lambda<List<Pair<String, ChannelItem>>
     @Override
     public List<Pair<String, ChannelItem>> invoke() {
         List<Pair<String, ChannelItem>> rows = new ArrayList<>();
-        for (ChannelItem item : ChannelStore.channelList) {
-            rows.add(new Pair<>(item.getTitle(), item));
+        for (ChannelItem item : app.menu.ChannelListPresenter.channelsOf(app.category.CategoryPresets.allCategory.getValue())) {
+            rows.add(new Pair<>(app.store.ChannelQuery.displayName(item), item));
         }
         return rows;
     }

@@ -41,7 +41,7 @@ public final class TvGuideSecondary extends Lambda<List<String>> implements Func
         List<String> rows = new ArrayList<>();
         if (item instanceof ChannelItem) {
             ChannelItem channel = (ChannelItem) item;
-            rows.add(channel.getTitle());
+            rows.add(app.store.ChannelQuery.displayName(channel));
             if (channel.group != null) rows.add(channel.group.title);
             if (channel.getSourceName() != null) rows.add(channel.getSourceName());
             long now = System.currentTimeMillis() + app.core.AppClock.offsetMs;

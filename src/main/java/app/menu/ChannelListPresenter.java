@@ -413,6 +413,8 @@ public final class ChannelListPresenter extends ChannelWidget {
     ab.t_2<Object> showOf(ChannelItem item) {
         ab.t_2<Object> ref = new ab.t_2<>();
         Object cached = showCache.get(item.key);
+        // A show that has ended is on air no more: the guide is asked again.
+        if (cached != null && ((model.Episode) cached).endMs <= System.currentTimeMillis() + app.core.AppClock.offsetMs) cached = null;
         if (cached == null) {
             category.ProgramInfo program = ChannelQuery.findProgram(ChannelStore.query, item, false, 0L, 6);
             if (program != null && program.title != null) {
@@ -429,7 +431,7 @@ public final class ChannelListPresenter extends ChannelWidget {
     public void selectShow(model.Category category, ChannelItem channel, Object show) {
         focus(channel);
         if (show instanceof model.Episode) {
-            holder.setDescription(channel.name + " \u2022 " + ((model.Episode) show).title);
+            holder.setDescription(ChannelQuery.displayName(channel) + " \u2022 " + ((model.Episode) show).title);
         }
     }
 
@@ -442,7 +444,7 @@ public final class ChannelListPresenter extends ChannelWidget {
         ChannelItem item = selection.getSecond();
         Channel category = selection.getFirst();
         if (item != null) {
-            String text = item.sourceName != null ? item.name + " \u2022 " + item.sourceName : item.name;
+            String text = item.description();
             // The show on air from the loaded guide, on a line of its own (SE, job 78).
             String show = ChannelQuery.findProgram(ChannelStore.channels, item, false, 0L, 6).getTitle();
             holder.setDescription(show != null ? text + "\n" + show : text);

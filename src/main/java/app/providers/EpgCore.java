@@ -5,9 +5,6 @@ package app.providers;
 
 import android.app.Activity;
 
-import java.text.DateFormat;
-import java.util.Date;
-
 import app.category.ChannelItem;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
@@ -40,12 +37,11 @@ public final class EpgCore extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public Unit invoke() {
         ActionMenu menu = new ActionMenu(OttApplication.getInstance().getString(R.string.settings_epg), onDismiss, false, 4);
-        ActionMenu.setSubtitle(menu, channel.name, null, 2);
+        ActionMenu.setSubtitle(menu, ChannelQuery.displayName(channel), null, 2);
         ProgramInfo program = ChannelQuery.findProgram(ChannelStore.TIMESHIFT_TYPE, channel, false, 0L, 6);
         if (program.getTitle() != null) {
-            DateFormat format = DateFormat.getTimeInstance(DateFormat.SHORT);
-            ActionMenu.addText$default(menu, program.getTitle() + " (" + format.format(new Date(program.startMs))
-                    + " - " + format.format(new Date(program.endMs)) + ")", null, 2);
+            ActionMenu.addText$default(menu, program.getTitle() + " (" + app.settings2.DurationFormatter.formatTime(program.startMs)
+                    + " - " + app.settings2.DurationFormatter.formatTime(program.endMs) + ")", null, 2);
         }
         Function0<Unit> shiftMenu = () -> {
             ActionMenu offsets = new ActionMenu(OttApplication.getInstance().getString(R.string.cfg_time_shift_from_utc), null, false, 6);
