@@ -73,9 +73,36 @@ public class Job23PinnedVodTileTest {
         Main.click(activity, "Film One");
         ChannelFragment folder = (ChannelFragment) Main.child(activity);
         assertSame(film, folder.node);
+        // a film has no children: it lists itself, and its row plays
+        assertEquals("[Film One]", vod.VodKit.rows(folder).toString());
+        vod.VodKit.click(folder, "Film One");
+        assertEquals("Film One", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("vod_title"));
 
         Main.longClick(activity, "Film One");
         assertEquals("Film One", Main.title(Main.dialog()));
+    }
+
+    /** MENU on a card of the main menu's Movies row: the film's menu, whose "show on main screen" pins it. */
+    @Test
+    public void job23MenuOnAMoviesCardPinsTheFilm() throws Exception {
+        server = vod.VodKit.serve();
+        MainActivity activity = vod.VodKit.start();
+        Main.press(activity, KeyEvent.KEYCODE_MENU);
+        Main.clickRow(Main.dialog(), "Category movies");
+        androidx.recyclerview.widget.RecyclerView cards = Main.find(Main.dialog().getWindow().getDecorView(),
+                androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; i < 200 && cards.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        cards.measure(android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.AT_MOST));
+        cards.layout(0, 0, 2000, 800);
+        cards.getChildAt(0).requestFocus();
+        cards.getChildAt(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        assertEquals("Film One", Main.title(Main.dialog()));
+        Main.clickRow(Main.dialog(), "Show on main screen");
+        assertEquals(node("Film One").id(), SettingsItems.vodSlot1.getValue());
     }
 
     @Test

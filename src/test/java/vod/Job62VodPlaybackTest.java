@@ -97,18 +97,25 @@ public class Job62VodPlaybackTest {
     public void job71FilmLeftPartWayIsListedToContinue() throws Exception {
         server = VodKit.serve();
         MainActivity main = VodKit.start();
-        ActivityController<VodPlayActivity> screen = VodKit.play(main, "Movies", "Film One");
-        for (int i = 0; i < 8; i++) {
-            screen.get().onKeyDown(22, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 22));
+        // a film, then an episode, left part-way
+        for (String[] path : new String[][] {{"Movies", "Film One"}, {"Series", "Show", "Show S01E01 Pilot"}}) {
+            ActivityController<VodPlayActivity> screen = VodKit.play(main, path[0], java.util.Arrays.copyOfRange(path, 1, path.length));
+            for (int i = 0; i < 8; i++) {
+                screen.get().onKeyDown(22, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 22));
+            }
+            VodKit.run(2000);
+            screen.pause().stop().destroy();
+            VodKit.drainStore();
         }
-        VodKit.run(2000);
-        screen.pause().stop().destroy();
-        VodKit.drainStore();
 
         app.providers.ChannelsFragment library = VodKit.openLibrary(main);
         assertEquals("[Cat vr continue, Movies, Series]", VodKit.rows(library).toString());
+        // MENU on its row pins it to the main screen: its tile shows
+        launcher.Main.press(main, android.view.KeyEvent.KEYCODE_MENU);
+        launcher.Main.clickRow(launcher.Main.dialog(), "Show on main screen");
+        assertTrue(launcher.Main.tiles(main).toString(), launcher.Main.tiles(main).contains("Cat vr continue"));
         VodKit.click(library, "Cat vr continue");
-        assertEquals("[Film One]", VodKit.rows(VodKit.shown(main)).toString());
+        assertEquals("[Show S01E01 Pilot, Film One]", VodKit.rows(VodKit.shown(main)).toString());
 
         // Settings › Lists › categories › continue: "do not show" leaves the library's folder out too.
         launcher.Main.click(main, "Menu settings");

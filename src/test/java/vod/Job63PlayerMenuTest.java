@@ -70,6 +70,15 @@ public class Job63PlayerMenuTest {
     }
 
     @Test
+    public void job74SearchFromTheMenuThatFindsNothingSaysSoOnTheLibrary() {
+        VodKit.openMenu(player);
+        VodKit.clickMenu(player, "Menu search");
+        app.providers.ProviderKit.type("zzz");
+        assertTrue(player.isFinishing());
+        assertTrue(start.Screens.texts(main).contains("Error search nothing found"));
+    }
+
+    @Test
     public void job64AnAudioTrackPickedFromTheMenuIsSelected() {
         VodKit.openMenu(player);
         VodKit.clickMenu(player, "Media tracks");

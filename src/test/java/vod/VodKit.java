@@ -124,7 +124,7 @@ public final class VodKit {
         return (ChannelsFragment) child;
     }
 
-    static List<String> rows(ChannelsFragment list) {
+    public static List<String> rows(ChannelsFragment list) {
         ListView view = (ListView) list.getView();
         List<String> out = new ArrayList<>();
         for (int i = 0; i < view.getAdapter().getCount(); i++) out.add(String.valueOf(view.getAdapter().getItem(i)));

@@ -57,6 +57,8 @@ public final class ContentSearch extends Lambda<Unit> implements Function1<Objec
         // Over the media library (and in the VOD player) the library is searched by title.
         app.providers.NodeListFragment library = app.providers.NodeListFragment.searchedFrom(activity);
         if (library != null) {
+            // The result shows in the library's list (SearchResultRunnable): the VOD player gives way to it.
+            if (activity instanceof studio.daldefen.ottnavigator.VodPlayActivity) activity.finish();
             library.search(String.valueOf(text));
             return Unit.INSTANCE;
         }

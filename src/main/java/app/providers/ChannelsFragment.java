@@ -38,11 +38,14 @@ public class ChannelsFragment extends NodeListFragment {
     public List<ChannelNode> items() {
         List<ChannelNode> out = new ArrayList<>();
         boolean folder = currentChannel != null && currentChannel != ChannelStore.listHolder.root;
-        for (ChannelNode node : folder ? currentChannel.children : ChannelStore.listHolder.top()) {
+        // A film or episode (a pinned tile's) has no children: it lists itself, so its row plays.
+        List<ChannelNode> shown = !folder ? ChannelStore.listHolder.top()
+                : currentChannel.children.isEmpty() ? java.util.Collections.singletonList(currentChannel) : currentChannel.children;
+        for (ChannelNode node : shown) {
             if (!node.hidden) out.add(node);
         }
-        // A folder's movies and shows in the list's order; the top level keeps its own.
-        if (folder) out.sort(new ChannelOrderComparator<ChannelNode>(this));
+        // A folder's movies and shows in the list's order; the top level and "continue watching" keep their own.
+        if (folder && !"continue".equals(currentChannel.id())) out.sort(new ChannelOrderComparator<ChannelNode>(this));
         return out;
     }
 

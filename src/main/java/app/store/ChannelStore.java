@@ -328,6 +328,12 @@ public final class ChannelStore {
                     return node;
                 }
             }
+            // The library's top-level entries made on the fly: continue watching, merged folders, DLNA servers.
+            for (ChannelNode node : listHolder.top()) {
+                if (id.equals(node.id())) {
+                    return node;
+                }
+            }
             return null;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.rows;
 
 // A row of the media library's videos (movies, series, started videos): the subclass names the row and
 // picks its items (populate, run off the main thread); a card shows a video's title and its group. A
-// click on a folder or series opens it in the media library screen, on a video plays it.
+// click on a folder or series opens it in the media library screen, on a video plays it; a long click or MENU shows its menu.
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import app.category.NodeType;
 import app.core.AppClock;
-import app.launcher.ChannelLongClickListener;
 import app.menu.ActionMenu;
 import app.providers.ChannelClickListener;
 import app.store.ChannelStore;
@@ -94,9 +93,13 @@ public abstract class CategoryRow extends BaseRow<y_2.a_2, Object> {
                 title.setText(node.meta.getTitle() != null ? node.meta.getTitle() : node.info.name);
                 group.setText(node.group.name);
                 holder.a.setOnClickListener(new ChannelClickListener(CategoryRow.this, item));
-                holder.a.setOnLongClickListener(new ChannelLongClickListener(CategoryRow.this, item));
+                // Long click and MENU: the item's menu (as the "just started" row's); a click opens or plays it.
+                holder.a.setOnLongClickListener(view -> {
+                    app.providers.ContextMenuBuilder.INSTANCE.showChannelMenu(activity, node, null, null);
+                    return true;
+                });
                 onBind(holder, () -> {
-                    openItem(item);
+                    app.providers.ContextMenuBuilder.INSTANCE.showChannelMenu(activity, node, null, null);
                     return oa.j_2.a;
                 });
             }
