@@ -53,9 +53,6 @@ public final class PlayerLauncher {
             if ((mask & 128) != 0) fromStart = false;
             Intent intent = self.intentFor(context, kind, item, episode, path, positionMs, extra, fromStart);
             if (intent != null) {
-                if (item instanceof ChannelItem) {
-                    app.settings.SettingsItems.lastChannel.set(((ChannelItem) item).key);
-                }
                 context.startActivity(intent);
             }
         }

@@ -57,17 +57,22 @@ public class Job91ExtendedSettingsTest {
     }
 
     @Test
-    public void autoStartLastChannel() {
+    public void autoStartLastChannel() throws InterruptedException {
         try {
             Main.playlist("News", "News One", "News Two");
             MainActivity activity = Main.start();
             Main.clickRow(openExtended(activity), "Settings extended auto start last channel");
             Main.closeDialogs();
-            app.main.LiveFragment live = livelists.Live.open(activity);
-            livelists.Live.click(live.listHolder.categories, "News");
-            livelists.Live.click(live.listHolder.list, "News Two");
+            // News One from Live; on the player, the channel key moves on to News Two.
+            studio.daldefen.ottnavigator.PlayerActivity player = live.LivePlayer.pick(activity, Main.category("News"), Main.channel("News One"));
+            player.onKeyDown(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_CHANNEL_DOWN));
+            for (int hop = 0; hop < 3; hop++) { // the start goes between the store's worker and the main thread
+                start.Screens.drainStore();
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals("News Two", player.titleView.getText().toString());
 
-            // The next start plays the channel opened last.
+            // The next start plays the channel played last.
             MainActivity next = Main.start();
             org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
             android.content.Intent started = org.robolectric.Shadows.shadowOf(next).getNextStartedActivity();

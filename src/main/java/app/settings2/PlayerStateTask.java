@@ -29,6 +29,8 @@ public final class PlayerStateTask extends Lambda<Unit> implements Function0<Uni
         ChannelItem item = ChannelStore.index.find(state.channelKey);
         if (item != null) {
             AppState.lastChannel = new WeakReference<>(item);
+            // Every start counts (a channel key's too): auto_start_last_channel plays it at the next start.
+            app.settings.SettingsItems.lastChannel.set(item.key);
         }
         return Unit.INSTANCE;
     }
