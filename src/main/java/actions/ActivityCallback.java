@@ -3,7 +3,8 @@ package actions;
 
 import android.app.Activity;
 
-import app.settings.BackupLauncher;
+import app.settings.OpenDocumentAction;
+import app.settings.SettingsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ActivityCallback extends Lambda<Unit> implements Function0<Un
 
     @Override
     public Unit invoke() {
-        BackupLauncher.pickAndRestore(activity);
+        OpenDocumentAction.INSTANCE.invoke(new SettingsState(activity));
         return Unit.INSTANCE;
     }
 }

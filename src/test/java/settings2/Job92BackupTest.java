@@ -1,15 +1,18 @@
 package settings2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.KeyEvent;
 import android.widget.ListView;
 import androidx.preference.PreferenceManager;
+import app.core.ProfileStore;
 import app.main.OttApplication;
 import app.settings.PrefKeys;
 import java.io.File;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
+import tele.ele.videnie.R;
 
 /** Job 92: Extended → backup exports the settings to a picked document and a fresh start imports them back. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,7 @@ public class Job92BackupTest {
     public void exportThenImportIntoAFreshStart() throws Exception {
         PrefKeys.store.put(PrefKeys.AUTO_START_LAST_CHANNEL, true);
         PrefKeys.store.put(PrefKeys.MAXIMIZE_SIZE, "75");
+        PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().putString(ProfileStore.KEY_ACTIVE, "Kids").commit();
         File file = File.createTempFile("backup", ".txt");
         MainActivity activity = Main.start();
         openBackup(activity);
@@ -72,6 +77,43 @@ public class Job92BackupTest {
         // A flag comes back as a flag (a plain SharedPreferences read of its type works).
         assertTrue(PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance())
                 .getBoolean(PrefKeys.AUTO_START_LAST_CHANNEL.key, false));
+        // The profile list stays out of the backup, so the active profile's name does too.
+        assertNull(ProfileStore.active());
+    }
+
+    @Test
+    public void restoreFromTheProvidersScreenBringsTheProviderBack() throws Exception {
+        Main.playlist("News", "News One");
+        Environment.getExternalStorageDirectory().mkdirs();
+        File file = File.createTempFile("backup", ".txt", Environment.getExternalStorageDirectory());
+        try {
+            MainActivity activity = Main.start();
+            openBackup(activity);
+            Main.clickRow(Main.dialog(), "Btn backup data");
+            answer(activity, 1012, file);
+            for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("providers="); i++) {
+                Thread.sleep(50);
+            }
+            // A fresh install: no settings, no provider, no channels.
+            PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().clear().commit();
+            app.providers.ProviderKit.reset();
+            MainActivity fresh = Main.start();
+            Main.click(fresh, "Menu settings");
+            Main.clickRow(Main.dialog(), "Settings provider");
+            Main.dialog().findViewById(R.id.providers_screen_add).performClick();
+            Main.clickRow(Main.dialog(), "Btn backup load");
+            Main.clickRow(Main.dialog(), file.getName());
+            start.Screens.drainStore();
+
+            // The provider's channels are loaded, and the providers screen opened again lists it.
+            Main.channel("News One");
+            Main.closeDialogs();
+            Main.click(fresh, "Menu settings");
+            Main.clickRow(Main.dialog(), "Settings provider");
+            assertEquals(1, ((ListView) Main.dialog().findViewById(R.id.providers_screen_list)).getAdapter().getCount());
+        } finally {
+            Main.clearStore();
+        }
     }
 
     @Test
@@ -112,9 +154,7 @@ public class Job92BackupTest {
         list.performItemClick(list.getAdapter().getView(menu, null, list), menu, menu);
         ShadowLooper.idleMainLooper();
         Main.clickRow(Main.dialog(), "Menu qs provider all");
-        ShadowActivity.IntentForResult export = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.intent.getAction());
-        Shadows.shadowOf(activity).receiveResult(export.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        answer(activity, 1012, file);
         for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=60"); i++) {
             Thread.sleep(50);
         }
@@ -127,10 +167,7 @@ public class Job92BackupTest {
         ShadowLooper.idleMainLooper();
         ((AlertDialog) Main.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentForResult restore = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, restore.intent.getAction());
-        Shadows.shadowOf(activity).receiveResult(restore.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        ShadowLooper.idleMainLooper();
+        answer(activity, 1013, file);
         assertEquals("60", PrefKeys.getString(PrefKeys.MAXIMIZE_SIZE, false, 1, null));
     }
 }
