@@ -57,6 +57,20 @@ public class Job74ContentSearchTest {
     }
 
     @Test
+    public void job74SearchFindsARestrictedChannelWhileNoCodeIsSet() {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        Main.pinChannel(activity, Main.channel("News One"));
+        Main.longClick(activity, "News One");
+        Main.clickRow(Main.dialog(), "Ch man restrict access");
+        Main.clickRow(Main.dialog(), "Access restricted");
+        Main.closeDialogs();
+        Main.click(activity, "Menu search");
+        ProviderKit.type("news");
+        assertEquals(List.of("News One"), Main.rows(Main.dialog()));
+    }
+
+    @Test
     public void job53SearchOverTheMediaLibraryOpensTheFilmFoundOrSaysNothingWasFound() throws Exception {
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
                 new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);

@@ -100,4 +100,30 @@ public class Job97ProfilesTest {
         Main.longClick(activity, "News One");
         assertTrue(Main.rows(Main.dialog()).contains("Ch opt change number"));
     }
+
+    @Test
+    public void providersAreSharedByTheProfiles() throws Exception {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        AlertDialog profiles = profiles(activity);
+        Main.find(profiles.getWindow().getDecorView(), EditText.class).setText("Second");
+        profiles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // A provider added in the new profile stays after switching back and at a new start.
+        com.sun.net.httpserver.HttpServer sport = app.providers.ProviderKit.serve("/sport.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport One\nhttp://127.0.0.1:9/sport\n");
+        try {
+            activity = Main.start();
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(sport, "/sport.m3u"));
+            Main.closeDialogs();
+            ListView list = profiles(activity).getListView();
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, app.device.DeviceCheck.providers.size());
+            // A new start lists the saved providers again.
+            app.device.DeviceCheck.providers.clear();
+            app.device.DeviceCheck.restore();
+            assertEquals(2, app.device.DeviceCheck.providers.size());
+        } finally {
+            sport.stop(0);
+        }
+    }
 }

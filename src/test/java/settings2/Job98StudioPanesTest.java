@@ -180,6 +180,17 @@ public class Job98StudioPanesTest {
     }
 
     @Test
+    public void aChannelHiddenInItsMenuIsNotOfferedInThePicker() {
+        Main.pinChannel(main, Main.channel("News Two"));
+        Main.longClick(main, "News Two");
+        Main.clickRow(Main.dialog(), "Ch man restrict access");
+        Main.clickRow(Main.dialog(), "Ch manage status hidden");
+        Main.closeDialogs();
+        press(openStudio(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of("News One", "Gone"), Main.rows(Main.dialog()));
+    }
+
+    @Test
     public void aPaneWhoseStreamFailsRestartsTheStudioWhenClicked() throws Exception {
         StudioActivity studio = openStudio();
         press(studio, KeyEvent.KEYCODE_DPAD_CENTER);

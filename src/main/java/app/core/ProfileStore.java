@@ -67,17 +67,17 @@ public class ProfileStore {
         return OttApplication.getInstance().getSharedPreferences("channel_records", android.content.Context.MODE_PRIVATE);
     }
 
-    /** Writes from's values over to's (the profile list and the active name stay as they are in the settings). */
+    /** Writes from's values over to's (the profile list, the active name and the providers, shared by all profiles, stay as they are in the settings). */
     @SuppressWarnings("unchecked")
     private static void copy(SharedPreferences from, SharedPreferences to) {
         SharedPreferences.Editor editor = to.edit();
         for (String key : to.getAll().keySet()) {
-            if (!key.equals(KEY_PROFILES) && !key.equals(KEY_ACTIVE)) editor.remove(key);
+            if (!shared(key)) editor.remove(key);
         }
         for (java.util.Map.Entry<String, ?> entry : from.getAll().entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
-            if (key.equals(KEY_PROFILES) || key.equals(KEY_ACTIVE)) continue;
+            if (shared(key)) continue;
             if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
             else if (value instanceof Integer) editor.putInt(key, (Integer) value);
             else if (value instanceof Long) editor.putLong(key, (Long) value);
@@ -86,6 +86,10 @@ public class ProfileStore {
             else editor.putString(key, String.valueOf(value));
         }
         editor.commit();
+    }
+
+    private static boolean shared(String key) {
+        return key.equals(KEY_PROFILES) || key.equals(KEY_ACTIVE) || key.equals(app.device.DeviceCheck.PREF_KEY);
     }
 
     /** Keeps the active profile's state under its name and brings back name's (a new profile starts from the current state). */

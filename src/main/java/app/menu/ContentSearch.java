@@ -38,7 +38,7 @@ public final class ContentSearch extends Lambda<Unit> implements Function1<Objec
         String needle = text.trim().toLowerCase(Locale.getDefault());
         List<ChannelItem> found = new ArrayList<>();
         if (needle.isEmpty()) return found;
-        for (ChannelItem channel : ChannelStore.query.channels(null, false, false, true, true)) {
+        for (ChannelItem channel : ChannelStore.query.channels(null, false, !channels.DialogHelper.isLocked(), true, true)) {
             ProgramInfo show = ChannelQuery.findProgram(ChannelStore.channels, channel, false, 0L, 6);
             if (ChannelQuery.displayName(channel).toLowerCase(Locale.getDefault()).contains(needle)
                     || (show.getTitle() != null && show.getTitle().toLowerCase(Locale.getDefault()).contains(needle))) {

@@ -204,7 +204,7 @@ public final class StudioActivity extends BaseActivity {
             panes.get(i).setBackgroundColor(i == focused ? Color.WHITE : Color.BLACK);
         }
         for (StudioEntry entry : entries) {
-            ((TextView) entry.view.findViewById(R.id.player_title)).setText(entry.channel.getTitle());
+            ((TextView) entry.view.findViewById(R.id.player_title)).setText(app.store.ChannelQuery.displayName(entry.channel));
         }
         showStates();
     }
@@ -301,7 +301,7 @@ public final class StudioActivity extends BaseActivity {
     /** The focused pane's menu: another channel, remove it, the studio settings. */
     public void showMenu() {
         StudioEntry entry = focused < entries.size() ? entries.get(focused) : null;
-        ActionMenu menu = new ActionMenu(entry != null ? entry.channel.getTitle() : getString(R.string.studio_mode_title));
+        ActionMenu menu = new ActionMenu(entry != null ? app.store.ChannelQuery.displayName(entry.channel) : getString(R.string.studio_mode_title));
         if (entry != null) {
             menu.addItem(null, R.string.player_menu_select_channel_title, null, 0, () -> {
                 pickChannel(entry);
@@ -322,8 +322,8 @@ public final class StudioActivity extends BaseActivity {
     /** The channel list to pick from; the pick replaces entry's channel, or (entry null) adds a pane. */
     public void pickChannel(StudioEntry entry) {
         ActionMenu menu = new ActionMenu(getString(R.string.player_menu_select_channel_title));
-        for (ChannelItem channel : new ArrayList<>(ChannelStore.channelList)) {
-            menu.addItem(channel.getTitle(), 0, channel.group != null ? channel.group.title : null, 0, () -> {
+        for (ChannelItem channel : app.menu.ChannelListPresenter.channelsOf(app.category.CategoryPresets.allCategory.getValue())) {
+            menu.addItem(app.store.ChannelQuery.displayName(channel), 0, channel.group != null ? channel.group.title : null, 0, () -> {
                 picked(entry, channel);
                 return Unit.INSTANCE;
             }, null, false, false, null);
