@@ -43,12 +43,7 @@ public class Job15TvGuideTileTest {
     public void channelHiddenInItsMenuLeavesTheGuide() {
         Main.playlist("News", "News One", "News Two");
         MainActivity activity = Main.start();
-        Main.pinChannel(activity, Main.channel("News Two"));
-        // its menu › restrict access › hidden
-        Main.longClick(activity, "News Two");
-        Main.clickRow(Main.dialog(), "Ch man restrict access");
-        Main.clickRow(Main.dialog(), "Ch manage status hidden");
-        Main.closeDialogs();
+        Main.restrict(activity, Main.channel("News Two"), "Ch manage status hidden");
         Main.click(activity, "Menu tv guide");
         assertEquals(java.util.List.of("News One"), livelists.Live.rows(Main.list(Main.dialog())));
     }

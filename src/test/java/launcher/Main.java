@@ -231,4 +231,13 @@ public final class Main {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
     }
+
+    /** The channel pinned, then its menu (long press on its tile) › restrict access › status (hidden, restricted ...). */
+    public static void restrict(MainActivity activity, ChannelItem channel, String status) {
+        pinChannel(activity, channel);
+        longClick(activity, channel.name);
+        clickRow(dialog(), "Ch man restrict access");
+        clickRow(dialog(), status);
+        closeDialogs();
+    }
 }

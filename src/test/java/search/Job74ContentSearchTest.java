@@ -60,11 +60,7 @@ public class Job74ContentSearchTest {
     public void job74SearchFindsARestrictedChannelWhileNoCodeIsSet() {
         Main.playlist("News", "News One");
         MainActivity activity = Main.start();
-        Main.pinChannel(activity, Main.channel("News One"));
-        Main.longClick(activity, "News One");
-        Main.clickRow(Main.dialog(), "Ch man restrict access");
-        Main.clickRow(Main.dialog(), "Access restricted");
-        Main.closeDialogs();
+        Main.restrict(activity, Main.channel("News One"), "Access restricted");
         Main.click(activity, "Menu search");
         ProviderKit.type("news");
         assertEquals(List.of("News One"), Main.rows(Main.dialog()));

@@ -181,11 +181,7 @@ public class Job98StudioPanesTest {
 
     @Test
     public void aChannelHiddenInItsMenuIsNotOfferedInThePicker() {
-        Main.pinChannel(main, Main.channel("News Two"));
-        Main.longClick(main, "News Two");
-        Main.clickRow(Main.dialog(), "Ch man restrict access");
-        Main.clickRow(Main.dialog(), "Ch manage status hidden");
-        Main.closeDialogs();
+        Main.restrict(main, Main.channel("News Two"), "Ch manage status hidden");
         press(openStudio(), KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(List.of("News One", "Gone"), Main.rows(Main.dialog()));
     }
