@@ -66,8 +66,14 @@ public class Job39SeekSavedPositionTest {
         // Morning news began an hour and 3 s ago; with the time warp (1 h back) the Live list's row of News One opens it
         // from the archive (EpisodeOpenAction), handing over how far into it that moment is (3 s and the time since).
         long begin = serve("Morning news", System.currentTimeMillis() - 3_603_000L, 7_200_000L);
-        start.Screens.setPref("time_warp", "1");
         MainActivity main = startWithGuide();
+        // Settings › extended › system › time warp: 1 hour back.
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "Cfg sys settings");
+        Main.clickRow(Main.dialog(), app.settings.TimeWarpDescription.INSTANCE.invoke(null).toString());
+        Main.clickRow(Main.dialog(), "-1 Hours");
+        Main.closeDialogs();
         Channel news = Main.category("News");
         PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
         long handed = player.getIntent().getLongExtra("position", 0L);

@@ -75,6 +75,31 @@ public class Job36ChannelNumberTest {
         assertEquals("news_three", player.channel.key);
     }
 
+    @Test
+    public void backClosesTheEntryAndTheChannelStays() {
+        PlayerActivity player = player();
+        Dialog entry = type(player, KeyEvent.KEYCODE_2);
+        press(entry, KeyEvent.KEYCODE_BACK);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertFalse(entry.isShowing());
+        assertEquals("news_one", player.channel.key);
+    }
+
+    /** With "use local numbers" on, the typed number counts within the playing channel's category. */
+    @Test
+    public void localNumbersCountWithinTheCategory() {
+        Main.playlist("News", "News One", "News Two");
+        Main.playlist("Sport", "Sport One", "Sport Two");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Cfg section lists");
+        Main.clickRow(Main.dialog(), "Cfg channel manager channels");
+        Main.clickRow(Main.dialog(), "Use local ch numbers");
+        Main.closeDialogs();
+        PlayerActivity player = live.LivePlayer.pick(main, Main.category("Sport"), Main.channel("Sport One"));
+        assertEquals("2. Sport Two", text(type(player, KeyEvent.KEYCODE_2), R.id.channel_title));
+    }
+
     /** Settings › lists › channels › "use local numbers" on: a channel's number is its place in the list, so its menu offers no number to change. */
     @Test
     public void localNumbersTakeChangeNumberOutOfTheChannelMenu() {

@@ -51,27 +51,34 @@ public class Job37TimeWarpTest {
         com.sun.net.httpserver.HttpServer streams = live.LivePlayer.serveStreams("news_one");
         try {
             // the playlist names the guide (url-tvg); News One has archive, its stream on the stream server
-            start.Screens.setPref("time_warp", "1.5");
             MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
                     + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\n"
                     + "http://127.0.0.1:" + streams.getAddress().getPort() + "/news_one.m3u8\n"
                     + "#EXTINF:-1 tvg-id=\"news_two\" group-title=\"News\",News Two\nhttp://127.0.0.1:9/news_two\n");
             search.Guide.drain();
-            LiveFragment live = liveWithShow(activity, now - 600_000L);
+            // Settings › extended › system › time warp: 2 hours back.
+            Main.click(activity, "Menu settings");
+            Main.clickRow(Main.dialog(), "Settings extended");
+            Main.clickRow(Main.dialog(), "Cfg sys settings");
+            Main.clickRow(Main.dialog(), app.settings.TimeWarpDescription.INSTANCE.invoke(null).toString());
+            Main.clickRow(Main.dialog(), "-2 Hours");
+            Main.closeDialogs();
+            LiveFragment live = Live.open(activity);
+            Live.click(live.listHolder.categories, "News");
 
-            // 1.5 h ago Morning show was on air, for 1.5 h already: played from there.
+            // 2 h ago Morning show was on air, for 1 h already: played from there.
             Live.click(live.listHolder.list, "News One");
             Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(1, played.getIntExtra("kind", -1));
             assertEquals("Morning show", ((Episode) played.getSerializableExtra("episode")).title);
             long position = played.getLongExtra("position", 0L);
-            // 1.5 h into the show, and the time the start took since the guide was made
-            long shift = 5_400_000L + System.currentTimeMillis() - now;
+            // 1 h into the show, and the time the start took since the guide was made
+            long shift = 3_600_000L + System.currentTimeMillis() - now;
             assertTrue(String.valueOf(position), Math.abs(position - shift) < 2000L);
             studio.daldefen.ottnavigator.PlayerActivity player = org.robolectric.Robolectric.buildActivity(
                     studio.daldefen.ottnavigator.PlayerActivity.class, played).setup().get();
             assertEquals("News One - Morning show", ((android.widget.TextView) player.findViewById(tele.ele.videnie.R.id.player_title)).getText().toString());
-            for (int i = 0; i < 500 && player.controller.getPosition() < 5_000_000L; i++) {
+            for (int i = 0; i < 500 && player.controller.getPosition() < 3_000_000L; i++) {
                 org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Thread.sleep(10);
             }

@@ -60,7 +60,7 @@ public class Job88KeyMappingTest {
         assertNull(Main.dialog());
     }
 
-    /** A key with a long-press action waits: released at once it does its own, held it runs the long one. */
+    /** A key with a long-press action waits: released at once it does its own, held it runs the long one (its repeats nothing more). */
     @Test
     public void longPressOfOkRunsItsOwnAction() {
         Main.playlist("News", "News One", "News Two");
@@ -75,6 +75,9 @@ public class Job88KeyMappingTest {
         assertNull(Main.dialog());
         player.onKeyLongPress(KeyEvent.KEYCODE_DPAD_CENTER, down);
         assertEquals("news_two", player.channel.key);
+        player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.changeTimeRepeat(down, 0L, 2));
+        player.onKeyUp(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertNull(Main.dialog());
         player.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, down);
         player.onKeyUp(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals("News Two", Main.title(Main.dialog()));
@@ -121,7 +124,7 @@ public class Job88KeyMappingTest {
         assertEquals(player.getString(R.string.cfg_pla_hud_settings), Main.title(Main.dialog()));
     }
 
-    /** In the archive: "to live" plays the channel live again; "timetable" opens the archive browser on the channel's page. */
+    /** In the archive: "quick seek forward" jumps 20 s; "to live" plays the channel live again; "timetable" opens the archive browser on the channel's page. */
     @Test
     public void archiveKeysGoLiveAndOpenTheTimetable() throws Exception {
         // The playlist names the guide (url-tvg); News One has archive: Morning news ended half an hour ago, Late news is on.
@@ -135,10 +138,14 @@ public class Job88KeyMappingTest {
         Tree.open(activity, "Settings player", "Cfg play action title");
         map("Cfg play action btn red", "live2");
         map("Cfg play action btn blue", "timetable");
+        map("Cfg play action btn green", "quick_seek_forward");
         Main.closeDialogs();
         PlayerActivity player = archive(activity, "News One", "Morning news");
         app.main.BrowseFragment browse = (app.main.BrowseFragment) Main.child(activity);
         assertEquals(1, player.mode);
+        long before = player.controller.getPosition();
+        send(player, KeyEvent.KEYCODE_PROG_GREEN);
+        assertEquals(before + 20_000L, player.controller.getPosition(), 1000L);
         send(player, KeyEvent.KEYCODE_PROG_RED);
         assertEquals(0, player.mode);
         assertEquals("News One", player.titleView.getText().toString());

@@ -75,6 +75,8 @@ public final class ChannelNumberSwitcher {
         AppDialog dialog = this.dialog;
         Objects.requireNonNull(dialog);
         dialog.setOnKeyListener(new SwitcherKeyListener(this));
+        // BACK cancels the entry: the pending pick goes with it.
+        dialog.setOnCancelListener(cancelled -> cancelHide());
         if (PrefKeys.getBoolean(PrefKeys.NO_DIM_DIALOGS, false, 1, null)) {
             AppDialog dialog2 = this.dialog;
             Objects.requireNonNull(dialog2);

@@ -282,6 +282,8 @@ public final class PlayerActivity extends BaseActivity {
 
     /** A key held for its long-press action: its short press waits for the release (-1: none). */
     private int heldKey = -1;
+    /** The held key whose long-press action ran: its repeats and release do nothing more (-1: none). */
+    private int longPressed = -1;
 
     private boolean isArchive() {
         return mode == 1;
@@ -296,7 +298,7 @@ public final class PlayerActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         boolean digit = keyCode >= android.view.KeyEvent.KEYCODE_0 && keyCode <= android.view.KeyEvent.KEYCODE_9;
         if (digit && app.settings.KeyBindings.digitsUnbound()) return super.onKeyDown(keyCode, event);
-        if (heldKey == keyCode) return true;
+        if (heldKey == keyCode || longPressed == keyCode && event != null && event.getRepeatCount() > 0) return true;
         if (event != null && event.getRepeatCount() == 0
                 && isSet(app.settings.KeyBindings.actionForKey(keyCode, true, isArchive()))) {
             event.startTracking();
@@ -310,6 +312,7 @@ public final class PlayerActivity extends BaseActivity {
     public boolean onKeyLongPress(int keyCode, android.view.KeyEvent event) {
         if (heldKey != keyCode) return super.onKeyLongPress(keyCode, event);
         heldKey = -1;
+        longPressed = keyCode;
         runAction(app.settings.KeyBindings.actionForKey(keyCode, true, isArchive()));
         return true;
     }
@@ -320,6 +323,10 @@ public final class PlayerActivity extends BaseActivity {
             // Released before the long press: the short press.
             heldKey = -1;
             return press(keyCode, event);
+        }
+        if (longPressed == keyCode) {
+            longPressed = -1;
+            return true;
         }
         return super.onKeyUp(keyCode, event);
     }
@@ -354,9 +361,16 @@ public final class PlayerActivity extends BaseActivity {
                 return true;
             case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
             case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
-                // JUMP_SEEK: in the archive, left and right jump back and forward by the rewind step at each press.
+                // JUMP_SEEK: in the archive, left and right jump back and forward by the rewind step (REWIND_SPEED seconds) at each press.
                 if (isArchive() && app.settings.PrefKeys.JUMP_SEEK.asBoolean()) {
-                    return runAction(keyCode == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? "quick_seek_back" : "quick_seek_forward");
+                    long step;
+                    try {
+                        step = Long.parseLong(app.settings.PrefKeys.getString(app.settings.PrefKeys.REWIND_SPEED, false, 1, null)) * 1000L;
+                    } catch (RuntimeException bad) {
+                        step = 10000L;
+                    }
+                    controller.seekTo(controller.getPosition() + (keyCode == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? -step : step));
+                    return true;
                 }
                 return super.onKeyDown(keyCode, event);
             case android.view.KeyEvent.KEYCODE_VOLUME_UP:
@@ -372,10 +386,11 @@ public final class PlayerActivity extends BaseActivity {
             case android.view.KeyEvent.KEYCODE_6: case android.view.KeyEvent.KEYCODE_7: case android.view.KeyEvent.KEYCODE_8:
             case android.view.KeyEvent.KEYCODE_9:
                 // A digit opens the channel-number entry (job 36, helper LL); the channel it picks plays live.
+                // With local numbers on, the number counts within the playing channel's category, as the Live list numbers it.
                 new app.menu.ChannelNumberSwitcher((za.l_2<app.category.ChannelItem, kotlin.Unit>) picked -> {
                     play(picked, 0, null, 0L);
                     return kotlin.Unit.INSTANCE;
-                }, null).show(this, keyCode - android.view.KeyEvent.KEYCODE_0);
+                }, channel != null && app.settings.PrefKeys.LOCAL_CHANNEL_NUMBERS.asBoolean() ? channel.category : null).show(this, keyCode - android.view.KeyEvent.KEYCODE_0);
                 return true;
             default:
                 return super.onKeyDown(keyCode, event);
@@ -437,14 +452,8 @@ public final class PlayerActivity extends BaseActivity {
                 return true;
             case "quick_seek_back":
             case "quick_seek_forward":
-                // By the archive's rewind step (REWIND_SPEED seconds).
-                long step;
-                try {
-                    step = Long.parseLong(app.settings.PrefKeys.getString(app.settings.PrefKeys.REWIND_SPEED, false, 1, null)) * 1000L;
-                } catch (RuntimeException bad) {
-                    step = 10000L;
-                }
-                controller.seekTo(controller.getPosition() + (action.equals("quick_seek_back") ? -step : step));
+                // By the 20 seconds their labels name (pla_act_quick_seek_back_20, pla_act_quick_seek_fwd_20).
+                controller.seekTo(controller.getPosition() + (action.equals("quick_seek_back") ? -20000L : 20000L));
                 return true;
             case "mute":
                 controller.player.setVolume(controller.player.getVolume() > 0f ? 0f : 1f);
