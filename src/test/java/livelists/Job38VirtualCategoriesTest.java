@@ -210,6 +210,18 @@ public class Job38VirtualCategoriesTest {
         return out;
     }
 
+    @Test
+    public void aRearrangeInAllLeavesTheCategorysOwnOrder() {
+        Main.playlist("News", "News One", "News Two");
+        LiveFragment live = Live.open(Main.start());
+        ListView list = live.listHolder.list;
+        int row = Live.rows(list).indexOf("News One");
+        list.getOnItemLongClickListener().onItemLongClick(list, null, row, row);
+        Main.clickRow(Main.dialog(), "Pos rearrange");
+        Live.click(list, "News Two");
+        assertEquals(Arrays.asList("News One", "News Two"), channelsOf(live, "News"));
+    }
+
     private static java.util.List<String> channelsOf(LiveFragment live, String category) {
         Live.click(live.listHolder.categories, category);
         return Live.rows(live.listHolder.list);

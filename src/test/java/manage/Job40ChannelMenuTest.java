@@ -74,6 +74,22 @@ public class Job40ChannelMenuTest {
     }
 
     @Test
+    public void job40RenameFromTheLiveRowShowsInTheRow() {
+        Main.playlist("News", "News One");
+        MainActivity activity = Main.start();
+        Main.level(activity, "User exp mode expert");
+        android.widget.ListView list = Manage.live(activity).listHolder.list;
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 600);
+        Main.clickRow(Manage.longPress(list, "News One"), "Ch manage rename");
+        Manage.type("Morning Desk");
+        // the row on screen, laid out again
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 600);
+        assertEquals("Morning Desk", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void job40RearrangedChannelKeepsItsPlace() {
         Main.playlist("News", "News One", "News Two", "News Three");
         app.main.LiveFragment live = Manage.live(Main.start());

@@ -51,7 +51,8 @@ public class Job41CategoryOptionsTest {
         Main.playlist("Sport", "Sport Two", "Sport One");
         Main.playlist("News", "News Two", "News One");
         MainActivity activity = Manage.startWithPinned("Sport");
-        Manage.pick(activity, "Sport", "Select sort order", "Settings channel sort mode name");
+        // the picked mode closes the menu
+        org.junit.Assert.assertNull(Manage.pick(activity, "Sport", "Select sort order", "Settings channel sort mode name"));
 
         app.main.LiveFragment live = Manage.live(Manage.restart());
         assertEquals(Integer.valueOf(2), Manage.record(Main.category("Sport")).sortMode);
@@ -152,5 +153,19 @@ public class Job41CategoryOptionsTest {
         List<String> column = Manage.texts(live.listHolder.categories);
         assertEquals(java.util.Arrays.asList("News", "Kids"), column.subList(column.size() - 2, column.size()));
         assertEquals(java.util.Arrays.asList("News One", "News Two"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
+    public void job41LongPressOnACategoryInAFolderOpensItsOptions() {
+        Main.playlist("Sport", "Sport One");
+        Manage.pick(Manage.startWithPinned("Sport"), "Sport", "Place in other category", "Channel move new cat");
+        Manage.type("Games");
+        app.main.LiveFragment live = Manage.live(Manage.restart());
+        Manage.click(live.listHolder.categories, "Games");
+        android.widget.ListView rows = Main.list(Main.dialog());
+        int row = Main.rows(Main.dialog()).indexOf("Sport");
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, row, row);
+        assertEquals("Sport", Main.title(Main.dialog()));
+        assertTrue(Main.rows(Main.dialog()).contains("Ch manage rename"));
     }
 }

@@ -194,6 +194,7 @@ public final class ActionMenu {
         item.checked = checked;
         item.separated = separated;
         item.guard = guard;
+        item.longAction = (Function0) unused16;
         items.add(item);
         return item;
     }
@@ -357,7 +358,7 @@ public final class ActionMenu {
             adapter.notifyDataSetChanged();
             return;
         }
-        if (!keepOpen && item.checked == null) {
+        if (!keepOpen && (item.checked == null || item.updater == null)) {
             actionTaken = true;
             dismiss();
         }

@@ -73,6 +73,8 @@ public final class ChannelListPresenter extends ChannelWidget {
         onArchivePlay = playArchive == null || playArchive instanceof za.r_2 ? (za.r_2) playArchive : (za.r_2) playArchive::invoke;
         // A click plays the channel: live, or with the time warp set and an archive, its show from the archive.
         holder.list.setOnItemClickListener((parent, view, position, id) -> {
+            // Only a provider's category keeps the user's order (ChannelQuery.ordered): elsewhere the rearrange is dropped, as BACK does.
+            if (selection.getFirst() == null || selection.getFirst().isVirtual()) rearranging = null;
             if (rearranging != null && shown.contains(rearranging)) {
                 place(rearranging, position);
                 return;
@@ -100,7 +102,7 @@ public final class ChannelListPresenter extends ChannelWidget {
                 select(selection.getFirst(), item, null);
                 return oa.j_2.a;
             };
-            app.providers.ChannelMenu.INSTANCE.showChannelMenu(item, activity, null, onChanged, null);
+            app.providers.ChannelMenu.INSTANCE.showChannelMenu(item, activity, () -> onChanged.invoke(item), onChanged, null);
             return true;
         });
         android.view.View.OnKeyListener channelMenuKey = (view, keyCode, event) -> keyCode == android.view.KeyEvent.KEYCODE_MENU
