@@ -122,7 +122,7 @@ public class Job29LivePlaybackTest {
         search.Guide.drain();
         PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         LivePlayer.awaitStream(player, "/news_one.ts");
-        send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        LivePlayer.send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
         LivePlayer.awaitStream(player, "/news_two.m3u8");
         // The Live list's Recent category: the channels played, the latest first.
         app.main.LiveFragment live = (app.main.LiveFragment) main.findVisibleFragment().getChildFragmentManager()
@@ -136,39 +136,23 @@ public class Job29LivePlaybackTest {
         assertEquals("News One", String.valueOf(live.listHolder.list.getAdapter().getItem(1)));
 
         // The show picked in the Archive tile, jumped 10 s on and left for another channel, resumes one second before there.
-        send(player, KeyEvent.KEYCODE_BACK);
+        LivePlayer.send(player, KeyEvent.KEYCODE_BACK);
         Main.press(main, KeyEvent.KEYCODE_BACK);
-        player = archive(main);
+        player = LivePlayer.archive(main, "News One", "Morning news");
         LivePlayer.awaitStream(player, "/news_one.ts?utc=");
-        send(player, KeyEvent.KEYCODE_DPAD_RIGHT);
-        send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        LivePlayer.send(player, KeyEvent.KEYCODE_DPAD_RIGHT);
+        LivePlayer.send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
         LivePlayer.awaitStream(player, "/news_two.m3u8");
         for (int i = 0; i < 250 && app.store.ChannelStore.saver.load("news_one", start, "Morning news").position < 10; i++) {
             Thread.sleep(20);
         }
-        send(player, KeyEvent.KEYCODE_BACK);
-        player = archive(main);
+        LivePlayer.send(player, KeyEvent.KEYCODE_BACK);
+        player = LivePlayer.archive(main, "News One", "Morning news");
         LivePlayer.awaitStream(player, "/news_one.ts?utc=");
         for (int i = 0; i < 250 && player.controller.getPosition() < 9000L; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         assertTrue("position " + player.controller.getPosition(), player.controller.getPosition() >= 9000L);
-    }
-
-    /** The player screen of News One's Morning news picked in the Archive tile's browser (the channel's page, the programme's row). */
-    private static PlayerActivity archive(MainActivity main) {
-        Main.click(main, "Menu archive");
-        android.widget.ListView rows = Main.find(((app.main.BrowseFragment) Main.child(main)).requireView(), android.widget.ListView.class);
-        livelists.Live.click(rows, "News One");
-        livelists.Live.click(rows, "Morning news");
-        return org.robolectric.Robolectric.buildActivity(PlayerActivity.class, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
-    /** A key as the remote sends it: down and up through the player's window. */
-    private static void send(PlayerActivity player, int keyCode) {
-        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }

@@ -161,8 +161,28 @@ public final class LivePlayer {
         LiveFragment live = livelists.Live.open(main);
         livelists.Live.click(live.listHolder.categories, group.title);
         livelists.Live.click(live.listHolder.list, channel.name);
-        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        return started(main);
+    }
+
+    /** Archive tile › channel › programme: the player screen that starts, once its start has run. */
+    public static PlayerActivity archive(MainActivity main, String channel, String programme) {
+        Main.click(main, "Menu archive");
+        android.widget.ListView rows = Main.find(((app.main.BrowseFragment) Main.child(main)).requireView(), android.widget.ListView.class);
+        livelists.Live.click(rows, channel);
+        livelists.Live.click(rows, programme);
+        return started(main);
+    }
+
+    /** A key as the remote sends it: down and up through the player's window. */
+    public static void send(PlayerActivity player, int keyCode) {
+        player.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        player.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The player screen the main screen started last, once its start has run. */
+    public static PlayerActivity started(MainActivity main) {
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         // The start's session runs on the store's worker, and its HUD step 200 ms later on the main thread.
         try {
             start.Screens.drainStore();

@@ -10,7 +10,6 @@ import app.settings.KeyBindings;
 import launcher.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -94,13 +93,13 @@ public class Job88KeyMappingTest {
         map("🔉 VOL+", "volume_up");
         Main.closeDialogs();
         PlayerActivity player = player(activity, "News One");
-        send(player, KeyEvent.KEYCODE_PROG_RED);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_RED);
         Main.clickRow(Main.dialog(), "Grayscale");
         assertEquals("gray", player.videoEffect);
         assertEquals(android.view.View.LAYER_TYPE_HARDWARE, player.videoView.getLayerType());
-        send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
-        send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
-        send(player, KeyEvent.KEYCODE_VOLUME_UP);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_UP);
         assertEquals(0.95f, player.controller.player.getVolume(), 0.001f);
     }
 
@@ -115,12 +114,12 @@ public class Job88KeyMappingTest {
         map("Cfg play action btn yellow", "playback_parameters");
         Main.closeDialogs();
         PlayerActivity player = player(activity, "News One");
-        send(player, KeyEvent.KEYCODE_PROG_GREEN);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_GREEN);
         assertEquals(player.getString(R.string.select_another_media_source), Main.title(Main.dialog()));
         Main.clickRow(Main.dialog(), "HD - " + Main.channel("News One").getSourceName());
         assertEquals("http://127.0.0.1:9/news_one_hd", live.LivePlayer.awaitUrl(player, "news_one_hd"));
         Main.closeDialogs();
-        send(player, KeyEvent.KEYCODE_PROG_YELLOW);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_YELLOW);
         assertEquals(player.getString(R.string.cfg_pla_hud_settings), Main.title(Main.dialog()));
     }
 
@@ -140,16 +139,16 @@ public class Job88KeyMappingTest {
         map("Cfg play action btn blue", "timetable");
         map("Cfg play action btn green", "quick_seek_forward");
         Main.closeDialogs();
-        PlayerActivity player = archive(activity, "News One", "Morning news");
+        PlayerActivity player = live.LivePlayer.archive(activity, "News One", "Morning news");
         app.main.BrowseFragment browse = (app.main.BrowseFragment) Main.child(activity);
         assertEquals(1, player.mode);
         long before = player.controller.getPosition();
-        send(player, KeyEvent.KEYCODE_PROG_GREEN);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_GREEN);
         assertEquals(before + 20_000L, player.controller.getPosition(), 1000L);
-        send(player, KeyEvent.KEYCODE_PROG_RED);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_RED);
         assertEquals(0, player.mode);
         assertEquals("News One", player.titleView.getText().toString());
-        send(player, KeyEvent.KEYCODE_PROG_BLUE);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_BLUE);
         assertTrue(player.isFinishing());
         // A new archive browser, on the channel's page.
         app.main.BrowseFragment archive = (app.main.BrowseFragment) Main.child(activity);
@@ -178,12 +177,12 @@ public class Job88KeyMappingTest {
         map("🔎 Search", "voice_search");
         Main.closeDialogs();
         PlayerActivity player = player(activity, "Sport One");
-        send(player, KeyEvent.KEYCODE_PROG_RED);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_RED);
         assertTrue(player.isFinishing());
         assertEquals(Main.category("News"), ((app.main.LiveFragment) Main.child(activity)).presenter.selection.getFirst());
 
         player = player(activity, "News One");
-        send(player, KeyEvent.KEYCODE_SEARCH);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_SEARCH);
         assertTrue(player.isFinishing());
         assertEquals(1009, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().requestCode);
     }
@@ -197,21 +196,5 @@ public class Job88KeyMappingTest {
     /** The player screen of the channel picked in the Live list. */
     private static PlayerActivity player(MainActivity activity, String channel) {
         return live.LivePlayer.pick(activity, Main.channel(channel).group, Main.channel(channel));
-    }
-
-    /** The player screen of the programme picked in the Archive tile's browser (the channel's page, the programme's row). */
-    private static PlayerActivity archive(MainActivity activity, String channel, String programme) {
-        Main.click(activity, "Menu archive");
-        android.widget.ListView rows = Main.find(((app.main.BrowseFragment) Main.child(activity)).requireView(), android.widget.ListView.class);
-        livelists.Live.click(rows, channel);
-        livelists.Live.click(rows, programme);
-        return Robolectric.buildActivity(PlayerActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
-    }
-
-    /** A key as the remote sends it: down and up through the player's window. */
-    private static void send(PlayerActivity player, int keyCode) {
-        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }
