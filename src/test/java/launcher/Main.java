@@ -240,4 +240,14 @@ public final class Main {
         clickRow(dialog(), status);
         closeDialogs();
     }
+
+    /** Settings › extended › system › time warp: the option picked ("-1 Hours" ...). */
+    public static void timeWarp(MainActivity activity, String option) {
+        click(activity, "Menu settings");
+        clickRow(dialog(), "Settings extended");
+        clickRow(dialog(), "Cfg sys settings");
+        clickRow(dialog(), app.settings.TimeWarpDescription.INSTANCE.invoke(null).toString());
+        clickRow(dialog(), option);
+        closeDialogs();
+    }
 }

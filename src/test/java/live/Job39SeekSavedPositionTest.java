@@ -68,12 +68,7 @@ public class Job39SeekSavedPositionTest {
         long begin = serve("Morning news", System.currentTimeMillis() - 3_603_000L, 7_200_000L);
         MainActivity main = startWithGuide();
         // Settings › extended › system › time warp: 1 hour back.
-        Main.click(main, "Menu settings");
-        Main.clickRow(Main.dialog(), "Settings extended");
-        Main.clickRow(Main.dialog(), "Cfg sys settings");
-        Main.clickRow(Main.dialog(), app.settings.TimeWarpDescription.INSTANCE.invoke(null).toString());
-        Main.clickRow(Main.dialog(), "-1 Hours");
-        Main.closeDialogs();
+        Main.timeWarp(main, "-1 Hours");
         Channel news = Main.category("News");
         PlayerActivity player = LivePlayer.pick(main, news, news.items.get(0));
         long handed = player.getIntent().getLongExtra("position", 0L);

@@ -57,12 +57,7 @@ public class Job37TimeWarpTest {
                     + "#EXTINF:-1 tvg-id=\"news_two\" group-title=\"News\",News Two\nhttp://127.0.0.1:9/news_two\n");
             search.Guide.drain();
             // Settings › extended › system › time warp: 2 hours back.
-            Main.click(activity, "Menu settings");
-            Main.clickRow(Main.dialog(), "Settings extended");
-            Main.clickRow(Main.dialog(), "Cfg sys settings");
-            Main.clickRow(Main.dialog(), app.settings.TimeWarpDescription.INSTANCE.invoke(null).toString());
-            Main.clickRow(Main.dialog(), "-2 Hours");
-            Main.closeDialogs();
+            Main.timeWarp(activity, "-2 Hours");
             LiveFragment live = Live.open(activity);
             Live.click(live.listHolder.categories, "News");
 
