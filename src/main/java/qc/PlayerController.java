@@ -29,6 +29,8 @@ public final class PlayerController implements Player.Listener {
     /** The last error of this stream (null while it plays) and how many retries were started. */
     public ExoPlaybackException error;
     public int retries;
+    /** Whether a retry follows the last error (VIDEO_RETRY has tries left). */
+    public boolean retrying;
     private final Runnable retry = this::retryNow;
     /** Runs once the stream is ready (then dropped; a new play drops it too). */
     private Runnable onReady;
@@ -230,12 +232,13 @@ public final class PlayerController implements Player.Listener {
         error = e;
         int minutes = PrefKeys.BAN_BAD_CHANNELS.intValue();
         if (minutes > 0 && url != null) banned.put(url, System.currentTimeMillis() + minutes * 60000L);
-        changed();
         int tries = PrefKeys.VIDEO_RETRY.intValue();
+        retrying = tries == 999 || retries < tries;
+        changed();
         if (tries == 0 && context instanceof studio.daldefen.ottnavigator.PlayerActivity) {
             handler.post(() -> ((studio.daldefen.ottnavigator.PlayerActivity) context).switchChannel(1));
         }
-        if (tries == 999 || retries < tries) {
+        if (retrying) {
             long delay;
             try {
                 delay = Long.parseLong(PrefKeys.get(PrefKeys.RETRY_DELAY, false, 1, null));

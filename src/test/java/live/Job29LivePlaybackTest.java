@@ -74,6 +74,8 @@ public class Job29LivePlaybackTest {
             Thread.sleep(20);
         }
         assertEquals(2, player.controller.retries);
+        // With no retry to come, the state line says no more than the error.
+        assertEquals(player.getString(R.string.player_state_failed), ((android.widget.TextView) player.findViewById(R.id.player_state)).getText().toString());
     }
 
     @Test

@@ -72,12 +72,20 @@ public class Job84PlayerHudSettingsTest {
     /** A tap on the video hides and shows the overlay (the HUD in it); a corner picked in the settings opened over the player (menu › options) shows the clock there. */
     @Test
     public void aTapTogglesTheOverlayAndAClockCornerPickedOverThePlayerShows() {
-        Main.playlist("News", "News One");
+        Main.playlist("News", "News One", "News Two");
         PlayerActivity player = live.LivePlayer.pick(Main.start(), Main.category("News"), Main.channel("News One"));
         assertTrue(player.hud.isShown());
         tap(player);
         assertFalse(player.hud.isShown());
         tap(player);
+        assertTrue(player.hud.isShown());
+        // Once the HUD has left by itself a tap brings it back; after a tap hid it, a channel switch shows it.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertFalse(player.hud.isShown());
+        tap(player);
+        assertTrue(player.hud.isShown());
+        tap(player);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_CHANNEL_UP);
         assertTrue(player.hud.isShown());
 
         TextView clock = (TextView) player.overlay.current_time_overlay;

@@ -117,6 +117,50 @@ public class Job92BackupTest {
     }
 
     @Test
+    public void importOverAnotherListedProviderListsTheBackupsOne() throws Exception {
+        Main.playlist("News", "News One");
+        File file = File.createTempFile("backup", ".txt");
+        com.sun.net.httpserver.HttpServer other = app.providers.ProviderKit.serve("/other.m3u",
+                "#EXTM3U\n#EXTINF:-1 group-title=\"Kids\",Kids One\nhttp://127.0.0.1:9/kids_one\n");
+        try {
+            MainActivity activity = Main.start();
+            openBackup(activity);
+            Main.clickRow(Main.dialog(), "Btn backup data");
+            answer(activity, 1012, file);
+            for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("providers="); i++) {
+                Thread.sleep(50);
+            }
+            Main.closeDialogs();
+            // Settings › providers: the provider deleted, another added.
+            Main.click(activity, "Menu settings");
+            Main.clickRow(Main.dialog(), "Settings provider");
+            ((ListView) Main.dialog().findViewById(R.id.providers_screen_list)).performItemClick(null, 0, 0);
+            ShadowLooper.idleMainLooper();
+            Main.clickRow(Main.dialog(), "Btn provider delete");
+            start.Screens.drainStore();
+            Main.closeDialogs();
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(other, "/other.m3u"));
+            Main.closeDialogs();
+            Main.channel("Kids One");
+
+            openBackup(activity);
+            Main.clickRow(Main.dialog(), "Btn backup load");
+            answer(activity, 1013, file);
+            start.Screens.drainStore();
+            // The backup's provider is the one listed, its channels loaded at once.
+            Main.channel("News One");
+            assertEquals(1, app.store.ChannelStore.channelList.size());
+            Main.closeDialogs();
+            Main.click(activity, "Menu settings");
+            Main.clickRow(Main.dialog(), "Settings provider");
+            assertEquals(1, ((ListView) Main.dialog().findViewById(R.id.providers_screen_list)).getAdapter().getCount());
+        } finally {
+            other.stop(0);
+            Main.clearStore();
+        }
+    }
+
+    @Test
     public void exportFromTheSettingsOverTheLivePlayer() throws Exception {
         PrefKeys.store.put(PrefKeys.MAXIMIZE_SIZE, "70");
         File file = File.createTempFile("backup", ".txt");

@@ -192,7 +192,7 @@ public class Job98StudioPanesTest {
         press(studio, KeyEvent.KEYCODE_DPAD_CENTER);
         Main.clickRow(Main.dialog(), "Gone");
         TextView state = studio.entries.get(0).view.findViewById(R.id.player_state);
-        String error = studio.getString(R.string.player_state_error);
+        String error = studio.getString(R.string.player_state_failed);
         for (int i = 0; i < 500 && !error.contentEquals(state.getText()); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(10);

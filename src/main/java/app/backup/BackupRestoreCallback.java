@@ -61,7 +61,8 @@ public final class BackupRestoreCallback extends Lambda<Unit> implements Functio
             count++;
         }
         editor.apply();
-        // The store reloads as the providers' "reload data" does: with none listed, it lists the restored ones and loads them.
+        // The providers listed give way to the backup's: with none listed, the store's reload lists the restored ones and loads them.
+        app.device.DeviceCheck.providers.clear();
         app.store.ChannelStore.INSTANCE.reload(0L);
         UiHelper.INSTANCE.showMessage(activity, activity.getString(R.string.btn_backup_load) + ": " + count, null);
         return Unit.INSTANCE;

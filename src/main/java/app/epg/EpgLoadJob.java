@@ -138,8 +138,11 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
                 items.add("Error: " + error);
             }
         }
-        for (List<ProgramInfo> programmes : guide.values()) {
-            Collections.sort(programmes, (a, b) -> Long.compare(a.startMs, b.startMs));
+        // A channel's shows from every guide that carries it: one per start time (the first guide's), in time order.
+        for (Map.Entry<String, List<ProgramInfo>> entry : guide.entrySet()) {
+            java.util.TreeMap<Long, ProgramInfo> byStart = new java.util.TreeMap<>();
+            for (ProgramInfo program : entry.getValue()) byStart.putIfAbsent(program.startMs, program);
+            entry.setValue(new ArrayList<>(byStart.values()));
         }
         EpgData.replace(guide);
         items.add("Done");

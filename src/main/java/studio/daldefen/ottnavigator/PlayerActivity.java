@@ -249,7 +249,7 @@ public final class PlayerActivity extends BaseActivity {
         if (channel == null) {
             text = R.string.player_state_no_channel;
         } else if (state == qc.PlayerController.STATE_ERROR) {
-            text = R.string.player_state_error;
+            text = controller.retrying ? R.string.player_state_error : R.string.player_state_failed;
         } else if (state == 2) {
             text = R.string.player_state_buffering;
         } else if (state == 3) {
@@ -413,7 +413,7 @@ public final class PlayerActivity extends BaseActivity {
                 showMenu();
                 return true;
             case "hud":
-                if (hud.getVisibility() == android.view.View.VISIBLE) {
+                if (state.overlayVisible && hud.getVisibility() == android.view.View.VISIBLE) {
                     hud.hide();
                 } else {
                     showHud();
@@ -636,10 +636,12 @@ public final class PlayerActivity extends BaseActivity {
                         return true;
                     }
 
-                    /** A tap toggles the overlay, the HUD with it (ClickHandler kind 5). */
+                    /** A tap while the HUD shows hides the overlay with it (ClickHandler kind 5); otherwise it brings the HUD back. */
                     @Override
                     public boolean onSingleTapConfirmed(android.view.MotionEvent e) {
-                        new app.main.ClickHandler(overlay).onClick(view);
+                        boolean hudShown = state.overlayVisible && hud.getVisibility() == android.view.View.VISIBLE;
+                        if (!hudShown) showHud();
+                        if (hudShown || hud.getVisibility() != android.view.View.VISIBLE) new app.main.ClickHandler(overlay).onClick(view);
                         return true;
                     }
 
@@ -682,6 +684,8 @@ public final class PlayerActivity extends BaseActivity {
             return;
         }
         placeHud();
+        // The HUD lies in the overlay: one a tap hid comes back with it (not in the PiP window).
+        if (!state.overlayVisible && !isInPictureInPictureMode()) overlay.setOverlayVisible(true);
         hud.setVisibility(android.view.View.VISIBLE);
         if (seconds < 999) hud.postDelayed(hideHud, seconds * 1000L);
     }

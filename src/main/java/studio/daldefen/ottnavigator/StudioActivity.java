@@ -237,7 +237,7 @@ public final class StudioActivity extends BaseActivity {
         for (StudioEntry entry : entries) {
             if (entry.view == null) continue;
             int state = entry.holder.controller.getState();
-            int text = state == PlayerController.STATE_ERROR ? R.string.player_state_error
+            int text = state == PlayerController.STATE_ERROR ? (entry.holder.controller.retrying ? R.string.player_state_error : R.string.player_state_failed)
                     : state == 2 ? R.string.player_state_buffering
                     : state == 3 ? R.string.player_state_playing
                     : state == 4 ? R.string.player_state_ended : R.string.player_state_idle;
