@@ -53,6 +53,7 @@ public class Job92BackupTest {
     public void exportThenImportIntoAFreshStart() throws Exception {
         PrefKeys.store.put(PrefKeys.AUTO_START_LAST_CHANNEL, true);
         PrefKeys.store.put(PrefKeys.MAXIMIZE_SIZE, "75");
+        PrefKeys.store.put(PrefKeys.KEY_USE_24H, false);
         PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().putString(ProfileStore.KEY_ACTIVE, "Kids").commit();
         File file = File.createTempFile("backup", ".txt");
         MainActivity activity = Main.start();
@@ -79,6 +80,10 @@ public class Job92BackupTest {
                 .getBoolean(PrefKeys.AUTO_START_LAST_CHANNEL.key, false));
         // The profile list stays out of the backup, so the active profile's name does too.
         assertNull(ProfileStore.active());
+        // The backup's 12-hour clock shows on the main screen at once, with no restart.
+        Main.closeDialogs();
+        String clock = Main.screen(fresh).clockView.getText().toString();
+        assertTrue(clock, clock.matches("\\d{1,2}:\\d{2}\\s\\S+"));
     }
 
     @Test
@@ -100,17 +105,16 @@ public class Job92BackupTest {
             MainActivity fresh = Main.start();
             Main.click(fresh, "Menu settings");
             Main.clickRow(Main.dialog(), "Settings provider");
-            Main.dialog().findViewById(R.id.providers_screen_add).performClick();
+            android.app.Dialog providers = Main.dialog();
+            providers.findViewById(R.id.providers_screen_add).performClick();
             Main.clickRow(Main.dialog(), "Btn backup load");
             Main.clickRow(Main.dialog(), file.getName());
             start.Screens.drainStore();
 
-            // The provider's channels are loaded, and the providers screen opened again lists it.
+            // The provider's channels are loaded, and the providers screen still open lists it.
             Main.channel("News One");
-            Main.closeDialogs();
-            Main.click(fresh, "Menu settings");
-            Main.clickRow(Main.dialog(), "Settings provider");
-            assertEquals(1, ((ListView) Main.dialog().findViewById(R.id.providers_screen_list)).getAdapter().getCount());
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, ((ListView) providers.findViewById(R.id.providers_screen_list)).getAdapter().getCount());
         } finally {
             Main.clearStore();
         }

@@ -61,6 +61,7 @@ public final class BackupRestoreCallback extends Lambda<Unit> implements Functio
             count++;
         }
         editor.apply();
+        app.core.ProfileStore.rereadSettings();
         // The providers listed give way to the backup's: with none listed, the store's reload lists the restored ones and loads them.
         app.device.DeviceCheck.providers.clear();
         app.store.ChannelStore.INSTANCE.reload(0L);

@@ -106,17 +106,22 @@ public class ProfileStore {
             repo.store.load();
             repo.channels.version.incrementAndGet();
             repo.categories.version.incrementAndGet();
-            // The child mode read before is dropped with the profile: storing it again clears its caches.
-            app.settings.PrefKeys.store.put(app.settings.PrefKeys.childMode, app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.childMode, false, 1, null));
-            // The channel menu's cached hide-adult and channel-number settings are read anew, as at the start.
-            channels.ChannelFlags.adultCache = null;
-            app.settings.CacheQuickAction.INSTANCE.invoke(null);
-            app.settings.CacheFavAction.INSTANCE.invoke(null);
-            // The clock takes the profile's use_24h, as at the start.
-            app.settings.ApplyFlagAction.INSTANCE.invoke(null);
-            app.settings.SetRefreshIntervalLambda.INSTANCE.invoke(null);
-            app.settings.RefreshIntervalUpdate.INSTANCE.invoke(null);
+            rereadSettings();
         }
+    }
+
+    /** The settings kept in memory are read anew from the preferences (a profile switch, a backup import). */
+    public static void rereadSettings() {
+        // The child mode read before is dropped with the profile: storing it again clears its caches.
+        app.settings.PrefKeys.store.put(app.settings.PrefKeys.childMode, app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.childMode, false, 1, null));
+        // The channel menu's cached hide-adult and channel-number settings are read anew, as at the start.
+        channels.ChannelFlags.adultCache = null;
+        app.settings.CacheQuickAction.INSTANCE.invoke(null);
+        app.settings.CacheFavAction.INSTANCE.invoke(null);
+        // The clock takes the profile's use_24h, as at the start.
+        app.settings.ApplyFlagAction.INSTANCE.invoke(null);
+        app.settings.SetRefreshIntervalLambda.INSTANCE.invoke(null);
+        app.settings.RefreshIntervalUpdate.INSTANCE.invoke(null);
     }
 
     /** Keeps a profile name (a new profile). */

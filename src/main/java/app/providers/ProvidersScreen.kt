@@ -27,6 +27,7 @@ import app.settings2.LocaleWrapper
 import strings.StringDecoder
 import app.settings2.StringResources
 import app.settings2.UiHelper.INSTANCE as UiHelper
+import app.store.ChannelStore
 import app.device.DeviceCheck as ProviderStore
 import providers.ProviderTemplate
 import app.util.DelayUtil
@@ -255,7 +256,11 @@ class ProvidersScreen : DialogScreen(12) {
                     StringDecoder.decode(-95382506511232L)
                     if (MenuConfig.backupEnabled) {
                         val title = StringLookup.text(R.string.cfg_section_backup, -95403981347712L)
-                        FilePickerDialog(title, false).show(ctx, null, BackupRestoreCallback(ctx))
+                        FilePickerDialog(title, false).show(ctx, null) { file: Any? ->
+                            BackupRestoreCallback(ctx).invoke(file)
+                            // The store's reload lists the backup's providers: the list shows them once it ran.
+                            ChannelStore.INSTANCE.submit(0) { UiScheduler.handler.post { reloadProviders() } }
+                        }
                     }
                 },
                 icon = MaterialDrawableBuilder.IconValue.v
