@@ -127,6 +127,8 @@ public class Job25MainMenuTest {
         Dialog providers = Main.dialog();
         assertEquals(List.of("First", "Second"), Main.rows(providers));
         Main.clickRow(providers, "Second");
+        // The list closes on the pick: no tick is left on the provider switched off.
+        assertFalse(providers.isShowing());
         assertFalse(DeviceCheck.providers.get(0).enabled);
         assertTrue(DeviceCheck.providers.get(1).enabled);
         // A new start lists the saved providers again (the store's first load): the switch holds.

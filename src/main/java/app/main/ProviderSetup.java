@@ -22,6 +22,8 @@ public final class ProviderSetup {
     public volatile boolean reloadPending;
     /** The providers screen to refresh after saving, null when opened elsewhere. */
     public final ProvidersScreen screen;
+    /** The provider whose row opened the activation again (saved in place), null for a new one. */
+    public DeviceCheck.ProviderItem provider;
 
     public ProviderSetup(ProvidersScreen screen) {
         this.screen = screen;
@@ -81,15 +83,17 @@ public final class ProviderSetup {
         ChannelStore.post(0, new StartPlaybackAction(item, activity, this, entry));
     }
 
-    /** Lists the activated device as a provider, keeps it for the next start and loads it. */
+    /** Lists the activated device as a provider (or updates the one activated again), keeps it for the next start and loads it. */
     public DeviceCheck.ProviderItem save(ProviderEntry entry) {
         String id = "device";
         for (int n = 2; DeviceCheck.findSource(id, false) != null; n++) id = "device-" + n;
-        DeviceCheck.ProviderItem item = new DeviceCheck.ProviderItem(id, "Device");
+        DeviceCheck.ProviderItem item = provider != null ? provider : new DeviceCheck.ProviderItem(id, "Device");
         item.type = "device";
         item.deviceKey = entry.title;
         item.url = entry.url;
-        DeviceCheck.providers.add(item);
+        // Its source is made again for the new key.
+        item.kind = null;
+        if (provider == null) DeviceCheck.providers.add(item);
         DeviceCheck.save();
         if (screen != null) screen.reloadProviders();
         ChannelStore.INSTANCE.reload(0L);

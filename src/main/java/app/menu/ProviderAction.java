@@ -26,30 +26,14 @@ public final class ProviderAction extends Lambda<Unit> implements Function0<Unit
         if (onFirst != null) onFirst.invoke();
         ActionMenu menu = new ActionMenu(activity.getString(R.string.menu_qs_provider));
         for (DeviceCheck.ProviderItem provider : DeviceCheck.sources(false)) {
-            menu.addItem(provider.title, 0, null, 0, new Pick(provider), new Check(provider), false, false, null, null, null, null,
+            menu.addItem(provider.title, 0, null, 0, new Pick(provider), null, false, false, null, null, null, null,
                     Boolean.valueOf(provider.enabled), false);
         }
         menu.show(activity);
         return Unit.INSTANCE;
     }
 
-    /** Shows whether the provider is enabled. */
-    static final class Check extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
-        private final DeviceCheck.ProviderItem provider;
-
-        Check(DeviceCheck.ProviderItem provider) {
-            super(1);
-            this.provider = provider;
-        }
-
-        @Override
-        public Unit invoke(Object row) {
-            ((ActionMenu.Item) row).setChecked(provider.enabled);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Enables the picked provider only, keeps the list and reloads the channels. */
+    /** Enables the picked provider only and reloads the channels (the list closes). */
     static final class Pick extends Lambda<Unit> implements Function0<Unit> {
         private final DeviceCheck.ProviderItem picked;
 

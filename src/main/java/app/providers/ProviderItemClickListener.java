@@ -65,7 +65,9 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
             // A device-key provider: its account summary; the entry opens the activation again.
             app.settings.SettingsState state = new app.settings.SettingsState(activity);
             Function0<Unit> activation = () -> {
-                new app.main.ApplyItemAction(new app.main.ProviderSetup(screen), state).invoke(state);
+                app.main.ProviderSetup setup = new app.main.ProviderSetup(screen);
+                setup.provider = provider;
+                new app.main.ApplyItemAction(setup, state).invoke(state);
                 return Unit.INSTANCE;
             };
             menu.addItem("Device activation", 0, (String) app.main.AccountSummaryFormatter.INSTANCE.invoke(state), 0, activation, null, false, false, null);

@@ -88,5 +88,17 @@ public class Job58DeviceProviderTest {
         assertEquals("Account: demo, playlist #3\nBalance: 12.5 USD", summary);
         ProviderKit.clickRow("Device activation");
         assertTrue(Job59PinActivationTest.askedForPin());
+        // Activated again with another device's PIN: the same provider takes its key and loads with it; none is added.
+        api.device("TOKEN-8").endingAt = 1950000000L;
+        api.device("TOKEN-8").playlistUrl = device.playlistUrl;
+        api.addPin("ZZZZ1234EFGH5678", "TOKEN-8");
+        ProviderKit.type("ZZZZ1234EFGH5678");
+        ProviderKit.drainStore();
+        ProviderKit.clickRow("Save");
+        ProviderKit.drainStore();
+        assertEquals(List.of(item), DeviceCheck.providers);
+        assertEquals("TOKEN-8", item.deviceKey);
+        assertEquals(Long.valueOf(1950000000L), ((DevicePlaylistSource) item.kind).endingAt);
+        assertEquals(1, ProviderKit.providers(screen).getAdapter().getCount());
     }
 }

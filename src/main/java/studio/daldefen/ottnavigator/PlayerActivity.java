@@ -190,8 +190,11 @@ public final class PlayerActivity extends BaseActivity {
         activity.state.channelKey = item.key;
         activity.state.playMode = mode;
         activity.overlay.setShowArchiveMarker(activity.overlay.showArchiveMarker);
-        activity.channels = new java.util.ArrayList<>(item.group != null && item.group.items.contains(item)
-                ? item.group.items : app.store.ChannelStore.channelList);
+        // A group of the same name from another provider: the store's category (by key) lists both providers' channels.
+        app.category.Channel group = item.group == null ? null : app.store.ChannelStore.query.findCategory(item.group.key, null);
+        if (group == null || !group.items.contains(item)) group = item.group;
+        activity.channels = new java.util.ArrayList<>(group != null && group.items.contains(item)
+                ? group.items : app.store.ChannelStore.channelList);
         activity.menuState = new hd.MenuState(activity);
         activity.titleView.setText(activity.episode != null ? item.getTitle() + " - " + activity.episode.title() : item.getTitle());
         activity.showHud();
