@@ -45,10 +45,12 @@ public class Job29LivePlaybackTest {
     public void job29PickedChannelPlaysWithTitleAndState() throws Exception {
         LivePlayer.playlist(server, "News", "News One", "News Two");
         MainActivity main = Main.start();
-        // A second provider with a group of the same name: its channel follows in News.
-        HttpServer other = app.providers.ProviderKit.serve("/other.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"news_three\" group-title=\"News\",News Three\nhttp://127.0.0.1:9/news_three\n");
+        // A second provider with a group of the same name: its channels follow in News; one of them the user hides.
+        HttpServer other = app.providers.ProviderKit.serve("/other.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"news_secret\" group-title=\"News\",News Secret\nhttp://127.0.0.1:9/news_secret\n"
+                + "#EXTINF:-1 tvg-id=\"news_three\" group-title=\"News\",News Three\nhttp://127.0.0.1:9/news_three\n");
         app.providers.ProviderKit.addPlaylist(main, app.providers.ProviderKit.url(other, "/other.m3u"));
         Main.closeDialogs();
+        Main.restrict(main, Main.channel("News Secret"), "Ch manage status hidden");
         PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         assertEquals("News One", LivePlayer.title(player));
         assertEquals(player.getString(R.string.player_state_playing), LivePlayer.awaitState(player, R.string.player_state_playing));
@@ -56,7 +58,7 @@ public class Job29LivePlaybackTest {
         player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
         assertEquals("News Two", LivePlayer.title(player));
         assertEquals(player.getString(R.string.player_state_playing), LivePlayer.awaitState(player, R.string.player_state_playing));
-        // On to the other provider's channel, and from it back round the whole group.
+        // On to the other provider's shown channel, and from it back round the whole group.
         LivePlayer.send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
         assertEquals("News Three", LivePlayer.title(player));
         LivePlayer.send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);

@@ -193,8 +193,10 @@ public final class PlayerActivity extends BaseActivity {
         // A group of the same name from another provider: the store's category (by key) lists both providers' channels.
         app.category.Channel group = item.group == null ? null : app.store.ChannelStore.query.findCategory(item.group.key, null);
         if (group == null || !group.items.contains(item)) group = item.group;
-        activity.channels = new java.util.ArrayList<>(group != null && group.items.contains(item)
-                ? group.items : app.store.ChannelStore.channelList);
+        // The channels the Live list shows in it (not the hidden, nor the restricted while access is locked), else those of All.
+        java.util.List<app.category.ChannelItem> shown = group == null ? null : app.menu.ChannelListPresenter.channelsOf(group);
+        if (shown == null || !shown.contains(item)) shown = app.menu.ChannelListPresenter.channelsOf(null);
+        activity.channels = new java.util.ArrayList<>(shown.contains(item) ? shown : app.store.ChannelStore.channelList);
         activity.menuState = new hd.MenuState(activity);
         activity.titleView.setText(activity.episode != null ? item.getTitle() + " - " + activity.episode.title() : item.getTitle());
         activity.showHud();
