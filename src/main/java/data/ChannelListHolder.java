@@ -122,9 +122,11 @@ public final class ChannelListHolder {
      */
     public ChannelNode continueWatching() {
         List<ChannelNode> started = new java.util.ArrayList<>();
+        // An item in several folders or sources (one position key) is listed once.
+        java.util.Set<String> keys = new java.util.HashSet<>();
         for (ChannelNode node : nodes) {
             Integer position = node.children.isEmpty() ? PlaybackPositions.savedPosition(node) : null;
-            if (position != null && position > 30) started.add(node);
+            if (position != null && position > 30 && keys.add(PlaybackPositions.keyOf(node))) started.add(node);
         }
         if (started.isEmpty()) return null;
         started.sort((a, b) -> Long.compare(PlaybackPositions.startedAt(b), PlaybackPositions.startedAt(a)));

@@ -57,6 +57,8 @@ public class Job62VodPlaybackTest {
         VodKit.run(2000);
         long after = player.playerController.getPlaybackPosition();
         assertTrue(before + " -> " + after, after > before + 20000);
+        // The stream-quality line (filled on the first playing tick) keeps its text over the seeks.
+        assertEquals("V0 A1 S0", ((TextView) player.findViewById(R.id.stream_quality_text)).getText().toString());
         // With auto frame rate on, the window asks the display for the video's rate (25 where the stream gives none).
         assertEquals(25f, player.getWindow().getAttributes().preferredRefreshRate, 0.01f);
 
@@ -116,6 +118,13 @@ public class Job62VodPlaybackTest {
         assertTrue(launcher.Main.tiles(main).toString(), launcher.Main.tiles(main).contains("Cat vr continue"));
         VodKit.click(library, "Cat vr continue");
         assertEquals("[Show S01E01 Pilot, Film One]", VodKit.rows(VodKit.shown(main)).toString());
+        // Film One played again from it comes first when the folder shows again, back from the player.
+        VodKit.click(VodKit.shown(main), "Film One");
+        org.robolectric.Robolectric.buildActivity(VodPlayActivity.class, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        VodKit.drainStore();
+        VodKit.home.pause().resume();
+        assertEquals("[Film One, Show S01E01 Pilot]", VodKit.rows(VodKit.shown(main)).toString());
 
         // Settings › Lists › categories › continue: "do not show" leaves the library's folder out too.
         launcher.Main.click(main, "Menu settings");

@@ -135,6 +135,17 @@ public class Job70MediaLibrarySettingsTest {
         assertEquals("[Movies, Series]", VodKit.rows(library).toString());
         VodKit.click(library, "Movies");
         assertEquals("[Broken, Broken, Film One, Film One]", VodKit.rows(VodKit.shown(main)).toString());
+        // Film One (the same address in both sources) left part-way is listed once to continue.
+        VodKit.click(VodKit.shown(main), "Film One");
+        org.robolectric.android.controller.ActivityController<studio.daldefen.ottnavigator.VodPlayActivity> screen = org.robolectric.Robolectric
+                .buildActivity(studio.daldefen.ottnavigator.VodPlayActivity.class, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        VodKit.run(1500);
+        for (int i = 0; i < 8; i++) screen.get().onKeyDown(22, new KeyEvent(KeyEvent.ACTION_DOWN, 22));
+        VodKit.run(2000);
+        screen.pause().stop().destroy();
+        VodKit.drainStore();
+        VodKit.click(VodKit.openLibrary(main), "Cat vr continue");
+        assertEquals("[Film One]", VodKit.rows(VodKit.shown(main)).toString());
     }
 
     @Test

@@ -80,8 +80,12 @@ public final class VodKit {
         return server;
     }
 
+    /** The main screen start() started (its pause and resume: the player over it and back). */
+    static ActivityController<MainActivity> home;
+
     public static MainActivity start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        home = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
+        MainActivity activity = home.get();
         drainStore();
         ShadowLooper.idleMainLooper();
         return activity;

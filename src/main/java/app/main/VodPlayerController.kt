@@ -516,11 +516,13 @@ class VodPlayerController(@JvmField val activity: VodPlayActivity) {
     }
 
     /**
-     * Called once the player is ready (ResumeTask): the info is bound again and, with showInfo,
-     * the HUD is shown.
+     * Called once the player is ready (ResumeTask): the info is bound again (the stream-quality line
+     * keeps its text) and, with showInfo, the HUD is shown.
      */
     fun resume(showInfo: Boolean) {
+        val quality = controls.qualityText.text
         controls.bindInfo()
+        controls.qualityText.text = quality
         if (showInfo) showHud()
     }
 

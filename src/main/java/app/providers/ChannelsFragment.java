@@ -38,6 +38,9 @@ public class ChannelsFragment extends NodeListFragment {
     public List<ChannelNode> items() {
         List<ChannelNode> out = new ArrayList<>();
         boolean folder = currentChannel != null && currentChannel != ChannelStore.listHolder.root;
+        // "Continue watching" is read again each time it shows: what is left part-way now, the one started last first.
+        ChannelNode resume = folder && "continue".equals(currentChannel.id()) ? ChannelStore.listHolder.continueWatching() : null;
+        if (resume != null) currentChannel = resume;
         // A film or episode (a pinned tile's) has no children: it lists itself, so its row plays.
         List<ChannelNode> shown = !folder ? ChannelStore.listHolder.top()
                 : currentChannel.children.isEmpty() ? java.util.Collections.singletonList(currentChannel) : currentChannel.children;
