@@ -74,6 +74,21 @@ public class Job30QuickActionsTest {
         assertEquals("last_channel:1", KeyValueStore.INSTANCE.getString("125", ""));
     }
 
+    /** The pause row keeps the widget open and then offers to turn pause off. */
+    @Test
+    public void pauseRowFollowsThePause() throws Exception {
+        server = LivePlayer.serveStreams("news_one");
+        LivePlayer.playlist(server, "News", "News One");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
+        LivePlayer.awaitState(player, R.string.player_state_playing);
+        okOpensQuickActions(main, player);
+        Thread.sleep(2100);
+        row(player.getString(R.string.player_menu_set_pause_on_title)).performClick();
+        assertEquals(true, player.controller.isPaused());
+        row(player.getString(R.string.player_menu_set_pause_off_title));
+    }
+
     @Test
     public void limitedModeRefusesPremiumActionsAfterThreeSecondsOfPlayback() throws Exception {
         server = LivePlayer.serveStreams("news_one");

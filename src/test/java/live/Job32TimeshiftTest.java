@@ -52,6 +52,7 @@ public class Job32TimeshiftTest {
         search.Guide.forget();
         guide.stop(0);
         server.stop(0);
+        app.core.AppClock.setOffset(0);
         LivePlayer.clear();
     }
 
@@ -80,6 +81,18 @@ public class Job32TimeshiftTest {
         ShadowLooper.idleMainLooper();
         LivePlayer.awaitStream(player, "/news_one.m3u8");
         assertFalse(player.controller.url, player.controller.url.contains("utc="));
+    }
+
+    /** Watched past a show's end, the timeshift without seek plays the show on air now. */
+    @Test
+    public void timeshiftAfterAShowChangePlaysTheShowOnAirNow() throws Exception {
+        PlayerActivity player = play(0);
+        // Morning News has ended (the app's clock 31 minutes on): Late News is on air.
+        app.core.AppClock.setOffset(31 * 60_000L);
+        LivePlayer.openMenu(player);
+        LivePlayer.clickRow(player.getString(R.string.player_menu_timeshift));
+        LivePlayer.clickRow(player.getString(R.string.archive_auto_seek_no));
+        assertEquals("News One - Late News", LivePlayer.title(player));
     }
 
     /** The archive marker (player options: the HUD settings) shows over an archive show while it is on. */

@@ -72,6 +72,18 @@ public class Job33PipTest {
         assertTrue(leaving.isInPictureInPictureMode());
     }
 
+    /** Leaving with auto PiP off (HOME): the player pauses; back on the screen it plays on. */
+    @Test
+    public void leavingWithoutPipPausesUntilTheScreenShowsAgain() throws Exception {
+        org.robolectric.android.controller.ActivityController<PlayerActivity> leaving =
+                org.robolectric.Robolectric.buildActivity(PlayerActivity.class, player.getIntent()).setup();
+        LivePlayer.awaitState(leaving.get(), R.string.player_state_playing);
+        leaving.userLeaving().pause().stop();
+        assertTrue(leaving.get().controller.isPaused());
+        leaving.restart().resume();
+        assertFalse(leaving.get().controller.isPaused());
+    }
+
     @Test
     public void pipEntryIsHiddenWithThePipModuleOff() {
         Main.click(main, "Menu settings");

@@ -100,6 +100,15 @@ public class Job84PlayerHudSettingsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(clock.isShown());
         assertEquals(Gravity.TOP | Gravity.LEFT, ((FrameLayout.LayoutParams) clock.getLayoutParams()).gravity);
+        // The state line turned off there leaves the HUD as soon as it shows again.
+        player.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        Tree.pick("Permission");
+        Tree.pick("Cfg pla hud settings");
+        Tree.pick("Cfg play deny status");
+        Main.closeDialogs();
+        tap(player);
+        assertTrue(player.hud.isShown());
+        assertEquals(View.GONE, player.stateView.getVisibility());
     }
 
     /** A tap in the middle of the player's window. */

@@ -208,9 +208,24 @@ public final class PlayerActivity extends BaseActivity {
         }
     }
 
+    /** Whether the screen's stop paused the player: it plays on when the screen shows again. */
+    private boolean stopPaused;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (stopPaused) controller.setPaused(false);
+        stopPaused = false;
+    }
+
     @Override
     protected void onStop() {
         leaveShow();
+        // Off the screen (HOME without the PiP window) the player pauses, as the VOD player and the studio do.
+        if (controller != null && !controller.isPaused() && !isInPictureInPictureMode()) {
+            controller.setPaused(true);
+            stopPaused = true;
+        }
         super.onStop();
     }
 
@@ -441,7 +456,8 @@ public final class PlayerActivity extends BaseActivity {
                 return true;
             case "timeshift_start":
             case "timeshift_now":
-                // As the menu's timeshift entry: live channels with an archive.
+                // As the menu's timeshift entry: live channels with an archive, from the show on air now.
+                if (mode == 0 && channel != null) menuState = new hd.MenuState(this);
                 if (menuState != null && mode == 0 && menuState.channel.hasArchive) {
                     if (action.equals("timeshift_start")) {
                         new studio.daldefen.ottnavigator.ui.widget.TimeshiftNoSeekAction(menuState).invoke();
@@ -684,6 +700,8 @@ public final class PlayerActivity extends BaseActivity {
             return;
         }
         placeHud();
+        // The state line as the HUD settings now say (they may have changed over the player).
+        showState();
         // The HUD lies in the overlay: one a tap hid comes back with it (not in the PiP window).
         if (!state.overlayVisible && !isInPictureInPictureMode()) overlay.setOverlayVisible(true);
         hud.setVisibility(android.view.View.VISIBLE);
@@ -801,6 +819,8 @@ public final class PlayerActivity extends BaseActivity {
 
     /** The live player menu (pause, PiP, timeshift, details ...) over the video. */
     public void showMenu() {
+        // Live, the menu reads the show on air now (the one on air at the channel's start may have ended).
+        if (mode == 0 && channel != null) menuState = new hd.MenuState(this);
         if (menuState != null) {
             // The HUD leaves while the menu is shown unless KEEP_HUD_IN_MENU keeps it.
             if (app.settings.PrefKeys.getBoolean(app.settings.PrefKeys.KEEP_HUD_IN_MENU, false, 1, null)) {

@@ -163,7 +163,10 @@ public final class ChannelActionsWidget {
         public void onBindViewHolder(ViewHolder holder, Object item) {
             Row row = (Row) item;
             TextView text = (TextView) holder.view;
-            text.setText(row.action != null ? screen.activity.getString(row.action.title) : row.channel.title);
+            // The pause row offers to turn pause off while paused, as the player menu's.
+            text.setText(row.action == Action.PAUSE && screen.activity.controller.isPaused()
+                    ? screen.activity.getString(R.string.player_menu_set_pause_off_title)
+                    : row.action != null ? screen.activity.getString(row.action.title) : row.channel.title);
             text.setOnClickListener(new ChannelClickListener(state, row.action,
                     row.action != null && row.action.premium, ChannelActionsWidget.this, row.channel));
         }
