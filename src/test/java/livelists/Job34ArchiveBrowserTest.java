@@ -46,6 +46,20 @@ public class Job34ArchiveBrowserTest {
     }
 
     @Test
+    public void showsWithoutAStopEndWhenTheNextStarts() throws Exception {
+        // XMLTV allows a programme without stop
+        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n" + (Rows.show("news_one", "Morning show", -180, 0)
+                + Rows.show("news_one", "Noon show", -120, 0) + Rows.show("news_one", "Evening news", -60, 0)).replaceAll(" stop=\"[^\"]*\"", "") + "</tv>\n");
+        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
+                + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
+        search.Guide.drain();
+        Main.click(activity, "Menu archive");
+        ListView rows = Main.find(Main.child(activity).requireView(), ListView.class);
+        Live.click(rows, "News One");
+        assertEquals(Arrays.asList("Noon show", "Morning show"), Live.rows(rows));
+    }
+
+    @Test
     public void aGuideNamedByThePlaylistAndAddedInSettingsListsEachShowOnce() throws Exception {
         guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n" + Rows.show("news_one", "Morning show", -180, -120)
                 + Rows.show("news_one", "Noon show", -120, -60) + Rows.show("news_one", "Evening news", -60, 60) + "</tv>\n");

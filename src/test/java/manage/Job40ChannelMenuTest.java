@@ -119,9 +119,19 @@ public class Job40ChannelMenuTest {
             ChannelItem one = Main.channel("News One");
             assertEquals(Integer.valueOf(2), ChannelStore.repo.getRecord(one).epgMode);
             // Morning News, on air now in the guide, starts 1.5 h from now: the live list shows no show on air, Morning News next (more_epg).
-            assertEquals(java.util.Arrays.asList("News One\nMorning News"), Manage.texts(Manage.live(activity).listHolder.list));
+            android.widget.ListView list = Manage.live(activity).listHolder.list;
+            assertEquals(java.util.Arrays.asList("News One\nMorning News"), Manage.texts(list));
             long inTwoHours = System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(2);
             assertEquals("Morning News", ChannelStore.query.program(one, false, inTwoHours).title);
+            // Back to 0 from the Live row's menu: the row on screen shows Morning News on air at once.
+            list.measure(0, 0);
+            list.layout(0, 0, 800, 600);
+            Main.clickRow(Manage.longPress(list, "News One\nMorning News"), "Settings epg");
+            Main.clickRow(Main.dialog(), "Cfg time shift from utc");
+            Main.clickRow(Main.dialog(), "0");
+            list.measure(0, 0);
+            list.layout(0, 0, 800, 600);
+            assertEquals("News One\nMorning News\nLate News", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
             search.Guide.forget();
         } finally {
             guide.stop(0);

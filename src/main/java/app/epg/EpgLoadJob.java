@@ -128,6 +128,7 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
     @Override
     public void run() {
         Map<String, List<ProgramInfo>> guide = new HashMap<>();
+        boolean failed = false;
         for (String source : sources) {
             String address = source.contains("://") ? source : "http://" + source;
             items.add(address);
@@ -136,18 +137,32 @@ public class EpgLoadJob extends StateUpdate implements Runnable {
                 items.add(counts[0] + " channels, " + counts[1] + " programmes");
             } catch (Exception error) {
                 items.add("Error: " + error);
+                failed = true;
             }
         }
         // A channel's shows from every guide that carries it: one per start time (the first guide's), in time order.
         for (Map.Entry<String, List<ProgramInfo>> entry : guide.entrySet()) {
             java.util.TreeMap<Long, ProgramInfo> byStart = new java.util.TreeMap<>();
             for (ProgramInfo program : entry.getValue()) byStart.putIfAbsent(program.startMs, program);
-            entry.setValue(new ArrayList<>(byStart.values()));
+            List<ProgramInfo> shows = new ArrayList<>(byStart.values());
+            // A show without an end (XMLTV's stop is optional) ends when the next one starts.
+            for (int i = 0; i + 1 < shows.size(); i++) {
+                ProgramInfo show = shows.get(i);
+                if (show.endMs <= show.startMs) {
+                    ProgramInfo ended = new ProgramInfo(show.title, show.startMs, shows.get(i + 1).startMs);
+                    ended.description = show.description;
+                    ended.icon = show.icon;
+                    shows.set(i, ended);
+                }
+            }
+            entry.setValue(shows);
         }
         EpgData.replace(guide);
         items.add("Done");
         // The job stays published until the next one, or none when this was the last.
         synchronized (EpgLoadJob.class) {
+            // A source that failed is fetched again by the next refresh.
+            if (failed && latest == this) loadedSources = null;
             if (latest == this) publish(null);
         }
     }

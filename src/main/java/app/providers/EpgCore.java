@@ -49,7 +49,10 @@ public final class EpgCore extends Lambda<Unit> implements Function0<Unit> {
             for (int hours = -12; hours <= 12; hours++) {
                 final int value = hours;
                 Function0<Unit> pick = () -> {
-                    new MapProgramToEpgAction(channel, activity, null, null).invoke(value);
+                    new MapProgramToEpgAction(channel, activity, (Function0<Unit>) onDismiss, (Function1<? super ChannelItem, Unit>) onUserActionFinished).invoke(value);
+                    if (onUserActionFinished != null) {
+                        onUserActionFinished.invoke(channel);
+                    }
                     return Unit.INSTANCE;
                 };
                 ActionMenu.addItem$default(offsets, String.valueOf(hours), 0, null, 0, pick, null, false, false, null, null, null, null,

@@ -40,4 +40,28 @@ public class Job60ProviderReloadTest extends WithPlaylistServer {
         assertTrue(message(progress).startsWith("Error occurred: "));
         assertEquals(3, ChannelStore.channelList.size());
     }
+
+    @Test
+    public void reloadFetchesAGuideThatFailedBefore() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        // the guide's address answers 404 until it is served
+        search.Guide.addSource(activity, ProviderKit.url(server, "/guide.xml"));
+        launcher.Main.closeDialogs();
+        android.app.Dialog screen = ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/list.m3u"));
+        search.Guide.drain();
+        long now = System.currentTimeMillis();
+        String guide = "<?xml version=\"1.0\"?>\n<tv>\n<programme start=\"" + search.Guide.at(now - 60000) + "\" stop=\"" + search.Guide.at(now + 60000)
+                + "\" channel=\"news1\"><title>Morning News</title></programme>\n</tv>\n";
+        server.createContext("/guide.xml", exchange -> {
+            exchange.sendResponseHeaders(200, guide.length());
+            exchange.getResponseBody().write(guide.getBytes());
+            exchange.close();
+        });
+        ProviderKit.providers(screen).performItemClick(null, 0, 0);
+        ProviderKit.clickRow("Reload data");
+        ProviderKit.drainStore();
+        search.Guide.drain();
+        assertEquals("Morning News", ChannelStore.query.program(launcher.Main.channel("News One"), false, now).title);
+        search.Guide.forget();
+    }
 }
