@@ -120,19 +120,28 @@ public class Job26InfoPanelTest {
     @Test
     public void recentButtonListsTheRecentChannelsAndOpensOne() {
         Main.playlist("News", "News One", "News Two");
+        // a second channel named News One, listed last
+        Main.playlistText("#EXTINF:-1 tvg-id=\"sport_one\" group-title=\"Sport\",News One\nhttp://127.0.0.1:9/sport_one\n");
         MainActivity activity = Main.start();
+        // The channel menu (expert level) renames News Two.
+        Main.level(activity, "User exp mode expert");
+        Main.pinChannel(activity, Main.channel("News Two"));
+        Main.longClick(activity, "News Two");
+        Main.clickRow(Main.dialog(), "Ch manage rename");
+        app.providers.ProviderKit.type("Late news");
+        Main.closeDialogs();
         Channel news = Main.category("News");
         play(activity, "News One");
-        play(activity, "News Two");
+        play(activity, "Late news");
         assertSame(news.items.get(1), AppState.lastChannel.get());
-        // the list is the live list's Recent category, the latest first
+        // the list is the live list's Recent category by the user's names, the latest first
         press(activity, "recent");
         Dialog recent = Main.dialog();
-        assertEquals(List.of("News Two", "News One"), Main.rows(recent));
+        assertEquals(List.of("Late news", "News One"), Main.rows(recent));
         Main.clickRow(recent, "News One");
         android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("news_one", started.getStringExtra("channel"));
+        assertEquals("sport_one", started.getStringExtra("channel"));
     }
 
     @Test

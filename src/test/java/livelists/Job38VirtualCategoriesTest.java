@@ -1,6 +1,7 @@
 package livelists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -44,6 +45,10 @@ public class Job38VirtualCategoriesTest {
         Main.clickRow(Main.dialog(), "Player menu favorite on details");
 
         assertEquals(Arrays.asList("News Two"), channelsOf(live, "Category fav channels"));
+        // removed from the favourites through its menu in Favourites: the list shows it gone at once
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        Main.clickRow(Main.dialog(), "Player menu favorite off details");
+        assertEquals(Collections.emptyList(), Live.rows(list));
         assertEquals(Arrays.asList("News One", "News Two"), channelsOf(live, "Category all channels"));
     }
 
@@ -173,6 +178,12 @@ public class Job38VirtualCategoriesTest {
             Live.click(live.listHolder.categories, "Menu qs provider");
             // the provider added at the start first, then the two others
             assertEquals(Arrays.asList("Provider playlist", "First", "Second"), Main.rows(Main.dialog()));
+            // a pick: once the store has reloaded, the list shows the picked provider's lists only
+            Main.clickRow(Main.dialog(), "Provider playlist");
+            start.Screens.drainStore();
+            Main.closeDialogs();
+            assertFalse(Live.rows(live.listHolder.categories).contains("Kids"));
+            assertEquals(Arrays.asList("News One"), Live.rows(live.listHolder.list));
         } finally {
             lists.stop(0);
         }

@@ -491,6 +491,16 @@ public final class ChannelListPresenter extends ChannelWidget {
         return ChannelQuery.ordered(category, query.channels(category, false, !channels.DialogHelper.isLocked(), false, true), recentKeys);
     }
 
+    /** The live list shown reads its lists again (a favourite toggled, the store loaded): its category and channel by key, else all channels. */
+    public static void reselect() {
+        if (!(instance instanceof ChannelListPresenter)) return;
+        ChannelListPresenter list = (ChannelListPresenter) instance;
+        Channel category = null;
+        for (Channel row : list.categories()) if (list.selection.getFirst() != null && java.util.Objects.equals(row.key, list.selection.getFirst().key)) category = row;
+        ChannelItem item = list.selection.getSecond();
+        list.select(category, item, item == null ? null : ChannelStore.query.findChannel(item.key, null));
+    }
+
     /** Keeps the channel first in the Recent category (at most 20 channels). */
     static void remember(ChannelItem item) {
         app.channels.HistoryRecorder.INSTANCE.record(item, null, null);

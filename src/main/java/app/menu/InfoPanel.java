@@ -26,6 +26,7 @@ import app.launcher.LiveVisibility;
 import app.launcher.MediaLibraryClick;
 import app.launcher.MediaLibraryVisibility;
 import app.launcher.SearchVisibility;
+import app.store.ChannelQuery;
 import app.main.LiveFragment;
 import app.settings.PrefKeys;
 import studio.daldefen.ottnavigator.PlayerFragment;
@@ -39,7 +40,7 @@ public final class InfoPanel {
     public final Activity activity;
     public final PlayerFragment host;
     public final LinearLayout view;
-    /** The names of the channels played lately (the live list's Recent category). */
+    /** The names (the user's, if any) of the channels played lately (the live list's Recent category). */
     public final List<String> recentChannels = new ArrayList<>();
     /** Each button's tile filter (none: always shown). */
     private final Map<View, Function1<LauncherMenu.ItemView, Boolean>> filters = new LinkedHashMap<>();
@@ -60,7 +61,7 @@ public final class InfoPanel {
         button("recent", R.string.category_recent_channels, pressed -> {
             // The list is taken when it is asked for: a channel played since the screen was made counts.
             recentChannels.clear();
-            for (ChannelItem played : ChannelListPresenter.channelsOf(CategoryPresets.recentCategory.getValue())) recentChannels.add(played.getTitle());
+            for (ChannelItem played : ChannelListPresenter.channelsOf(CategoryPresets.recentCategory.getValue())) recentChannels.add(ChannelQuery.displayName(played));
             recent.onClick(pressed);
         }, LiveVisibility.INSTANCE);
         button("voice", R.string.cfg_play_action_vsearch, new MenuActionListener(this, 3), SearchVisibility.INSTANCE);

@@ -1,10 +1,9 @@
-// A row of the info panel's recent-channel list: opens the channel of that name as the pinned-channel
+// A row of the info panel's recent-channel list: opens the Recent category's channel of that name as the pinned-channel
 // tile does (the player, with the channel's category as the path).
 package app.menu;
 
 import app.category.ChannelItem;
 import app.store.ChannelQuery;
-import app.store.ChannelStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +21,11 @@ public final class RecentChannelAction extends Lambda<Unit> implements Function0
 
     @Override
     public Unit invoke() {
-        ChannelItem channel = ChannelQuery.findChannel(ChannelStore.channels, null, name, 1);
+        // The row names a channel of the Recent category by the user's name: the latest played of that name.
+        ChannelItem channel = null;
+        for (ChannelItem played : ChannelListPresenter.channelsOf(app.category.CategoryPresets.recentCategory.getValue())) {
+            if (channel == null && name.equals(ChannelQuery.displayName(played))) channel = played;
+        }
         if (channel != null) {
             ItemList path = new ItemList();
             if (channel.category != null) {

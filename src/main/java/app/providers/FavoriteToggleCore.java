@@ -1,6 +1,6 @@
 package app.providers;
 
-// Adds the channel to the favourites, or removes it when it is one.
+// Adds the channel to the favourites, or removes it when it is one; the live list shown reads its lists again.
 
 import app.category.ChannelItem;
 import app.store.ChannelStore;
@@ -22,6 +22,7 @@ public final class FavoriteToggleCore extends Lambda<Unit> implements Function0<
         ChannelRecord record = ChannelStore.repo.getRecord(channel);
         record.favorite = !record.favorite;
         ChannelStore.repo.store.save();
+        app.menu.ChannelListPresenter.reselect();
         return Unit.INSTANCE;
     }
 }

@@ -215,6 +215,8 @@ public final class ChannelStore {
         refreshInfo.lastRefreshMs = System.currentTimeMillis() + AppClock.offsetMs;
         app.main.CheckSessionsAction.INSTANCE.invoke();
         studio.daldefen.ottnavigator.PlayerFragment.postRefresh();
+        // The live list shown reads the new lists (a quick-switch from its column, a reload).
+        AppClock.mainHandler.getValue().post(app.menu.ChannelListPresenter::reselect);
         scheduleReload();
         // The providers' guides (the playlists' own, their attributes' EPG addresses) may have changed.
         AppClock.mainHandler.getValue().post(app.epg.EpgLoadJob::refresh);
