@@ -62,6 +62,11 @@ public class Job22PinnedGroupTileTest {
         activity.onBackPressed();
         Main.longClick(activity, "Sport");
         assertEquals("Sport", Main.title(Main.dialog()));
+        // Renamed from its menu, the tile shows the new name.
+        Main.clickRow(Main.dialog(), "Ch manage rename");
+        app.providers.ProviderKit.type("Matchday");
+        Main.closeDialogs();
+        assertTrue(Main.tiles(activity).toString(), Main.tiles(activity).contains("Matchday"));
     }
 
     @Test

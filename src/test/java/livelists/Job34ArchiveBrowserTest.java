@@ -86,6 +86,10 @@ public class Job34ArchiveBrowserTest {
         Main.clickRow(Main.dialog(), "Ch manage rename");
         app.providers.ProviderKit.type("Morning Desk");
         Main.closeDialogs();
+        // The pinned tile and the player's HUD show the new name too.
+        assertTrue(Main.tiles(activity).contains("Morning Desk"));
+        Main.click(activity, "Morning Desk");
+        assertEquals("Morning Desk", ((android.widget.TextView) live.LivePlayer.started(activity).findViewById(tele.ele.videnie.R.id.player_title)).getText().toString());
         Main.click(activity, "Menu tv guide");
         assertEquals(Arrays.asList("Morning Desk"), Live.rows(Main.list(Main.dialog())));
         Main.closeDialogs();

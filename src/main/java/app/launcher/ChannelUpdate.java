@@ -28,9 +28,11 @@ public final class ChannelUpdate extends Lambda<Boolean> implements Function1<La
             ChannelItem find = ChannelQuery.findChannel$default(ChannelStore.channels, this.slot.getValue(), null, 2);
             if (find != null) {
                 z = true;
-                if (!Intrinsics.areEqual(itemView.getTag(), find.key)) {
-                    itemView.setTag(find.key);
-                    itemView.getTitle().setText(find.getTitle());
+                // The tile shows the channel's name as the lists do (the user's, if given), bound again when it changes.
+                String shown = ChannelQuery.displayName(find);
+                if (!Intrinsics.areEqual(itemView.getTag(), find.key + "\n" + shown)) {
+                    itemView.setTag(find.key + "\n" + shown);
+                    itemView.getTitle().setText(shown);
                     itemView.getIcon().setChannel(find);
                 }
             }

@@ -35,6 +35,8 @@ public class RenameChannelAction extends Lambda<Unit> implements Function0<Unit>
                 r.customName = name.isEmpty() ? null : name;
                 return Unit.INSTANCE;
             });
+            // A pinned tile of the category shows the new name.
+            studio.daldefen.ottnavigator.PlayerFragment.postRefresh();
             if (onDone != null) {
                 onDone.invoke();
             }

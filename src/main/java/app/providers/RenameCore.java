@@ -35,6 +35,8 @@ public final class RenameCore extends Lambda<Unit> implements Function0<Unit> {
             String name = dialog.result == null ? "" : dialog.result.trim();
             record.customName = name.isEmpty() ? null : name;
             ChannelStore.repo.store.save();
+            // A pinned tile of the channel shows the new name.
+            studio.daldefen.ottnavigator.PlayerFragment.postRefresh();
             if (onDismiss != null) {
                 onDismiss.invoke();
             }

@@ -198,7 +198,9 @@ public final class PlayerActivity extends BaseActivity {
         if (shown == null || !shown.contains(item)) shown = app.menu.ChannelListPresenter.channelsOf(null);
         activity.channels = new java.util.ArrayList<>(shown.contains(item) ? shown : app.store.ChannelStore.channelList);
         activity.menuState = new hd.MenuState(activity);
-        activity.titleView.setText(activity.episode != null ? item.getTitle() + " - " + activity.episode.title() : item.getTitle());
+        // The channel's name as the lists show it (the user's, if given).
+        String name = app.store.ChannelQuery.displayName(item);
+        activity.titleView.setText(activity.episode != null ? name + " - " + activity.episode.title() : name);
         activity.showHud();
         // BLACK_SCREEN_ON_SWITCH: the old picture leaves at once; showState shows the video again once the new channel plays.
         if (activity.videoView != null && app.settings.PrefKeys.BLACK_SCREEN_ON_SWITCH.asBoolean()) {
