@@ -4,7 +4,9 @@ package data;
 
 import app.category.Channel;
 import app.category.ChannelItem;
+import app.store.ChannelQuery;
 import app.store.ChannelStore;
+import channels.DialogHelper;
 import model.Category;
 
 public final class ChannelRepository {
@@ -28,7 +30,15 @@ public final class ChannelRepository {
          */
         public ChannelItem findByNumber(int number, boolean userNumbers, boolean visibleOnly, Category filter) {
             Channel category = filter instanceof Channel && !((Channel) filter).isVirtual() ? (Channel) filter : null;
-            for (ChannelItem item : ChannelStore.query.channels(category, !visibleOnly, false, false, true)) {
+            // Restricted channels too while access is open, as the Live list shows them.
+            java.util.List<ChannelItem> listed = ChannelStore.query.channels(category, !visibleOnly, !DialogHelper.isLocked(), false, true);
+            // The number the user gave a channel comes before a place: an earlier channel without one does not take it.
+            for (ChannelItem item : listed) {
+                if (userNumbers && category == null && ChannelQuery.numberOf(item) == number) {
+                    return item;
+                }
+            }
+            for (ChannelItem item : listed) {
                 int shown = userNumbers && category == null
                         ? ChannelRepo.positionOf$default(ChannelStore.repo, item, null, false, 6)
                         : ChannelStore.repo.positionOf(item, category, true);

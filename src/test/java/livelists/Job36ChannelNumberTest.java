@@ -85,6 +85,25 @@ public class Job36ChannelNumberTest {
         assertEquals("news_one", player.channel.key);
     }
 
+    /** A number given in a channel's menu is dialled before the channel at that place; a restricted channel Live lists (no code set) is dialled too. */
+    @Test
+    public void theUsersNumberAndAListedRestrictedChannelAreDialled() {
+        Main.playlist("News", "News One", "News Two", "News Three");
+        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        Main.restrict(main, Main.channel("News Two"), "Access restricted");
+        Main.pinChannel(main, Main.channel("News Three"));
+        Main.longClick(main, "News Three");
+        Main.clickRow(Main.dialog(), "Ch opt change number");
+        android.app.AlertDialog input = (android.app.AlertDialog) Main.dialog();
+        Main.find(input.getWindow().getDecorView(), android.widget.EditText.class).setText("1");
+        input.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        PlayerActivity player = live.LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
+        press(type(player, KeyEvent.KEYCODE_1), KeyEvent.KEYCODE_ENTER);
+        assertEquals("news_three", player.channel.key);
+        press(type(player, KeyEvent.KEYCODE_2), KeyEvent.KEYCODE_ENTER);
+        assertEquals("news_two", player.channel.key);
+    }
+
     /** With "use local numbers" on, the typed number counts within the playing channel's category. */
     @Test
     public void localNumbersCountWithinTheCategory() {

@@ -63,6 +63,15 @@ public class Job41CategoryOptionsTest {
     }
 
     @Test
+    public void job42SortModeOfAllChannelsOrdersLiveOpenedFromItsTile() {
+        Main.playlist("Sport", "Sport Two", "Sport One");
+        Main.clickRow(Manage.categoryMenu(Manage.live(Main.start()), "Category all channels"), "Select sort order");
+        Main.clickRow(Main.dialog(), "Settings channel sort mode name");
+        app.main.LiveFragment live = Manage.live(Manage.restart());
+        assertEquals(java.util.Arrays.asList("Sport One", "Sport Two"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
     public void job42SortModeOrdersRecentlyAdded() throws Exception {
         Main.playlist("News", "News One");
         MainActivity activity = Main.start();
@@ -106,6 +115,35 @@ public class Job41CategoryOptionsTest {
         live.listHolder.categories.requestFocus();
         Main.press(activity, android.view.KeyEvent.KEYCODE_MENU);
         assertEquals("Sport", Main.title(Main.dialog()));
+    }
+
+    @Test
+    public void job41StartTickFollowsTheCategoryLiveStartsWith() {
+        Main.playlist("Sport", "Sport One");
+        app.main.LiveFragment live = Manage.live(Main.start());
+        Main.clickRow(Manage.categoryMenu(live, "Sport"), "Cat manage start this cat on");
+        Main.clickRow(Manage.categoryMenu(live, "Category all channels"), "Cat manage start this cat on");
+        android.widget.ListView rows = Main.list(Manage.categoryMenu(live, "Sport"));
+        int row = Main.rows(Main.dialog()).indexOf("Cat manage start this cat on");
+        assertEquals(Boolean.FALSE, ((app.menu.ActionMenu.Item) rows.getAdapter().getItem(row)).checked);
+    }
+
+    @Test
+    public void job47RenamedCategoryShowsItsNameInTheMovePickers() {
+        Main.playlist("Sport", "Sport One");
+        Main.playlist("News", "News One");
+        app.main.LiveFragment live = Manage.live(Main.start());
+        Main.clickRow(Manage.categoryMenu(live, "News"), "Ch manage rename");
+        Manage.type("World");
+        Main.clickRow(Manage.categoryMenu(live, "Sport"), "Action with multiple channels");
+        Main.clickRow(Main.dialog(), "Channel move cat");
+        Main.clickRow(Main.dialog(), "Sport One");
+        Main.clickRow(Main.dialog(), "Settings provider select apply");
+        assertTrue(Main.rows(Main.dialog()).toString(), Main.rows(Main.dialog()).contains("World"));
+        Main.closeDialogs();
+        Manage.click(live.listHolder.categories, "Sport");
+        Main.clickRow(Manage.longPress(live.listHolder.list, "Sport One"), "Channel move cat");
+        assertTrue(Main.rows(Main.dialog()).toString(), Main.rows(Main.dialog()).contains("World"));
     }
 
     @Test

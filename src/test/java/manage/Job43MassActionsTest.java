@@ -37,6 +37,22 @@ public class Job43MassActionsTest {
     }
 
     @Test
+    public void job43RestoreFromTheLiveListShowsInItsRowsAtOnce() {
+        Main.playlist("Sport", "Sport One", "Sport Two");
+        app.main.LiveFragment live = Manage.live(Main.start());
+        Manage.click(live.listHolder.categories, "Sport");
+        Main.clickRow(Manage.categoryMenu(live, "Sport"), "Action with multiple channels");
+        for (String row : new String[] {"Channel more hide desc", "Sport Two", "Settings provider select apply"}) Main.clickRow(Main.dialog(), row);
+        Main.closeDialogs();
+        assertEquals(java.util.Arrays.asList("Sport One"), Manage.texts(live.listHolder.list));
+        Main.clickRow(Manage.categoryMenu(live, "Sport"), "Cat man mass action");
+        String restore = null;
+        for (String row : Main.rows(Main.dialog())) if (row.startsWith("Restore original state")) restore = row;
+        Main.clickRow(Main.dialog(), restore);
+        assertEquals(java.util.Arrays.asList("Sport One", "Sport Two"), Manage.texts(live.listHolder.list));
+    }
+
+    @Test
     public void job43MassActionOnAllChannelsActsOnEveryChannel() {
         Main.playlist("Sport", "Sport One");
         Main.playlist("News", "News One");

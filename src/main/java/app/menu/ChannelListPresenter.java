@@ -459,7 +459,8 @@ public final class ChannelListPresenter extends ChannelWidget {
     public static List<ChannelItem> channelsOf(Channel category) {
         ChannelQuery query = ChannelStore.query;
         if (category == null || category.kind == ChannelCategory.All) {
-            return ChannelQuery.ordered(category, query.channels(null, false, !channels.DialogHelper.isLocked(), true, true), recentKeys);
+            // All channels (null too, as Live opens from its tile) keep the sort order chosen for the All category.
+            return ChannelQuery.ordered(category != null ? category : CategoryPresets.allCategory.getValue(), query.channels(null, false, !channels.DialogHelper.isLocked(), true, true), recentKeys);
         }
         if (category.kind == ChannelCategory.Favorite) {
             List<ChannelItem> favorites = new ArrayList<>();

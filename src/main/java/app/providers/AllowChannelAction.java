@@ -29,6 +29,7 @@ public final class AllowChannelAction extends Lambda<Unit> implements Function0<
             ChannelStore.repo.getRecord(item).restricted = null;
         }
         ChannelStore.repo.store.save();
+        app.menu.ChannelListPresenter.reselect();
         return Unit.INSTANCE;
     }
 }

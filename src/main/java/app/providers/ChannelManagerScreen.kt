@@ -164,7 +164,7 @@ class ChannelManagerScreen(
             return when (o) {
                 is Channel -> {
                     val group = ChannelStore.categorySettings.get(o).group
-                    if (group == null) o.name else group + " / " + o.name
+                    if (group == null) app.store.ChannelQuery.displayName(o) else group + " / " + app.store.ChannelQuery.displayName(o)
                 }
                 is ChannelItem -> {
                     if (DeviceCheck.isEnabled()) {

@@ -51,7 +51,7 @@ public final class MoveCategoryCore extends Lambda<Unit> implements Function0<Un
                 }
                 return Unit.INSTANCE;
             };
-            menu.addItem(category.title, 0, null, 0, choose, null, false, false, null, null, null, null,
+            menu.addItem(ChannelQuery.displayName(category), 0, null, 0, choose, null, false, false, null, null, null, null,
                     category.key.equals(current), false);
         }
         if (onCreateMenu != null) {

@@ -27,6 +27,7 @@ public final class RestoreOriginalStateAction extends Lambda<Unit> implements Fu
             ChannelStore.repo.records.remove(item.key);
         }
         ChannelStore.repo.store.save();
+        app.menu.ChannelListPresenter.reselect();
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ public final class RestrictChannelAction extends Lambda<Unit> implements Functio
             ChannelStore.repo.getRecord(item).restricted = Boolean.TRUE;
         }
         ChannelStore.repo.store.save();
+        app.menu.ChannelListPresenter.reselect();
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,8 @@ public final class StartCategoryToggle extends Lambda<Unit> implements Function0
     @Override
     public Unit invoke() {
         ChannelStore.prefs.putString(strings.StringDecoder.decode(-192440177466240L), on ? null : channel.name);
+        // The other kind's tick (a provider's group, the app's own lists) reads its own key: it shows the one Live starts with.
+        ChannelStore.prefs.putString(strings.StringDecoder.decode(-189047153302400L), on ? null : channel.name);
         // Live opens on the category stored under "126" (LiveFragment's first pass).
         ChannelStore.prefs.putString("126", on ? null : channel.name);
         return Unit.INSTANCE;

@@ -32,6 +32,7 @@ public final class StartFromItem extends Lambda<Unit> implements Function0<Unit>
             ChannelStore.repo.getRecord(item).number = number++;
         }
         ChannelStore.repo.store.save();
+        app.menu.ChannelListPresenter.reselect();
         ChannelMenus.instance.showMassActionMenu(channel, activity, null, null);
         return Unit.INSTANCE;
     }

@@ -302,10 +302,10 @@ public final class UiHelper {
             if (groupName == null) {
                 title = null;
             } else {
-                title = TextUtils.concat(groupName, " / ").append(channel.name).toString();
+                title = TextUtils.concat(groupName, " / ").append(ChannelQuery.displayName(channel)).toString();
             }
             if (title == null) {
-                title = channel.name;
+                title = ChannelQuery.displayName(channel);
             }
             titled.add(new Pair(title, channel));
         }
