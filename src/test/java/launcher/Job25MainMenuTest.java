@@ -51,8 +51,11 @@ public class Job25MainMenuTest {
     @Test
     public void liveEntryOpensTheLiveListAndIsLeftOutWhileItIsShown() {
         MainActivity activity = Main.start();
-        Main.clickRow(pressMenuKey(activity, KeyEvent.KEYCODE_SLASH), "Menu live");
+        Dialog menu = pressMenuKey(activity, KeyEvent.KEYCODE_SLASH);
+        Main.clickRow(menu, "Menu live");
         assertTrue(Main.child(activity) instanceof LiveFragment);
+        // The menu closes on the pick: the live list shows without it in front.
+        assertFalse(menu.isShowing());
         assertFalse(Main.rows(pressMenuKey(activity, KeyEvent.KEYCODE_MENU)).contains("Menu live"));
     }
 

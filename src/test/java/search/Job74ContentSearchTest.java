@@ -40,6 +40,25 @@ public class Job74ContentSearchTest {
         assertEquals("kids_one", started.getStringExtra("channel"));
     }
 
+    /** The yellow key set to the search bar (Settings › player › key actions): a pick plays in the player shown, no second player starts. */
+    @Test
+    public void job74SearchFromThePlayerPlaysThePickInIt() {
+        Main.playlist("News", "News One", "News Two");
+        MainActivity activity = Main.start();
+        Main.click(activity, "Menu settings");
+        for (String row : new String[] {"Settings player", "Cfg play action title", "Cfg play action btn yellow",
+                app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get("search_bar")}) {
+            Main.clickRow(Main.dialog(), row);
+        }
+        Main.closeDialogs();
+        PlayerActivity player = live.LivePlayer.pick(activity, Main.category("News"), Main.channel("News One"));
+        live.LivePlayer.send(player, android.view.KeyEvent.KEYCODE_PROG_YELLOW);
+        ProviderKit.type("two");
+        Main.clickRow(Main.dialog(), "News Two");
+        assertEquals(null, Shadows.shadowOf(player).getNextStartedActivity());
+        assertEquals(Main.channel("News Two"), player.channel);
+    }
+
     @Test
     public void job74SearchFindsTheNameTheUserGaveTheChannel() {
         Main.playlist("News", "News One");

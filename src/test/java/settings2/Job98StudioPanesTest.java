@@ -186,6 +186,19 @@ public class Job98StudioPanesTest {
         assertEquals(List.of("News One", "Gone"), Main.rows(Main.dialog()));
     }
 
+    /** A pane's channel hidden later (its tile's menu) is not restored on the next start. */
+    @Test
+    public void aPaneWhoseChannelWasHiddenIsNotRestored() {
+        StudioActivity studio = openStudio();
+        for (String channel : new String[] {"News One", "News Two"}) {
+            press(studio, KeyEvent.KEYCODE_DPAD_CENTER);
+            Main.clickRow(Main.dialog(), channel);
+        }
+        studio.finish();
+        Main.restrict(main, Main.channel("News Two"), "Ch manage status hidden");
+        assertEquals(List.of("News One"), titles(openStudio()));
+    }
+
     @Test
     public void aPaneWhoseStreamFailsRestartsTheStudioWhenClicked() throws Exception {
         StudioActivity studio = openStudio();

@@ -91,7 +91,9 @@ public final class ContentSearch extends Lambda<Unit> implements Function1<Objec
         @Override
         public Unit invoke() {
             AppState.lastChannel = new java.lang.ref.WeakReference<>(channel);
-            PlayerLauncher.Launcher.open(PlayerLauncher.Companion, activity, 0, channel, null, null, 0L, null, false, 224);
+            // In the live player the channel plays in place, as its other channel switches do.
+            if (activity instanceof studio.daldefen.ottnavigator.PlayerActivity) ((studio.daldefen.ottnavigator.PlayerActivity) activity).play(channel, 0, null, 0L);
+            else PlayerLauncher.Launcher.open(PlayerLauncher.Companion, activity, 0, channel, null, null, 0L, null, false, 224);
             return Unit.INSTANCE;
         }
     }

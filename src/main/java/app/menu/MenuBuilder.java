@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MenuBuilder {
     public static final MenuBuilder shared = new MenuBuilder();
+    /** The main menu built last (PlayerFragment.closeMenus dismisses it). */
+    public ActionMenu menu;
 
     // Default-argument bridge: bit 2 drops the first callback, bit 8 resets the flag.
     public static void showMenu(MenuBuilder builder, Activity activity, Function0 onFirst, Function0 onBefore, boolean isPrivate, int mask) {
@@ -36,7 +38,7 @@ public final class MenuBuilder {
     }
 
     public final void buildMenu(Activity activity, final Function0<Unit> onFirst, Function0<Unit> onBefore, boolean isPrivate) {
-        final ActionMenu menu = new ActionMenu(null, null, true, 2);
+        final ActionMenu menu = this.menu = new ActionMenu(null, null, true, 2);
         OttApplication app = OttApplication.EMPTY;
         String string = OttApplication.getInstance().getString(R.string.menu_search);
         a_2.b_2 searchIcon = a_2.b_2.Y2;

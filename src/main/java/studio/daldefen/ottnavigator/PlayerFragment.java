@@ -411,8 +411,11 @@ public final class PlayerFragment extends Navigator {
         return requireActivity();
     }
 
-    /** Closes the main menu and the info panel (job 6); this stage shows neither yet. */
+    /** Closes the main menu (the info panel is part of the launcher's view, not a menu). */
     public void closeMenus() {
+        // Only the menu shown on this screen's activity: one left from an earlier activity has no window to leave.
+        app.menu.ActionMenu menu = app.menu.MenuBuilder.shared.menu;
+        if (menu != null && menu.activity == getActivity()) menu.dismiss();
     }
 
     /** Runs before a tile's action: menus close and a pending auto-open is dropped (the user chose). */

@@ -26,7 +26,6 @@ import app.menu.ActionMenu;
 import app.player.PlayerHolder;
 import app.settings.PrefKeys;
 import app.settings.StudioSettings;
-import app.store.ChannelStore;
 import hc.RecordStore;
 import hc.StoredRecord;
 import jd.StudioEntry;
@@ -92,7 +91,7 @@ public final class StudioActivity extends BaseActivity {
         refreshViews();
     }
 
-    /** The channels of the saved list that the channel store still holds, in order. */
+    /** The channels of the saved list that the lists still show (All: not hidden, not restricted while locked), in order. */
     private List<ChannelItem> savedChannels() {
         List<ChannelItem> out = new ArrayList<>();
         StoredRecord record = RecordStore.STUDIO_LISTS.load();
@@ -100,8 +99,9 @@ public final class StudioActivity extends BaseActivity {
         String list = lists == null ? null : lists.get(String.valueOf(LIST_INDEX));
         if (list == null || list.isEmpty()) return out;
         // ChannelListSaver joins the ids with this separator.
+        List<ChannelItem> shown = app.menu.ChannelListPresenter.channelsOf(null);
         for (String id : list.split(Pattern.quote(StringDecoder.decode(-7803828378496L)))) {
-            for (ChannelItem item : ChannelStore.channelList) {
+            for (ChannelItem item : shown) {
                 if (id.equals(item.id)) {
                     out.add(item);
                     break;
