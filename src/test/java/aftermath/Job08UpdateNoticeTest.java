@@ -146,4 +146,11 @@ public class Job08UpdateNoticeTest {
         assertEquals("Home: " + ProviderKit.url(lists, "/a.m3u") + "\nWork: " + ProviderKit.url(lists, "/b.m3u"), infoText());
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void aProviderAddedFromTheSettingsShowsItsAddressAtOnce() throws Exception {
+        ProviderKit.addPlaylist(Main.start(), ProviderKit.url(lists, "/list.m3u"));
+        Main.closeDialogs();
+        assertEquals(ProviderKit.url(lists, "/list.m3u"), infoText().trim());
+    }
 }

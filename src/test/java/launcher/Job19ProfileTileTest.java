@@ -24,6 +24,7 @@ public class Job19ProfileTileTest {
     @After
     public void clear() {
         ChannelSelectAction.items.removeIf(java.util.Objects::nonNull);
+        manage.Manage.clear();
     }
 
     private static ListView picker(MainActivity activity) {
@@ -70,6 +71,33 @@ public class Job19ProfileTileTest {
         ShadowLooper.idleMainLooper();
         String clock = Main.screen(Main.start()).clockView.getText().toString();
         assertTrue(clock, clock.matches("\\d{1,2}:\\d{2}"));
+    }
+
+    /** Settings › extended › child mode. */
+    private static android.app.Dialog childMode(MainActivity activity) {
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), Main.rows(Main.dialog()).stream().filter(row -> row.contains("Cfg child mode")).findFirst().get());
+        return Main.dialog();
+    }
+
+    @Test
+    public void inChildModeTheTileSwitchesOnlyAfterTheChildModeCode() {
+        clear();
+        ChannelSelectAction.add("Kids");
+        MainActivity activity = Main.start();
+        Main.clickRow(childMode(activity), "Cfg child mode number");
+        manage.Manage.type("1234");
+        Main.clickRow(childMode(activity), "Cfg enter child mode");
+        Main.closeDialogs();
+        ListView list = picker(Main.start());
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        manage.Manage.type("0000");
+        assertNull(ChannelSelectAction.active());
+        list = picker(Main.start());
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        manage.Manage.type("1234");
+        assertEquals("Kids", ChannelSelectAction.active());
     }
 
     @Test

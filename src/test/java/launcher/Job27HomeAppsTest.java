@@ -54,6 +54,7 @@ public class Job27HomeAppsTest {
     @After
     public void clear() {
         AppState.categoriesLiveData.setValue(null);
+        app.core.ProfileStore.items.removeIf(java.util.Objects::nonNull);
     }
 
     private static void pickRadio(Dialog picker) {
@@ -122,5 +123,30 @@ public class Job27HomeAppsTest {
         MainActivity again = Main.start();
         assertEquals(List.of(RADIO), AppState.categoriesLiveData.getValue());
         assertEquals("Radio", homeApp(Main.screen(again)).getText().toString());
+    }
+
+    @Test
+    public void eachProfileKeepsItsOwnPick() {
+        MainActivity activity = Main.start();
+        Main.screen(activity).rootView.performLongClick();
+        pickRadio(Main.dialog());
+        Main.closeDialogs();
+        // Settings › extended › user profiles: a new profile (from the current state) takes Radio off.
+        Main.click(activity, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings extended");
+        Main.clickRow(Main.dialog(), "User profiles");
+        AlertDialog profiles = (AlertDialog) Main.dialog();
+        Main.find(profiles.getWindow().getDecorView(), android.widget.EditText.class).setText("Kids");
+        profiles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        activity = Main.start();
+        Main.screen(activity).rootView.performLongClick();
+        Main.clickRow(Main.dialog(), "Radio");
+        assertEquals(null, homeApp(Main.screen(activity)));
+        Main.closeDialogs();
+        // Back in the default profile its pick shows again.
+        Main.click(activity, "User profiles");
+        android.widget.ListView list = ((AlertDialog) Main.dialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals("Radio", homeApp(Main.screen(Main.start())).getText().toString());
     }
 }

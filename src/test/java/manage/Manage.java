@@ -111,7 +111,7 @@ public final class Manage {
     }
 
     /** Types into the input dialog shown last and confirms it (ProviderKit.type is not visible from here). */
-    static void type(String text) {
+    public static void type(String text) {
         android.app.AlertDialog dialog = (android.app.AlertDialog) Main.dialog();
         Main.find(dialog.getWindow().getDecorView(), android.widget.EditText.class).setText(text);
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

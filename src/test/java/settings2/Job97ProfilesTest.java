@@ -126,4 +126,26 @@ public class Job97ProfilesTest {
             sport.stop(0);
         }
     }
+
+    @Test
+    public void textShadowFollowsTheProfile() {
+        try {
+            MainActivity activity = Main.start();
+            AlertDialog profiles = profiles(activity);
+            Main.find(profiles.getWindow().getDecorView(), EditText.class).setText("Shadow");
+            profiles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            activity = Main.start();
+            Main.click(activity, "Menu settings");
+            for (String row : new String[] {"Settings visual", "Text shadow sz", "100%"}) {
+                Main.clickRow(Main.dialog(), row);
+            }
+            Main.closeDialogs();
+            // Back in the default profile the texts have no shadow, as there.
+            ListView list = profiles(activity).getListView();
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            assertEquals(0f, Main.screen(Main.start()).clockView.getShadowRadius(), 0.01f);
+        } finally {
+            app.main.AppState.flags = 0;
+        }
+    }
 }

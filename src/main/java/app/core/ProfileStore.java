@@ -122,6 +122,9 @@ public class ProfileStore {
         app.settings.ApplyFlagAction.INSTANCE.invoke(null);
         app.settings.SetRefreshIntervalLambda.INSTANCE.invoke(null);
         app.settings.RefreshIntervalUpdate.INSTANCE.invoke(null);
+        // The text shadow (read once at the start) and the home apps' row (its list outlives the activity) take the profile's.
+        app.main.AppState.flags = app.settings.PrefKeys.flagPref.read(false);
+        app.main.AppState.categoriesLiveData.setValue(studio.daldefen.ottnavigator.PlayerFragment.savedHomeApps());
     }
 
     /** Keeps a profile name (a new profile). */
@@ -161,7 +164,8 @@ public class ProfileStore {
                 .setTitle(R.string.user_profiles)
                 .setSingleChoiceItems(labels, checked, (dialog, which) -> {
                     dialog.dismiss();
-                    activate(activity, names[which]);
+                    // In child mode only the child-mode code switches (another profile's settings would leave child mode).
+                    app.settings.SettingsMenu.INSTANCE.childModeGate(activity, () -> activate(activity, names[which]));
                 })
                 .show();
     }

@@ -31,7 +31,7 @@ import studio.daldefen.ottnavigator.ui.MenuModel;
 // Opens what is pending once the app state flags allow it:
 //   path 1: a pending channel (by pendingChannelKey), optionally at a program time
 //   path 2: a pending VOD node (by pendingVodKey)
-//   path 3: the saved start channel, or else a deep link
+//   path 3: a pending deep link, or else the saved start channel
 // Until flag bits 0x8 and 0x2 are both set it re-posts itself every 200 ms.
 public final class PlayerLauncher implements java.lang.Runnable {
     public final PlayerFragment activity;
@@ -213,7 +213,8 @@ public final class PlayerLauncher implements java.lang.Runnable {
                 ChannelItem savedChannel = ChannelQuery.find(
                         query, SettingsItems.startChannel.value(), null, 2);
 
-                if (savedChannel != null) {
+                // A pending deep link wins over the start channel (below, it is played and dropped).
+                if (savedChannel != null && !(PrefKeys.isEnabled(PrefKeys.deepLinks, false, 1, null) && DeepLinks.INSTANCE.current() != null)) {
                     // ── open the live screen and play the saved channel ──
                     Channel category = (Channel) resolver.resolveChannelItem(
                             savedChannel, null);

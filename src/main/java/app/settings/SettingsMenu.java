@@ -85,16 +85,25 @@ public final class SettingsMenu {
      * else behind the restricted-access code while "lock settings" is on. */
     public void showChildModeGate(Activity activity, boolean silent) {
         if (PrefKeys.getBoolean(PrefKeys.childMode, false, 1, null)) {
-            MessageDialog dialog = new MessageDialog(activity.getString(tele.ele.videnie.R.string.cfg_child_mode_number), true, true, 0);
-            dialog.show(activity, null, () -> {
-                if (String.valueOf(dialog.result).trim().equals(PrefKeys.getString(PrefKeys.CHILD_MODE_CODE, false, 1, null))) new SettingsOpener(activity).invoke();
-                return Unit.INSTANCE;
-            });
+            childModeGate(activity, new SettingsOpener(activity));
         } else if (PrefKeys.getBoolean(PrefKeys.LOCK_SETTINGS, false, 1, null)) {
             DialogHelper.INSTANCE.show(activity, new SettingsOpener(activity));
         } else {
             new SettingsOpener(activity).invoke();
         }
+    }
+
+    /** In child mode then runs only once the child-mode code is typed (the settings, a profile switch); else at once. */
+    public void childModeGate(Activity activity, Function0<?> then) {
+        if (!PrefKeys.getBoolean(PrefKeys.childMode, false, 1, null)) {
+            then.invoke();
+            return;
+        }
+        MessageDialog dialog = new MessageDialog(activity.getString(tele.ele.videnie.R.string.cfg_child_mode_number), true, true, 0);
+        dialog.show(activity, null, () -> {
+            if (String.valueOf(dialog.result).trim().equals(PrefKeys.getString(PrefKeys.CHILD_MODE_CODE, false, 1, null))) then.invoke();
+            return Unit.INSTANCE;
+        });
     }
 
     /** Player actions a remote key or a touch zone can be set to: stored key -> localized label. */

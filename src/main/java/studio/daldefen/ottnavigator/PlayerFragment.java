@@ -636,12 +636,14 @@ public final class PlayerFragment extends Navigator {
         refreshView(this, null, 1);
     }
 
-    /** Re-runs the tile filters (the info panel's buttons' too), shows the time and lays the screen out again. */
+    /** Re-runs the tile filters (the info panel's buttons' too), fills the info text, shows the time and lays the screen out again. */
     public static void refreshView(PlayerFragment fragment, Object unused, int mask) {
         if (fragment.launcherMenu != null) {
             fragment.launcherMenu.updateItems();
         }
         if (fragment.infoPanel != null) fragment.infoPanel.updateButtons();
+        // The providers' addresses (a provider added or switched to from a dialog: the screen does not resume).
+        if (fragment.infoText != null && fragment.isAdded()) new UpdateInfoTextAction(true, fragment).invoke();
         fragment.updateClock();
         View view = fragment.rootView;
         if (view != null) {
