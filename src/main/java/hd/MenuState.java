@@ -70,7 +70,7 @@ public final class MenuState {
             this.hasArchive = item.timeshiftEnabled;
             // The programme shown (archive), else the channel's group and source.
             this.details = episode != null ? episode.title()
-                    : (item.group != null ? item.group.title + " - " : "") + item.getSourceName();
+                    : (item.group != null ? app.store.ChannelQuery.displayName(item.group) + " - " : "") + item.getSourceName();
         }
     }
 }

@@ -63,6 +63,26 @@ public class Job29LivePlaybackTest {
         assertEquals("News Three", LivePlayer.title(player));
         LivePlayer.send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
         assertEquals("News One", LivePlayer.title(player));
+
+        // Picked in Favourites (News One and News Three, from the Live list's channel menu), the keys go through the favourites.
+        app.main.LiveFragment live = livelists.Live.open(main);
+        livelists.Live.click(live.listHolder.categories, "News");
+        for (String name : new String[] {"News One", "News Three"}) {
+            int row = livelists.Live.rows(live.listHolder.list).indexOf(name);
+            live.listHolder.list.getOnItemLongClickListener().onItemLongClick(live.listHolder.list, null, row, row);
+            Main.clickRow(Main.dialog(), "Player menu favorite on details");
+        }
+        livelists.Live.click(live.listHolder.categories, "Category fav channels");
+        livelists.Live.click(live.listHolder.list, "News One");
+        player = LivePlayer.started(main);
+        LivePlayer.send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        assertEquals("News Three", LivePlayer.title(player));
+        // The hidden channel from its pinned tile: the keys go on to All's channels, never to other hidden ones.
+        Main.press(main, KeyEvent.KEYCODE_BACK);
+        Main.click(main, "News Secret");
+        player = LivePlayer.started(main);
+        LivePlayer.send(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        assertEquals("News One", LivePlayer.title(player));
         other.stop(0);
     }
 

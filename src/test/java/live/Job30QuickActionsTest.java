@@ -63,14 +63,19 @@ public class Job30QuickActionsTest {
         server = LivePlayer.serveStreams("news_one", "news_two");
         LivePlayer.playlist(server, "News", "News One", "News Two");
         studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        // News Two by the user's name (renamed in the Live list).
+        Main.level(main, "User exp mode expert");
+        app.main.LiveFragment live = livelists.Live.open(main);
+        livelists.Live.click(live.listHolder.categories, "News");
+        LivePlayer.rename(live.listHolder.list, "News Two", "Late Desk");
         PlayerActivity player = LivePlayer.pick(main, Main.category("News"), Main.channel("News One"));
         okOpensQuickActions(main, player);
         // Clicks in the widget's first two seconds are ignored.
-        row("News Two").performClick();
+        row("Late Desk").performClick();
         assertEquals("News One", LivePlayer.title(player));
         Thread.sleep(2100);
-        row("News Two").performClick();
-        assertEquals("News Two", LivePlayer.title(player));
+        row("Late Desk").performClick();
+        assertEquals("Late Desk", LivePlayer.title(player));
         assertEquals("last_channel:1", KeyValueStore.INSTANCE.getString("125", ""));
     }
 

@@ -62,13 +62,23 @@ public class Job31PlayerMenuTest {
         assertFalse(player.controller.isPaused());
     }
 
+    /** The channels by the user's names (renamed in the Live list), the one shown marked; the menu's title and details by them too. */
     @Test
     public void selectChannelEntrySwitchesToThePickedChannel() {
+        Main.level(main, "User exp mode expert");
+        app.main.LiveFragment live = livelists.Live.open(main);
+        LivePlayer.rename(live.listHolder.categories, "News", "Desk");
+        LivePlayer.rename(live.listHolder.list, "News Two", "Late Desk");
         LivePlayer.openMenu(player);
         LivePlayer.clickRow(player.getString(R.string.player_menu_select_channel_title));
-        assertEquals(java.util.Arrays.asList("News One", "News Two"), LivePlayer.rows());
-        LivePlayer.clickRow("News Two");
-        assertEquals("News Two", LivePlayer.title(player));
+        assertEquals(java.util.Arrays.asList("News One", "Late Desk"), LivePlayer.rows());
+        assertEquals("\u2713", LivePlayer.details("News One"));
+        LivePlayer.clickRow("Late Desk");
+        assertEquals("Late Desk", LivePlayer.title(player));
+        LivePlayer.openMenu(player);
+        assertEquals("Late Desk", Main.title(Main.dialog()));
+        String details = LivePlayer.details(player.getString(R.string.player_menu_details_title));
+        assertTrue(details, details.startsWith("Desk - "));
     }
 
     /** In an archive show the select entry opens the channel's page of past programmes (as the "timetable" key does). */
@@ -78,6 +88,15 @@ public class Job31PlayerMenuTest {
         LivePlayer.clickRow(player.getString(R.string.player_menu_timeshift));
         LivePlayer.clickRow(player.getString(R.string.archive_auto_seek_no));
         assertEquals(1, player.mode);
+        // A key mapped to the channel list lists the channels, which play live: titled as the channel choice.
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings player");
+        Main.clickRow(Main.dialog(), "Cfg play action title");
+        map("Cfg play action btn red", "channel_list");
+        Main.closeDialogs();
+        press(android.view.KeyEvent.KEYCODE_PROG_RED);
+        assertEquals(player.getString(R.string.player_menu_select_channel_title), Main.title(Main.dialog()));
+        Main.closeDialogs();
         LivePlayer.openMenu(player);
         LivePlayer.clickRow(player.getString(R.string.player_menu_select_archive_title));
         assertTrue(player.isFinishing());

@@ -26,11 +26,12 @@ public class Job32TimeshiftTest {
     private HttpServer server;
 
     private HttpServer guide;
+    private studio.daldefen.ottnavigator.MainActivity main;
 
     /** The streams, and the guide (News One shows Morning News since half an hour ago). */
     @Before
     public void serve() throws Exception {
-        server = LivePlayer.serveStreams("news_one", "kids_one");
+        server = LivePlayer.serveStreams("news_one", "kids_one", "news_hd");
         guide = search.Guide.serve();
     }
 
@@ -38,7 +39,7 @@ public class Job32TimeshiftTest {
     private PlayerActivity play(int index) throws Exception {
         LivePlayer.entry(server, "News", "News One", ".m3u8", " catchup=\"default\"");
         LivePlayer.playlist(server, "News", "Kids One");
-        studio.daldefen.ottnavigator.MainActivity main = Main.start();
+        main = Main.start();
         // Settings › EPG › user sources: the guide's address.
         search.Guide.addSource(main, app.providers.ProviderKit.url(guide, "/guide.xml"));
         Main.closeDialogs();
@@ -58,7 +59,15 @@ public class Job32TimeshiftTest {
 
     @Test
     public void job32TimeshiftWithoutSeekPlaysTheArchive() throws Exception {
+        // News One has a second source (in HD); Settings › Player › key mapping: green picks the source.
+        Main.playlistText("#EXTINF:-1 tvg-id=\"news_hd\" group-title=\"HD\",News One\nhttp://127.0.0.1:" + server.getAddress().getPort() + "/news_hd.m3u8\n");
         PlayerActivity player = play(0);
+        Main.click(main, "Menu settings");
+        Main.clickRow(Main.dialog(), "Settings player");
+        Main.clickRow(Main.dialog(), "Cfg play action title");
+        Main.clickRow(Main.dialog(), "Cfg play action btn green");
+        Main.clickRow(Main.dialog(), app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get("select_media_source"));
+        Main.closeDialogs();
         LivePlayer.openMenu(player);
         LivePlayer.clickRow(player.getString(R.string.player_menu_timeshift));
         LivePlayer.clickRow(player.getString(R.string.archive_auto_seek_no));
@@ -70,6 +79,10 @@ public class Job32TimeshiftTest {
         long start = Long.parseLong(url.substring(url.indexOf("utc=") + 4, url.indexOf('&'))) * 1000L;
         long ago = System.currentTimeMillis() - start;
         assertTrue(String.valueOf(ago), ago >= 29 * 60000L && ago <= 31 * 60000L);
+        // Another source picked: the timeshift goes on from it.
+        LivePlayer.send(player, android.view.KeyEvent.KEYCODE_PROG_GREEN);
+        Main.clickRow(Main.dialog(), "HD - " + Main.channel("News One").getSourceName());
+        LivePlayer.awaitStream(player, "/news_hd.m3u8?utc=");
         // During the timeshift the entry turns it off: the channel plays live again.
         assertTrue(LivePlayer.openMenu(player).contains(player.getString(R.string.player_menu_timeshift)));
         assertEquals(player.getString(R.string.player_menu_timeshift_off_details),
@@ -79,7 +92,7 @@ public class Job32TimeshiftTest {
         assertEquals("News One", LivePlayer.title(player));
         Screens.drainStore();
         ShadowLooper.idleMainLooper();
-        LivePlayer.awaitStream(player, "/news_one.m3u8");
+        LivePlayer.awaitStream(player, "/news_hd.m3u8");
         assertFalse(player.controller.url, player.controller.url.contains("utc="));
     }
 

@@ -164,6 +164,15 @@ public final class LivePlayer {
         return started(main);
     }
 
+    /** The user's name for a row of a Live list column (expert level): long press, "rename", the name typed. */
+    static void rename(android.widget.ListView list, String row, String name) {
+        int at = livelists.Live.rows(list).indexOf(row);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, at, at);
+        Main.clickRow(Main.dialog(), "Ch manage rename");
+        app.providers.ProviderKit.type(name);
+        Main.closeDialogs();
+    }
+
     /** Archive tile › channel › programme: the player screen that starts, once its start has run. */
     public static PlayerActivity archive(MainActivity main, String channel, String programme) {
         Main.click(main, "Menu archive");

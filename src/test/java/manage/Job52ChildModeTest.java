@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import java.util.List;
 import launcher.Main;
+import live.LivePlayer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,14 @@ public class Job52ChildModeTest {
         Main.click(activity, "Menu settings");
         Manage.type("0000");
         assertNull(Main.dialog());
+        // So do they from the player menu's Permission entry.
+        android.app.Activity player = LivePlayer.pick(activity, Main.category("Kids"), Main.channel("Kids One"));
+        player.onKeyDown(android.view.KeyEvent.KEYCODE_MENU, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        Main.clickRow(Main.dialog(), "Permission");
+        assertEquals("Cfg child mode number", org.robolectric.Shadows.shadowOf((android.app.AlertDialog) Main.dialog()).getMessage());
+        Manage.type("0000");
+        assertNull(Main.dialog());
+        player.finish();
         Main.clickRow(openChildMode(activity, "1234"), "Cfg exit child mode");
         activity = Main.start();
         assertTrue(Main.tiles(activity).contains("Menu search"));

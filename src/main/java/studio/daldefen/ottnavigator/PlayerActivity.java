@@ -193,10 +193,13 @@ public final class PlayerActivity extends BaseActivity {
         // A group of the same name from another provider: the store's category (by key) lists both providers' channels.
         app.category.Channel group = item.group == null ? null : app.store.ChannelStore.query.findCategory(item.group.key, null);
         if (group == null || !group.items.contains(item)) group = item.group;
-        // The channels the Live list shows in it (not the hidden, nor the restricted while access is locked), else those of All.
-        java.util.List<app.category.ChannelItem> shown = group == null ? null : app.menu.ChannelListPresenter.channelsOf(group);
+        // The channels the Live list shows (not the hidden, nor the restricted while access is locked) in the category the
+        // channel was picked in (Favourites, Recent ...), else in its group, else those of All.
+        app.category.Channel picked = activity.state.selection == null ? null : activity.state.selection.getChannel();
+        java.util.List<app.category.ChannelItem> shown = picked == null ? null : app.menu.ChannelListPresenter.channelsOf(picked);
+        if ((shown == null || !shown.contains(item)) && group != null) shown = app.menu.ChannelListPresenter.channelsOf(group);
         if (shown == null || !shown.contains(item)) shown = app.menu.ChannelListPresenter.channelsOf(null);
-        activity.channels = new java.util.ArrayList<>(shown.contains(item) ? shown : app.store.ChannelStore.channelList);
+        activity.channels = new java.util.ArrayList<>(shown);
         activity.menuState = new hd.MenuState(activity);
         // The channel's name as the lists show it (the user's, if given).
         String name = app.store.ChannelQuery.displayName(item);
@@ -578,7 +581,7 @@ public final class PlayerActivity extends BaseActivity {
                 // The channel menu's choice of source (SourceListAction); the source picked plays at once.
                 java.util.List<app.category.ChannelItem> sources = ProviderService.INSTANCE.getSourcesFor(channel);
                 if (sources != null) new app.providers.SourceListAction(channel, sources, this, () -> {
-                    play(channel, mode, episode, 0L);
+                    play(channel, timeshift ? 2 : mode, episode, 0L);
                     return oa.j_2.a;
                 }, null, null).invoke();
                 return true;

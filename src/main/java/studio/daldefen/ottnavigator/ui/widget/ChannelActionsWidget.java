@@ -133,7 +133,7 @@ public final class ChannelActionsWidget {
         actions.sort((a, b) -> Integer.compare(counts.getOrDefault(b.key, 0), counts.getOrDefault(a.key, 0)));
         for (Action action : actions) rows.add(new Row(action, null));
         for (ChannelItem item : screen.activity.channels) {
-            rows.add(new Row(null, new Channel(item.group == null ? null : item.group.category, item.key, item.getTitle())));
+            rows.add(new Row(null, new Channel(item.group == null ? null : item.group.category, item.key, app.store.ChannelQuery.displayName(item))));
         }
         VerticalGridView grid = new VerticalGridView(screen.activity);
         grid.setId(R.id.quick_actions_list);

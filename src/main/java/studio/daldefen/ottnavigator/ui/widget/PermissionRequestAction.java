@@ -3,11 +3,10 @@ package studio.daldefen.ottnavigator.ui.widget;
 import hd.MenuState;
 
 import app.settings.PrefKeys;
-import app.settings.SettingsOpener;
+import app.settings.SettingsMenu;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-import channels.DialogHelper;
 import yc.PermissionCache;
 
 public final class PermissionRequestAction extends ab.i_2 implements za.p_2 {
@@ -34,9 +33,9 @@ public final class PermissionRequestAction extends ab.i_2 implements za.p_2 {
         } else {
             granted = cached;
         }
-        // Without the grant, a dialog that opens the settings is shown. With it, nothing happens.
+        // Without the grant, the settings open through the gate of the Settings tile (child-mode code, settings lock). With it, nothing happens.
         if (!granted) {
-            DialogHelper.INSTANCE.show(activity, new SettingsOpener(activity));
+            SettingsMenu.INSTANCE.showChildModeGate(activity, false);
         }
         return oa.j_2.a;
     }

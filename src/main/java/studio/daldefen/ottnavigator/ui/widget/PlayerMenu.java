@@ -83,7 +83,7 @@ public final class PlayerMenu {
 
     /** Builds the menu from the entries that show in this state and shows it. */
     public void show() {
-        ActionMenu menu = new ActionMenu(host.activity.channel == null ? null : host.activity.channel.getTitle());
+        ActionMenu menu = new ActionMenu(app.store.ChannelQuery.displayName(host.activity.channel));
         for (Entry entry : entries()) {
             if (entry.visible != null && !Boolean.TRUE.equals(entry.visible.invoke(state))) continue;
             String title = entry.titleRes != 0 ? host.activity.getString(entry.titleRes) : null;
@@ -112,16 +112,15 @@ public final class PlayerMenu {
         return () -> ((Function1) action).invoke(state);
     }
 
-    /** The channel (live) or archive choice: the screen's channels, the one shown marked. */
+    /** The channel choice (its channels play live, also from the archive): the screen's channels, the one shown marked. */
     public void showChannels() {
         PlayerActivity activity = host.activity;
-        ActionMenu menu = new ActionMenu(activity.getString(state.mode == 0 ? R.string.player_menu_select_channel_title
-                : R.string.player_menu_select_archive_title));
+        ActionMenu menu = new ActionMenu(activity.getString(R.string.player_menu_select_channel_title));
         for (app.category.ChannelItem item : activity.channels) {
-            menu.addItem(item.getTitle(), 0, null, 0, (Function0) () -> {
+            menu.addItem(app.store.ChannelQuery.displayName(item), 0, null, 0, (Function0) () -> {
                 activity.play(item, 0, null, 0L);
                 return kotlin.Unit.INSTANCE;
-            }, null, false, false, null);
+            }, null, false, false, null).subtitle = item == activity.channel ? "\u2713" : null;
         }
         menu.show(activity);
     }
