@@ -31,48 +31,41 @@ public class Job34ArchiveBrowserTest {
         if (guide != null) guide.stop(0);
     }
 
-    @Test
-    public void pastShowsBeforeAGapInTheGuideAreListed() throws Exception {
-        // nothing on air now: the guide resumes in half an hour
-        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n" + Rows.show("news_one", "Morning show", -180, -120)
-                + Rows.show("news_one", "Noon show", -120, -90) + Rows.show("news_one", "Evening news", 30, 90) + "</tv>\n");
-        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
+    /** News One's page in the Archive tile, the playlist naming this guide (url-tvg), with twice also added in Settings › EPG. */
+    private java.util.List<String> archivePage(String programmes, boolean twice) throws Exception {
+        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n" + programmes + "</tv>\n");
+        String address = app.providers.ProviderKit.url(guide, "/guide.xml");
+        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + address + "\"\n"
                 + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
+        if (twice) {
+            search.Guide.addSource(activity, address);
+            Main.closeDialogs();
+        }
         search.Guide.drain();
         Main.click(activity, "Menu archive");
         ListView rows = Main.find(Main.child(activity).requireView(), ListView.class);
         Live.click(rows, "News One");
-        assertEquals(Arrays.asList("Noon show", "Morning show"), Live.rows(rows));
+        return Live.rows(rows);
+    }
+
+    @Test
+    public void pastShowsBeforeAGapInTheGuideAreListed() throws Exception {
+        // nothing on air now: the guide resumes in half an hour
+        assertEquals(Arrays.asList("Noon show", "Morning show"), archivePage(Rows.show("news_one", "Morning show", -180, -120)
+                + Rows.show("news_one", "Noon show", -120, -90) + Rows.show("news_one", "Evening news", 30, 90), false));
     }
 
     @Test
     public void showsWithoutAStopEndWhenTheNextStarts() throws Exception {
         // XMLTV allows a programme without stop
-        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n" + (Rows.show("news_one", "Morning show", -180, 0)
-                + Rows.show("news_one", "Noon show", -120, 0) + Rows.show("news_one", "Evening news", -60, 0)).replaceAll(" stop=\"[^\"]*\"", "") + "</tv>\n");
-        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + app.providers.ProviderKit.url(guide, "/guide.xml") + "\"\n"
-                + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
-        search.Guide.drain();
-        Main.click(activity, "Menu archive");
-        ListView rows = Main.find(Main.child(activity).requireView(), ListView.class);
-        Live.click(rows, "News One");
-        assertEquals(Arrays.asList("Noon show", "Morning show"), Live.rows(rows));
+        assertEquals(Arrays.asList("Noon show", "Morning show"), archivePage((Rows.show("news_one", "Morning show", -180, 0)
+                + Rows.show("news_one", "Noon show", -120, 0) + Rows.show("news_one", "Evening news", -60, 0)).replaceAll(" stop=\"[^\"]*\"", ""), false));
     }
 
     @Test
     public void aGuideNamedByThePlaylistAndAddedInSettingsListsEachShowOnce() throws Exception {
-        guide = app.providers.ProviderKit.serve("/guide.xml", "<?xml version=\"1.0\"?>\n<tv>\n" + Rows.show("news_one", "Morning show", -180, -120)
-                + Rows.show("news_one", "Noon show", -120, -60) + Rows.show("news_one", "Evening news", -60, 60) + "</tv>\n");
-        String address = app.providers.ProviderKit.url(guide, "/guide.xml");
-        MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U url-tvg=\"" + address + "\"\n"
-                + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
-        search.Guide.addSource(activity, address);
-        Main.closeDialogs();
-        search.Guide.drain();
-        Main.click(activity, "Menu archive");
-        ListView rows = Main.find(Main.child(activity).requireView(), ListView.class);
-        Live.click(rows, "News One");
-        assertEquals(Arrays.asList("Noon show", "Morning show"), Live.rows(rows));
+        assertEquals(Arrays.asList("Noon show", "Morning show"), archivePage(Rows.show("news_one", "Morning show", -180, -120)
+                + Rows.show("news_one", "Noon show", -120, -60) + Rows.show("news_one", "Evening news", -60, 60), true));
     }
 
     @Test

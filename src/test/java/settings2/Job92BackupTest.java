@@ -43,6 +43,19 @@ public class Job92BackupTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Export (ShareLogsAction) asks for a new document (request 1012), answered with file; waits until file holds text. */
+    static void exported(Activity activity, File file, String text) throws Exception {
+        Main.clickRow(Main.dialog(), "Btn backup data");
+        answered(activity, file, text);
+    }
+
+    static void answered(Activity activity, File file, String text) throws Exception {
+        answer(activity, 1012, file);
+        for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains(text); i++) {
+            Thread.sleep(50);
+        }
+    }
+
     static void openBackup(MainActivity activity) {
         Main.click(activity, "Menu settings");
         Main.clickRow(Main.dialog(), "Settings extended");
@@ -58,12 +71,7 @@ public class Job92BackupTest {
         File file = File.createTempFile("backup", ".txt");
         MainActivity activity = Main.start();
         openBackup(activity);
-        // Export (ShareLogsAction) asks for a new document: request 1012.
-        Main.clickRow(Main.dialog(), "Btn backup data");
-        answer(activity, 1012, file);
-        for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=75"); i++) {
-            Thread.sleep(50);
-        }
+        exported(activity, file, "studio_maximize_size=75");
         assertTrue(new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=75"));
 
         PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().clear().commit();
@@ -94,11 +102,7 @@ public class Job92BackupTest {
         try {
             MainActivity activity = Main.start();
             openBackup(activity);
-            Main.clickRow(Main.dialog(), "Btn backup data");
-            answer(activity, 1012, file);
-            for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("providers="); i++) {
-                Thread.sleep(50);
-            }
+            exported(activity, file, "providers=");
             // A fresh install: no settings, no provider, no channels.
             PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance()).edit().clear().commit();
             app.providers.ProviderKit.reset();
@@ -129,11 +133,7 @@ public class Job92BackupTest {
         try {
             MainActivity activity = Main.start();
             openBackup(activity);
-            Main.clickRow(Main.dialog(), "Btn backup data");
-            answer(activity, 1012, file);
-            for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("providers="); i++) {
-                Thread.sleep(50);
-            }
+            exported(activity, file, "providers=");
             Main.closeDialogs();
             // Settings › providers: the provider deleted, another added.
             Main.click(activity, "Menu settings");
@@ -177,11 +177,7 @@ public class Job92BackupTest {
             Main.clickRow(Main.dialog(), "Permission");
             Main.clickRow(Main.dialog(), "Settings extended");
             Main.clickRow(Main.dialog(), "Cfg section backup");
-            Main.clickRow(Main.dialog(), "Btn backup data");
-            answer(player, 1012, file);
-            for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=70"); i++) {
-                Thread.sleep(50);
-            }
+            exported(player, file, "studio_maximize_size=70");
             assertTrue(new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=70"));
         } finally {
             server.stop(0);
@@ -202,10 +198,7 @@ public class Job92BackupTest {
         list.performItemClick(list.getAdapter().getView(menu, null, list), menu, menu);
         ShadowLooper.idleMainLooper();
         Main.clickRow(Main.dialog(), "Menu qs provider all");
-        answer(activity, 1012, file);
-        for (int i = 0; i < 100 && !new String(Files.readAllBytes(file.toPath())).contains("studio_maximize_size=60"); i++) {
-            Thread.sleep(50);
-        }
+        answered(activity, file, "studio_maximize_size=60");
 
         PrefKeys.store.put(PrefKeys.MAXIMIZE_SIZE, "90");
         openBackup(activity);
