@@ -41,7 +41,10 @@ public final class ProviderItemClickListener implements AdapterView.OnItemClickL
         };
         menu.addItem(null, R.string.btn_provider_attrs, null, 0, attributes, null, false, false, null);
         Function0<Unit> edit = () -> {
-            studio.daldefen.ottnavigator.EditProviderActivity.launch(activity, DeviceCheck.findTemplate(provider.type), provider, screen);
+            // A kind with no registered template (the add menu's middleware entries) edits under its type and title, as it was added.
+            providers.ProviderTemplate template = DeviceCheck.findTemplate(provider.type);
+            studio.daldefen.ottnavigator.EditProviderActivity.launch(activity, template != null ? template
+                    : new providers.ProviderTemplate(provider.type, provider.title), provider, screen);
             return Unit.INSTANCE;
         };
         menu.addItem(null, R.string.btn_provider_edit, null, 0, edit, null, false, false, null);

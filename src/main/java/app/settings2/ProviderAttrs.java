@@ -114,9 +114,12 @@ public final class ProviderAttrs {
         android.net.Uri uri = android.net.Uri.parse(url);
         List<String> path = uri.getPathSegments();
         if (archive.ArchiveType.FLUSSONIC.getTitle().equals(type)) {
-            String base = url.substring(0, url.lastIndexOf('/') + 1);
-            return url.endsWith(".ts") || url.contains("mpegts") ? base + "timeshift_abs-" + start + ".ts"
-                    : base + "archive-" + start + "-" + duration + ".m3u8";
+            // The path is built from the address without its query (a token); the query goes after the new path.
+            int cut = url.indexOf('?');
+            String bare = cut < 0 ? url : url.substring(0, cut), query = cut < 0 ? "" : url.substring(cut);
+            String base = bare.substring(0, bare.lastIndexOf('/') + 1);
+            return bare.endsWith(".ts") || url.contains("mpegts") ? base + "timeshift_abs-" + start + ".ts" + query
+                    : base + "archive-" + start + "-" + duration + ".m3u8" + query;
         }
         if (archive.ArchiveType.XTREAM.getTitle().equals(type) && path.size() >= 3) {
             int last = path.size() - 1;

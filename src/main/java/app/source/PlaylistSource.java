@@ -72,11 +72,13 @@ public class PlaylistSource extends ProviderKind {
         } else {
             Map<String, String> headers = new LinkedHashMap<>();
             if (userAgent != null) headers.put("User-Agent", userAgent);
+            headers.putAll(StreamUrl.companion.parse(providerItem != null && providerItem.url != null ? providerItem.url : url, false).headers);
             headers.putAll(ProviderAttrs.httpParams(providerItem));
             text = UrlQueryBuilder.INSTANCE.request(uri.toString(), null, null, null, null, headers);
             if (text == null) throw new IllegalStateException("Cannot fetch " + uri);
         }
         app.store.ListCleanup.checkSize(text);
+        if (text.startsWith("\uFEFF")) text = text.substring(1);
         return text.trim().startsWith("<") ? parseXspf(text) : parseM3u(text);
     }
 

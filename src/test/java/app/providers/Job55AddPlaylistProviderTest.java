@@ -123,4 +123,36 @@ public class Job55AddPlaylistProviderTest {
         assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
         assertEquals(1, ProviderKit.providers(screen).getAdapter().getCount());
     }
+
+    @Test
+    public void aPlaylistStartingWithAByteOrderMarkLoadsItsGuide() throws Exception {
+        HttpServer guide = search.Guide.serve();
+        try {
+            manage.Manage.startWithPlaylist("\uFEFF#EXTM3U url-tvg=\"" + ProviderKit.url(guide, "/guide.xml") + "\"\n"
+                    + "#EXTINF:-1 tvg-id=\"news_one\",News One\nhttp://127.0.0.1:9/news_one\n");
+            search.Guide.drain();
+            assertEquals("Morning News", app.epg.EpgData.of(launcher.Main.channel("News One")).get(0).title);
+        } finally {
+            guide.stop(0);
+            search.Guide.forget();
+            manage.Manage.clear();
+        }
+    }
+
+    @Test
+    public void headersAfterTheBarGoWithThePlaylistRequest() throws Exception {
+        // The server answers only a request with the address's User-Agent.
+        HttpServer server = HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/list.m3u", exchange -> {
+            byte[] bytes = ProviderKit.M3U.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            boolean box = "MyBox".equals(exchange.getRequestHeaders().getFirst("User-Agent"));
+            exchange.sendResponseHeaders(box ? 200 : 403, box ? bytes.length : -1);
+            if (box) exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        ProviderKit.addPlaylist(ProviderKit.start(), ProviderKit.url(server, "/list.m3u") + "|User-Agent=MyBox");
+        server.stop(0);
+        assertEquals(List.of("News One", "Kids One", "News Two"), ProviderKit.channelNames());
+    }
 }

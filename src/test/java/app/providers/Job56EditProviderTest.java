@@ -46,6 +46,11 @@ public class Job56EditProviderTest {
     private ProviderFormFragment openForm() throws Exception {
         MainActivity activity = ProviderKit.start();
         list = ProviderKit.providers(ProviderKit.addPlaylist(activity, ProviderKit.url(server, "/old.m3u")));
+        return editFirst(activity);
+    }
+
+    /** The first provider's row › edit: the form opened. */
+    private ProviderFormFragment editFirst(MainActivity activity) {
         list.performItemClick(null, 0, 0);
         ProviderKit.clickRow("Btn provider edit");
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -86,5 +91,19 @@ public class Job56EditProviderTest {
         form.sourceView.performClick();
         ProviderKit.type("DEVICE");
         assertEquals("device", form.fields.get(StringDecoder.decode(-197675742600064L)));
+    }
+
+    @Test
+    public void aMiddlewareProviderOpensItsEditForm() throws Exception {
+        MainActivity activity = ProviderKit.start();
+        android.app.Dialog screen = ProviderKit.openProviders(activity);
+        screen.findViewById(R.id.providers_screen_add).performClick();
+        ProviderKit.clickRow("Provider generic middleware");
+        ProviderKit.clickRow("MAC Portal");
+        ProviderKit.type(ProviderKit.url(server, "/portal.m3u"));
+        list = ProviderKit.providers(screen);
+        ProviderFormFragment form = editFirst(activity);
+        assertEquals("MAC Portal", form.titleView.getText().toString());
+        assertEquals("mac", form.fields.get(StringDecoder.decode(-197675742600064L)));
     }
 }

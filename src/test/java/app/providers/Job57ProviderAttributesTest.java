@@ -64,7 +64,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
 
     private void serveAttributesPlaylist() {
         String list = "#EXTM3U url-tvg=\"" + ProviderKit.url(server, "/own.xml") + "\"\n"
-                + "#EXTINF:-1 tvg-id=\"zeta\" group-title=\"News\" catchup=\"default\",Zeta News\nhttp://127.0.0.1:9/zeta.aac\n"
+                + "#EXTINF:-1 tvg-id=\"zeta\" group-title=\"News\" catchup=\"default\",Zeta News\nhttp://127.0.0.1:9/zeta.aac?token=abc\n"
                 + "#EXTINF:-1 tvg-id=\"alpha\" group-title=\"Kids\",Alpha Kids\n" + ProviderKit.url(server, "/alpha.aac") + "\n"
                 + "#EXTINF:-1 tvg-id=\"mid\" group-title=\"News\" tvg-rec=\"0\",Mid News\nhttp://127.0.0.1:9/mid/mpegts\n";
         server.createContext("/attrs.m3u", exchange -> {
@@ -200,7 +200,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         android.app.Dialog screen = attributesOf(activity);
         ProviderKit.clickRow(StringDecoder.decode(-235041958075264L));
         ProviderKit.clickRow("flussonic");
-        // The programme picked in the Archive tile's browser (Zeta News' page) plays from the flussonic archive.
+        // The programme picked in the Archive tile's browser (Zeta News' page) plays from the flussonic archive, with the stream's token.
         app.epg.EpgLoadJob.executor.submit(() -> { }).get(20, java.util.concurrent.TimeUnit.SECONDS);
         launcher.Main.click(activity, "Menu archive");
         android.widget.ListView rows = launcher.Main.find(launcher.Main.child(activity).requireView(), android.widget.ListView.class);
@@ -208,7 +208,7 @@ public class Job57ProviderAttributesTest extends WithPlaylistServer {
         livelists.Live.click(rows, "Own Show");
         studio.daldefen.ottnavigator.PlayerActivity archive = org.robolectric.Robolectric.buildActivity(studio.daldefen.ottnavigator.PlayerActivity.class,
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
-        assertTrue(live.LivePlayer.awaitUrl(archive, "archive-").matches("http://127\\.0\\.0\\.1:9/archive-\\d+-1200\\.m3u8"));
+        assertTrue(live.LivePlayer.awaitUrl(archive, "archive-").matches("http://127\\.0\\.0\\.1:9/archive-\\d+-1200\\.m3u8\\?token=abc"));
         archive.finish();
 
         // One connection: the studio plays no second pane of the provider.
