@@ -186,6 +186,7 @@ public final class ChannelListHolder {
                         show.info.name = showName;
                         show.meta.title = showName;
                         show.settings = new ChannelNode.Settings();
+                        show.setGroupName(group);
                         shows.put(group + "/" + showName, show);
                         folder.children.add(show);
                         all.add(show);
@@ -217,7 +218,8 @@ public final class ChannelListHolder {
         }
         for (ChannelNode node : all) {
             node.origin = 1;
-            node.info.title = node.meta.title;
+            // An episode's title is its show's name, so season and episode order a show's list.
+            node.info.title = node.type == NodeType.Episode ? node.info.name : node.meta.title;
         }
         // Nodes of other origins (a provider's, origin 0) stay.
         nodes.removeIf(node -> node.origin == 1);

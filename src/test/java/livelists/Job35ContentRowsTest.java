@@ -93,7 +93,9 @@ public class Job35ContentRowsTest {
         MainActivity activity = Main.start();
 
         assertEquals(Arrays.asList("Film One", "Film Two"), Rows.titles(openFromMenu(activity, "Category movies")));
-        assertEquals(Collections.singletonList("Show"), Rows.titles(openFromMenu(activity, "Category tv series")));
+        Dialog series = openFromMenu(activity, "Category tv series");
+        assertEquals(Collections.singletonList("Show"), Rows.titles(series));
+        assertEquals(Collections.singletonList("Series"), Rows.texts(Rows.cards(series), R.id.channel_title));
         assertEquals(Collections.emptyList(), Rows.titles(openFromMenu(activity, "Cat vr continue")));
 
         ChannelNode second = ChannelStore.listHolder.nodes.stream().filter(n -> "Film Two".equals(n.info.name)).findFirst().get();
@@ -109,13 +111,16 @@ public class Job35ContentRowsTest {
 
     @Test
     public void aSeriesCardOpensTheSeriesInTheMediaLibrary() throws Exception {
-        server = ProviderKit.serve("/films.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Series\",Show S01E01 Pilot\nhttp://127.0.0.1:9/ep1.mp4\n");
+        server = ProviderKit.serve("/films.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Series\",Show S1E10 Tenth\nhttp://127.0.0.1:9/ep10.mp4\n"
+                + "#EXTINF:-1 group-title=\"Series\",Show S1E2 Second\nhttp://127.0.0.1:9/ep2.mp4\n"
+                + "#EXTINF:-1 group-title=\"Series\",Show S1E1 Pilot\nhttp://127.0.0.1:9/ep1.mp4\n");
         Screens.setPref("user_sources", "Mine," + ProviderKit.url(server, "/films.m3u"));
         MainActivity activity = Main.start();
         RecyclerView cards = Rows.cards(openFromMenu(activity, "Category tv series"));
         cards.getChildAt(0).performClick();
         app.providers.ChannelFragment screen = (app.providers.ChannelFragment) Main.child(activity);
         assertEquals("Show", screen.node.info.name);
+        assertEquals("[Show S1E1 Pilot, Show S1E2 Second, Show S1E10 Tenth]", vod.VodKit.rows(screen).toString());
         assertNull(Main.dialog());
         assertNotNull(screen);
     }
