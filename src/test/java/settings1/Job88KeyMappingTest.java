@@ -82,7 +82,7 @@ public class Job88KeyMappingTest {
         assertEquals("News Two", Main.title(Main.dialog()));
     }
 
-    /** Keys mapped to the player's own settings: the video effect's choices over the player apply the one picked; VOL± step its volume. */
+    /** Keys mapped to the player's own settings: the video effect's choices over the player apply the one picked; VOL± step its volume, mute keeps it. */
     @Test
     public void effectAndVolumeKeysChangeThePlayer() {
         Main.playlist("News", "News One");
@@ -91,6 +91,7 @@ public class Job88KeyMappingTest {
         map("Cfg play action btn red", "video_effect");
         map("🔉 VOL-", "volume_down");
         map("🔉 VOL+", "volume_up");
+        map("Cfg play action btn green", "mute");
         Main.closeDialogs();
         PlayerActivity player = player(activity, "News One");
         live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_RED);
@@ -100,6 +101,10 @@ public class Job88KeyMappingTest {
         live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
         live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
         live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_UP);
+        assertEquals(0.95f, player.controller.player.getVolume(), 0.001f);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_GREEN);
+        assertEquals(0f, player.controller.player.getVolume(), 0.001f);
+        live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_GREEN);
         assertEquals(0.95f, player.controller.player.getVolume(), 0.001f);
     }
 
@@ -161,7 +166,7 @@ public class Job88KeyMappingTest {
 
     /** Keys mapped to the main screen's own lists and search: the list at the previous category, the voice search. */
     @Test
-    public void categoryAndVoiceKeysGoToTheMainScreen() {
+    public void categoryAndVoiceKeysGoToTheMainScreen() throws Exception {
         Main.playlist("News", "News One");
         Main.playlist("Sport", "Sport One");
         Main.playlist("Kids", "Kids One");
@@ -172,12 +177,18 @@ public class Job88KeyMappingTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(android.speech.RecognitionService.SERVICE_INTERFACE), recognizer);
         MainActivity activity = Main.start();
+        // A second provider with a Sport group: its channel's category is the store's Sport too.
+        com.sun.net.httpserver.HttpServer other = app.providers.ProviderKit.serve("/other.m3u",
+                "#EXTM3U\n#EXTINF:-1 tvg-id=\"sport_two\" group-title=\"Sport\",Sport Two\nhttp://127.0.0.1:9/sport_two\n");
+        app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(other, "/other.m3u"));
+        Main.closeDialogs();
         Tree.open(activity, "Settings player", "Cfg play action title");
         map("Cfg play action btn red", "prev_category");
         map("🔎 Search", "voice_search");
         Main.closeDialogs();
-        PlayerActivity player = player(activity, "Sport One");
+        PlayerActivity player = player(activity, "Sport Two");
         live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_RED);
+        other.stop(0);
         assertTrue(player.isFinishing());
         assertEquals(Main.category("News"), ((app.main.LiveFragment) Main.child(activity)).presenter.selection.getFirst());
 

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerActivity;
 
-/** Job 89: Settings → Player → touch controls: the centre double tap picked ("hud") hides the player's HUD; a swipe runs its zone's action. */
+/** Job 89: Settings → Player → touch controls: the centre double tap picked ("hud") hides the player's HUD; a swipe runs its zone's action, also on the black bars. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class Job89TouchControlsTest {
@@ -35,28 +35,35 @@ public class Job89TouchControlsTest {
         Main.clickRow(Main.dialog(), "Pos center center");
         Tree.pick("Cfg play action next");
         Main.closeDialogs();
+        // The red key cycles the aspect ratio from fit to shrink (the seventh press): black bars lie round the picture.
+        Tree.open(activity, "Settings player", "Cfg play action title", "Cfg play action btn red");
+        Tree.pick(app.settings.SettingsMenu.INSTANCE.getLocalizedNames().get("aspect_ratio"));
+        Main.closeDialogs();
         PlayerActivity player = live.LivePlayer.pick(activity, Main.category("News"), Main.channel("News One"));
-        View video = player.videoView;
-        float x = video.getWidth() / 2f, y = video.getHeight() / 2f;
+        for (int i = 0; i < 7; i++) live.LivePlayer.send(player, android.view.KeyEvent.KEYCODE_PROG_RED);
+        View screen = (View) player.videoView.getParent();
+        assertEquals(0.9f * screen.getWidth(), player.videoView.getWidth(), 1f);
+        float x = screen.getWidth() / 2f, y = screen.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        touch(video, t, t, MotionEvent.ACTION_DOWN, x, y);
-        touch(video, t, t + 50, MotionEvent.ACTION_UP, x, y);
-        touch(video, t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y);
-        touch(video, t + 150, t + 200, MotionEvent.ACTION_UP, x, y);
+        touch(player, t, t, MotionEvent.ACTION_DOWN, x, y);
+        touch(player, t, t + 50, MotionEvent.ACTION_UP, x, y);
+        touch(player, t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y);
+        touch(player, t + 150, t + 200, MotionEvent.ACTION_UP, x, y);
         assertEquals(View.GONE, player.hud.getVisibility());
 
-        // A quick horizontal swipe across the middle row.
+        // A quick horizontal swipe across the middle row, from the black bar left of the picture.
         t += 1000;
-        touch(video, t, t, MotionEvent.ACTION_DOWN, x - 200, y);
-        touch(video, t, t + 10, MotionEvent.ACTION_MOVE, x - 100, y);
-        touch(video, t, t + 20, MotionEvent.ACTION_MOVE, x, y);
-        touch(video, t, t + 30, MotionEvent.ACTION_UP, x + 100, y);
+        touch(player, t, t, MotionEvent.ACTION_DOWN, 5, y);
+        touch(player, t, t + 10, MotionEvent.ACTION_MOVE, 105, y);
+        touch(player, t, t + 20, MotionEvent.ACTION_MOVE, 205, y);
+        touch(player, t, t + 30, MotionEvent.ACTION_UP, 305, y);
         assertEquals("news_two", player.channel.key);
     }
 
-    private static void touch(View view, long downTime, long time, int action, float x, float y) {
+    /** A touch as the screen sends it, through the player's window. */
+    private static void touch(PlayerActivity player, long downTime, long time, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
-        view.dispatchTouchEvent(event);
+        player.dispatchTouchEvent(event);
         event.recycle();
     }
 }

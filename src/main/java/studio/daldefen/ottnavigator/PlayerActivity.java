@@ -102,7 +102,7 @@ public final class PlayerActivity extends BaseActivity {
         hud.addView(lines, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
         overlay.addView(hud, new android.widget.FrameLayout.LayoutParams(-1, -1));
         setContentView(root);
-        listenToTouches(surface);
+        listenToTouches(root);
         controller = new qc.PlayerController(this, this::showState);
         controller.player.setVideoSurfaceView(surface);
         controller.player.addListener(new com.google.android.exoplayer2.Player.Listener() {
@@ -305,6 +305,9 @@ public final class PlayerActivity extends BaseActivity {
         return " \u2022 " + (size.height >= 2160 ? "4K" : size.height >= 1080 ? "FHD" : size.height >= 720 ? "HD" : "SD");
     }
 
+    /** The volume the mute action restores. */
+    private float unmuted = 1f;
+
     /** A key held for its long-press action: its short press waits for the release (-1: none). */
     private int heldKey = -1;
     /** The held key whose long-press action ran: its repeats and release do nothing more (-1: none). */
@@ -454,10 +457,12 @@ public final class PlayerActivity extends BaseActivity {
                 if (previous != null) play(previous, 0, null, 0L);
                 return true;
             case "prev_category":
-                // The channel list at the category before the channel's (the store's order of categories, going round).
+                // The channel list at the category before the channel's (the store's order of categories, going round); the
+                // channel's group by key, as another provider's group of the same name is the store's category.
                 java.util.List<app.category.Channel> categories = app.store.ChannelStore.query.categories(false, false, false);
                 return channel != null && !categories.isEmpty()
-                        && openList(categories.get(Math.floorMod(categories.indexOf(channel.category) - 1, categories.size())));
+                        && openList(categories.get(Math.floorMod(categories.indexOf(
+                                app.store.ChannelStore.query.findCategory(channel.category.key, null)) - 1, categories.size())));
             case "channel_list":
                 if (menuState != null) new studio.daldefen.ottnavigator.ui.widget.PlayerMenu(this).showChannels();
                 return true;
@@ -482,7 +487,9 @@ public final class PlayerActivity extends BaseActivity {
                 controller.seekTo(controller.getPosition() + (action.equals("quick_seek_back") ? -20000L : 20000L));
                 return true;
             case "mute":
-                controller.player.setVolume(controller.player.getVolume() > 0f ? 0f : 1f);
+                // Unmuting restores the volume muted (FINE_TUNE_VOLUME's steps).
+                if (controller.player.getVolume() > 0f) unmuted = controller.player.getVolume();
+                controller.player.setVolume(controller.player.getVolume() > 0f ? 0f : unmuted);
                 return true;
             case "volume_up":
             case "volume_down":
@@ -501,7 +508,7 @@ public final class PlayerActivity extends BaseActivity {
                 return true;
             // The actions below run the code the app's other screens run for the same thing.
             case "channel_list_categories":
-                return openList(channel == null ? null : channel.category);
+                return openList(channel == null ? null : app.store.ChannelStore.query.findCategory(channel.category.key, null));
             case "channel_list_favorite":
                 return openList(app.category.CategoryPresets.favoriteCategory.getValue());
             case "recent_channels":
@@ -653,7 +660,7 @@ public final class PlayerActivity extends BaseActivity {
         return true;
     }
 
-    /** Double taps (3×3 zones) and swipes (rows / columns) on the video run the actions the touch settings give them. */
+    /** Double taps (3×3 zones) and swipes (rows / columns) on view (the whole screen, bars round the picture too) run the actions the touch settings give them. */
     private void listenToTouches(android.view.View view) {
         android.view.GestureDetector detector = new android.view.GestureDetector(this,
                 new android.view.GestureDetector.SimpleOnGestureListener() {
