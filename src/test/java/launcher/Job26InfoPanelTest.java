@@ -124,12 +124,7 @@ public class Job26InfoPanelTest {
         Main.playlistText("#EXTINF:-1 tvg-id=\"sport_one\" group-title=\"Sport\",News One\nhttp://127.0.0.1:9/sport_one\n");
         MainActivity activity = Main.start();
         // The channel menu (expert level) renames News Two.
-        Main.level(activity, "User exp mode expert");
-        Main.pinChannel(activity, Main.channel("News Two"));
-        Main.longClick(activity, "News Two");
-        Main.clickRow(Main.dialog(), "Ch manage rename");
-        app.providers.ProviderKit.type("Late news");
-        Main.closeDialogs();
+        Main.rename(activity, "News Two", "Late news");
         Channel news = Main.category("News");
         play(activity, "News One");
         play(activity, "Late news");

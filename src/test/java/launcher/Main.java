@@ -232,6 +232,16 @@ public final class Main {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The channel menu (expert level; the channel pinned, long press on its tile) › rename: the user's name typed. */
+    public static void rename(MainActivity activity, String channel, String name) {
+        level(activity, "User exp mode expert");
+        pinChannel(activity, channel(channel));
+        longClick(activity, channel);
+        clickRow(dialog(), "Ch manage rename");
+        app.providers.ProviderKit.type(name);
+        closeDialogs();
+    }
+
     /** The channel pinned, then its menu (long press on its tile) › restrict access › status (hidden, restricted ...). */
     public static void restrict(MainActivity activity, ChannelItem channel, String status) {
         pinChannel(activity, channel);

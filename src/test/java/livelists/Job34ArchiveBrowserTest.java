@@ -73,12 +73,7 @@ public class Job34ArchiveBrowserTest {
         MainActivity activity = manage.Manage.startWithPlaylist("#EXTM3U\n"
                 + "#EXTINF:-1 tvg-id=\"news_one\" catchup=\"default\" group-title=\"News\",News One\nhttp://127.0.0.1:9/news_one\n");
         // The channel menu (expert level) renames News One.
-        Main.level(activity, "User exp mode expert");
-        Main.pinChannel(activity, Main.channel("News One"));
-        Main.longClick(activity, "News One");
-        Main.clickRow(Main.dialog(), "Ch manage rename");
-        app.providers.ProviderKit.type("Morning Desk");
-        Main.closeDialogs();
+        Main.rename(activity, "News One", "Morning Desk");
         // The pinned tile and the player's HUD show the new name too.
         assertTrue(Main.tiles(activity).contains("Morning Desk"));
         Main.click(activity, "Morning Desk");

@@ -64,12 +64,7 @@ public class Job74ContentSearchTest {
         Main.playlist("News", "News One");
         MainActivity activity = Main.start();
         // The channel menu (expert level) renames News One.
-        Main.level(activity, "User exp mode expert");
-        Main.pinChannel(activity, Main.channel("News One"));
-        Main.longClick(activity, "News One");
-        Main.clickRow(Main.dialog(), "Ch manage rename");
-        ProviderKit.type("Morning Desk");
-        Main.closeDialogs();
+        Main.rename(activity, "News One", "Morning Desk");
         Main.click(activity, "Menu search");
         ProviderKit.type("desk");
         assertEquals(List.of("Morning Desk"), Main.rows(Main.dialog()));
