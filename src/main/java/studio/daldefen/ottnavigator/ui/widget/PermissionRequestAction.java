@@ -4,9 +4,11 @@ import hd.MenuState;
 
 import app.settings.PrefKeys;
 import app.settings.SettingsMenu;
+import app.settings.SettingsOpener;
 
 import studio.daldefen.ottnavigator.PlayerActivity;
 
+import channels.DialogHelper;
 import yc.PermissionCache;
 
 public final class PermissionRequestAction extends ab.i_2 implements za.p_2 {
@@ -33,9 +35,14 @@ public final class PermissionRequestAction extends ab.i_2 implements za.p_2 {
         } else {
             granted = cached;
         }
-        // Without the grant, the settings open through the gate of the Settings tile (child-mode code, settings lock). With it, nothing happens.
-        if (!granted) {
+        // In child mode the settings open only with the child-mode code, as from the Settings tile.
+        if (!granted && PrefKeys.getBoolean(PrefKeys.childMode, false, 1, null)) {
             SettingsMenu.INSTANCE.showChildModeGate(activity, false);
+            return oa.j_2.a;
+        }
+        // Without the grant, a dialog that opens the settings is shown. With it, nothing happens.
+        if (!granted) {
+            DialogHelper.INSTANCE.show(activity, new SettingsOpener(activity));
         }
         return oa.j_2.a;
     }
