@@ -28,13 +28,14 @@ public final class ChannelUpdate extends Lambda<Boolean> implements Function1<La
             ChannelItem find = ChannelQuery.findChannel$default(ChannelStore.channels, this.slot.getValue(), null, 2);
             if (find != null) {
                 z = true;
-                // The tile shows the channel's name as the lists do (the user's, if given), bound again when it changes.
-                String shown = ChannelQuery.displayName(find);
-                if (!Intrinsics.areEqual(itemView.getTag(), find.key + "\n" + shown)) {
-                    itemView.setTag(find.key + "\n" + shown);
-                    itemView.getTitle().setText(shown);
+                if (!Intrinsics.areEqual(itemView.getTag(), find.key)) {
+                    itemView.setTag(find.key);
+                    itemView.getTitle().setText(find.getTitle());
                     itemView.getIcon().setChannel(find);
                 }
+                // The tile shows the name the lists show (the user's, if given), a rename too.
+                String shown = ChannelQuery.displayName(find);
+                if (!shown.contentEquals(itemView.getTitle().getText())) itemView.getTitle().setText(shown);
             }
         }
         return z;

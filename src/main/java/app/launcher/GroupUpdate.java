@@ -29,14 +29,16 @@ public final class GroupUpdate extends Lambda<Boolean> implements Function1<Laun
             Channel find$default = ChannelQuery.find$default(ChannelStore.channels, this.slot.getValue(), null, 2);
             if (find$default != null) {
                 z = true;
-                // The view tag holds the bound key and name, so the title and icon are rebound only when
-                // the slot's group or its name (the user's, if given) changes, not on every pass.
-                String shown = ChannelQuery.displayName(find$default);
-                if (!Intrinsics.areEqual(itemView.getTag(), find$default.key + "\n" + shown)) {
-                    itemView.setTag(find$default.key + "\n" + shown);
-                    itemView.getTitle().setText(shown);
+                // The view tag holds the bound key, so the title and icon are rebound only when
+                // the slot's group changes, not on every pass.
+                if (!Intrinsics.areEqual(itemView.getTag(), find$default.key)) {
+                    itemView.setTag(find$default.key);
+                    itemView.getTitle().setText(find$default.title);
                     itemView.getIcon().setMaterialIcon(find$default.logo.icon);
                 }
+                // The tile shows the name the lists show (the user's, if given), a rename too.
+                String shown = ChannelQuery.displayName(find$default);
+                if (!shown.contentEquals(itemView.getTitle().getText())) itemView.getTitle().setText(shown);
             }
         }
         return z;

@@ -214,7 +214,9 @@ public final class PlayerLauncher implements java.lang.Runnable {
                         query, SettingsItems.startChannel.value(), null, 2);
 
                 // A pending deep link wins over the start channel (below, it is played and dropped).
-                if (savedChannel != null && !(PrefKeys.isEnabled(PrefKeys.deepLinks, false, 1, null) && DeepLinks.INSTANCE.current() != null)) {
+                if (PrefKeys.isEnabled(PrefKeys.deepLinks, false, 1, null) && DeepLinks.INSTANCE.current() != null) savedChannel = null;
+
+                if (savedChannel != null) {
                     // ── open the live screen and play the saved channel ──
                     Channel category = (Channel) resolver.resolveChannelItem(
                             savedChannel, null);

@@ -38,7 +38,8 @@ public final class MenuBuilder {
     }
 
     public final void buildMenu(Activity activity, final Function0<Unit> onFirst, Function0<Unit> onBefore, boolean isPrivate) {
-        final ActionMenu menu = this.menu = new ActionMenu(null, null, true, 2);
+        final ActionMenu menu = new ActionMenu(null, null, true, 2);
+        this.menu = menu;
         OttApplication app = OttApplication.EMPTY;
         String string = OttApplication.getInstance().getString(R.string.menu_search);
         a_2.b_2 searchIcon = a_2.b_2.Y2;
