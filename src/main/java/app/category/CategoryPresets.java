@@ -81,7 +81,9 @@ public final class CategoryPresets {
                             return e.i_2.e(t.title.toLowerCase(Locale.getDefault()), t2.title.toLowerCase(Locale.getDefault()));
                         }
                     })) {
-                        String lineTitle = app.store.ChannelQuery.displayName(childCategory);
+                        String lineTitle = childCategory.title;
+                        // The user's name for the folder, if given.
+                        lineTitle = app.store.ChannelQuery.displayName(childCategory);
                         net.steamcrafted.materialiconlib.a_2.b_2 defaultIcon = childCategory.category.icon;
                         final class SelectAction extends ab.i_2 implements za.a_2 {
                             @Override

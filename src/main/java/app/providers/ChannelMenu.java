@@ -221,7 +221,9 @@ public final class ChannelMenu {
         if (editLevel >= 0) {
             Channel category = channel.category;
             // A channel with no category shows no subtitle.
-            String catTitle = category != null ? ChannelQuery.displayName(category) : null;
+            String catTitle = category != null ? category.title : null;
+            // The user's name for the category, if given.
+            if (category != null) catTitle = ChannelQuery.displayName(category);
             ActionMenu.addItem$default(menu, null, R.string.channel_move_cat, catTitle, 0,
                     new MoveCategoryAction(activity, channel, onDismiss, onUserActionFinished, onCreateMenu),
                     null, false, true, null, b_2.k0,

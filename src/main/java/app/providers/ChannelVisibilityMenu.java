@@ -143,7 +143,9 @@ public final class ChannelVisibilityMenu {
                     false, null, null, null, null, 261486);
             ChannelStore store = ChannelStore.INSTANCE;
             for (Channel category : (List<Channel>) ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
-                String name = ChannelQuery.displayName(category);
+                String name = category.name;
+                // The user's name for the category, if given.
+                name = ChannelQuery.displayName(category);
                 ChannelStore categoryStore = ChannelStore.INSTANCE;
                 // Only an explicit true hides a row; a null hidden flag counts as visible.
                 boolean visible = !Intrinsics.areEqual(ChannelStore.settings.forCategory(category).hidden, Boolean.TRUE);
