@@ -274,6 +274,6 @@ public final class VirtualCategory extends Channel {
     public int hashCode() {
         // Uses only title and the inherited hash, so objects equal under equals hash alike as long
         // as the inherited hashCode is consistent with the inherited equals.
-        return this.title.hashCode() + super.hashCode() * 31;
+        return (this.title == null ? 0 : this.title.hashCode()) + super.hashCode() * 31;
     }
 }
