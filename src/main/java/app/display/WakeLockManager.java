@@ -41,6 +41,7 @@ public final class WakeLockManager {
         String fixed = app.settings.PrefKeys.FIXED_RES.asString();
         // UNIQUE_MODES (while the rate follows the video): the mode of that width×height whose rate is a whole multiple of the video's.
         String unique = app.settings.PrefKeys.UNIQUE_MODES.asString();
+        if (android.os.Build.VERSION.SDK_INT >= 23) params.preferredDisplayModeId = 0;
         for (android.view.Display.Mode mode : getDisplayModes(activity)) {
             double multiple = mode.getRefreshRate() / frameRate;
             boolean follows = afr && frameRate > 0 && (mode.getPhysicalWidth() + "×" + mode.getPhysicalHeight()).equals(unique)
