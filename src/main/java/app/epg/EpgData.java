@@ -25,8 +25,8 @@ public final class EpgData {
 
     /** Replaces the guide with a freshly loaded one. */
     static void replace(Map<String, List<ProgramInfo>> loaded) {
-        byChannel.clear();
         byChannel.putAll(loaded);
+        byChannel.keySet().retainAll(loaded.keySet());
     }
 
     /** The channel's programmes, oldest first (empty when the guide has none for it). */
