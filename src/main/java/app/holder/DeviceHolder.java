@@ -96,9 +96,9 @@ public final class DeviceHolder implements Runnable {
             // Stop is checked only between passes, after a wait returns; an interrupt ends the
             // loop silently.
             while (!store.isStopped()) {
-                // The loop absorbs spurious wakeups and sleeps until entries exist.
-                while (entries.isEmpty()) {
-                    condition.await();
+                // The loop absorbs spurious wakeups and sleeps until entries exist or stop is set.
+                while (entries.isEmpty() && !store.isStopped()) {
+                    condition.await(TIMEOUT_MS, TimeUnit.MILLISECONDS);
                 }
                 removeExpired();
                 awaitNextExpiry();
