@@ -36,7 +36,7 @@ public final class NameGenerator {
         LazyProperty lazyProperty = pickerNames;
         // The index is the title hash modulo the list size. For example, hash 2345 with 1000 names
         // picks entry 345. The mapping only holds while the same list is in use.
-        Object obj = ((ArrayList) ((Lazy) lazyProperty).getValue()).get(Math.abs(episode.title().hashCode()) % ((ArrayList) ((Lazy) lazyProperty).getValue()).size());
+        Object obj = ((ArrayList) ((Lazy) lazyProperty).getValue()).get(Math.abs(episode.title().hashCode() % ((ArrayList) ((Lazy) lazyProperty).getValue()).size()));
         StringDecoder.decode(-5518905777024L);
         return (String) obj;
     }
