@@ -319,6 +319,7 @@ public final class ActionMenu {
         if (content != null) {
             LinearLayout box = new LinearLayout(activity);
             box.setOrientation(LinearLayout.VERTICAL);
+            if (content.getParent() instanceof ViewGroup) ((ViewGroup) content.getParent()).removeView(content);
             box.addView(content);
             if (!shown.isEmpty() || header != null) box.addView(list);
             body = box;
