@@ -33,8 +33,8 @@ public final class MenuBuilder {
 
     // Default-argument bridge: bit 2 drops the first callback, bit 8 resets the flag.
     public static void showMenu(MenuBuilder builder, Activity activity, Function0 onFirst, Function0 onBefore, boolean isPrivate, int mask) {
-        // onBefore is not forwarded here, so buildMenu always receives null for it.
-        builder.buildMenu(activity, (mask & 2) != 0 ? null : onFirst, null, (mask & 8) != 0 ? false : isPrivate);
+        // onBefore is forwarded to buildMenu as given.
+        builder.buildMenu(activity, (mask & 2) != 0 ? null : onFirst, onBefore, (mask & 8) != 0 ? false : isPrivate);
     }
 
     public final void buildMenu(Activity activity, final Function0<Unit> onFirst, Function0<Unit> onBefore, boolean isPrivate) {
