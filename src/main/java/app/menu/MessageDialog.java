@@ -36,6 +36,7 @@ public final class MessageDialog {
         if (editable) {
             editText = new EditText(activity);
             editText.setSingleLine(true);
+            if (initialText != null) editText.setText(initialText);
             builder.setView(editText);
         }
         builder.setPositiveButton(android.R.string.ok, (d, which) -> {
