@@ -44,7 +44,7 @@ public final class ShowClickListener implements View.OnClickListener {
                         description.reset();
                     }
                     // With a time shift set and an archive available, start playback shifted back by that many hours.
-                    if (((Number) host.shiftHours.getValue()).intValue() != 0 && channel.timeshiftEnabled && showRef.d != null) {
+                    if (((Number) host.shiftHours.getValue()).doubleValue() != 0.0 && channel.timeshiftEnabled && showRef.d != null) {
                         Analytics.logEvent("live_warp", channel.name);
                         ServerClock clock = ServerClock.INSTANCE;
                         // For example, a 1.5-hour shift gives 5,400,000 ms. The start is server
