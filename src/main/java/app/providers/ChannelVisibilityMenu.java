@@ -126,7 +126,7 @@ public final class ChannelVisibilityMenu {
                 String title = node.info.title;
                 ChannelStore store = ChannelStore.INSTANCE;
                 boolean visible = !ChannelStore.nodeState.isHidden(node);
-                boolean selectedItem = Intrinsics.areEqual(visibilityMenu.target, highlighted);
+                boolean selectedItem = Intrinsics.areEqual(node, highlighted);
                 ActionMenu.addItem(visibilityMenu.menu.getValue(), title, 0, null, 0, new NodeClickAction(node),
                         new NodeLongClickAction(node), false, false, null, null, null, null, visible, selectedItem,
                         null, null, null, null, 249806);
