@@ -37,7 +37,7 @@ public final class ActionDelayOptions extends Lambda implements Function1 {
 		OttApplication app$iv4 = OttApplication.EMPTY;
 		pairArr[3] = new Pair("500", Intrinsics.stringPlus("1/2 ", OttApplication.getInstance().getString(R.string.seconds)));
 		OttApplication app$iv5 = OttApplication.EMPTY;
-		pairArr[4] = new Pair("750", Intrinsics.stringPlus("3/2 ", OttApplication.getInstance().getString(R.string.seconds)));
+		pairArr[4] = new Pair("750", Intrinsics.stringPlus("3/4 ", OttApplication.getInstance().getString(R.string.seconds)));
 		OttApplication app$iv6 = OttApplication.EMPTY;
 		pairArr[5] = new Pair("1000", Intrinsics.stringPlus("1 ", OttApplication.getInstance().getString(R.string.seconds)));
 		OttApplication app$iv7 = OttApplication.EMPTY;
