@@ -5,8 +5,8 @@ import za.l_2;
 public final class EpgSourceFilter extends NavItem {
     public EpgSourceFilter(l_2 title, l_2 isShowFn, int defaultMask) {
         // When defaultMask contains 2 (for example 2, 3 or 6), visibility is AlwaysVisible.
-        // Otherwise it is null.
-        this(title, (defaultMask & 2) != 0 ? AlwaysVisible.instance : null);
+        // Otherwise it is the supplied isShowFn.
+        this(title, (defaultMask & 2) != 0 ? AlwaysVisible.instance : isShowFn);
     }
 
     public EpgSourceFilter(l_2<? super SettingsState, String> title, l_2<? super SettingsState, Boolean> isShowFn) {
