@@ -147,6 +147,7 @@ private object ApplyClockGravity : Function1<SettingsState, Unit> {
             if (index == 0) {
                 layout.setVisibility(View.GONE)
             } else {
+                layout.setVisibility(View.VISIBLE)
                 val lp = layout.layoutParams as FrameLayout.LayoutParams
                 // An index outside 1..6 leaves the gravity as it was, but the params are still
                 // reassigned.
