@@ -34,7 +34,7 @@ public final class ResizeModeOptions extends i_2 implements l_2 {
         // The three aspect conversion labels are literal ratios such as "4:3→16:9". They are shown
         // the same in every language.
         entries[4] = new d_2<>("to169", "4:3→16:9");
-        entries[5] = new d_2<>("to219", "21:9→16:9");
+        entries[5] = new d_2<>("to219", "16:9→21:9");
         entries[6] = new d_2<>("to189", "16:9→18:9");
         entries[7] = new d_2<>("shrink", shrink);
         return pa.w_2.i(entries);
