@@ -165,15 +165,20 @@ public final class JustStartedRow extends BaseRow<y_2.a_2, Object> {
                 // In touch mode the root view carries the item as its tag.
                 if (view.icon.isInTouchMode()) view.a.setTag(item);
                 view.icon.setChannel(channelItem);
+                if (view.layoutListener != null) {
+                    view.icon.removeOnLayoutChangeListener(view.layoutListener);
+                    view.layoutListener = null;
+                }
                 if (view.icon.isInTouchMode()) {
-                    view.icon.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                    view.layoutListener = new View.OnLayoutChangeListener() {
                         @Override
                         public void onLayoutChange(
                                 View v, int left, int top, int right, int bottom,
                                 int oldLeft, int oldTop, int oldRight, int oldBottom) {
                             ((ChannelViewHolder) viewHolder).icon.loadImageOrText(channelItem);
                         }
-                    });
+                    };
+                    view.icon.addOnLayoutChangeListener(view.layoutListener);
                 }
                 // Progress is read again at bind time, so the title and bar show the moment of
                 // binding, not the moment of loading.
@@ -211,6 +216,7 @@ public final class JustStartedRow extends BaseRow<y_2.a_2, Object> {
         public final TextView title;
         public final TextView channelTitle;
         public final LiveProgressView progress;
+        private View.OnLayoutChangeListener layoutListener;
 
         public ChannelViewHolder(View view) {
             super(view);
