@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.util.UriUtil;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -99,7 +100,7 @@ public final class MediaSourceFactory {
         if (text == null || !text.trim().startsWith("#EXTM3U")) return out;
         for (String line : text.split("\r?\n")) {
             String entry = line.trim();
-            if (!entry.isEmpty() && !entry.startsWith("#")) out.add(entry);
+            if (!entry.isEmpty() && !entry.startsWith("#")) out.add(UriUtil.resolve(url, entry));
         }
         return out;
     }

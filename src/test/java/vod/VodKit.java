@@ -59,7 +59,7 @@ public final class VodKit {
         return out;
     }
 
-    /** Serves the playlist at /films.m3u, the media at every other path but /broken (a playlist, as some servers answer). */
+    /** Serves the playlist at /films.m3u, the media at every other path but /broken (a playlist naming its entry by a relative path, as some servers answer). */
     public static HttpServer serve() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -67,7 +67,7 @@ public final class VodKit {
             String path = exchange.getRequestURI().getPath();
             byte[] hls = live.LivePlayer.media(path, "/film", 12);
             byte[] body = hls != null ? hls : path.equals("/films.m3u") ? playlist(base).getBytes(StandardCharsets.UTF_8)
-                    : path.equals("/broken") ? ("#EXTM3U\n#EXTINF:-1,Film\n" + base + "/film.mp3\n").getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/broken") ? "#EXTM3U\n#EXTINF:-1,Film\nfilm.mp3\n".getBytes(StandardCharsets.UTF_8)
                     : MEDIA;
             exchange.getResponseHeaders().add("Content-Type", path.endsWith(".mp3") ? "audio/mpeg" : "text/plain");
             exchange.sendResponseHeaders(200, body.length);
