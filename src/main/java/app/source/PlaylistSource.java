@@ -140,6 +140,7 @@ public class PlaylistSource extends ProviderKind {
         int archiveDays = ProviderAttrs.archiveDays(providerItem);
         List<String> guides = new ArrayList<>();
         java.util.Set<String> ids = new java.util.HashSet<>();
+        Uri base = buildStreamUri();
         for (String raw : text.split("\r?\n")) {
             String line = raw.trim();
             if (line.startsWith("#EXTM3U")) {
@@ -182,7 +183,7 @@ public class PlaylistSource extends ProviderKind {
                 for (int n = 2; tvg && !ids.add(key); n++) key = id + "#" + n;
                 ChannelItem item = new ChannelItem(category, key, name, sourceName);
                 item.guideId = tvg ? id : null;
-                item.url = line;
+                item.url = base == null ? line : com.google.android.exoplayer2.util.UriUtil.resolve(base.toString(), line);
                 item.ungrouped = group == null || group.isEmpty();
                 item.sourceId = sourceId;
                 item.logo = attributes.get("tvg-logo");
