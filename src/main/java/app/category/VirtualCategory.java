@@ -35,7 +35,7 @@ public final class VirtualCategory extends Channel {
     public VirtualCategory(final VirtualType type, final String s, final b_2 icon) {
         // The identifier is "vt-" plus the type name, with a suffix from s only when s is
         // non-null. titleOf runs first, so an unsupported type throws before any field is set.
-        super(null, android.support.v4.media.b_2.a("vt-").append(type.name()).append((s == null) ? "" : a4.d_2.n("-", s)).toString(), titleOf(type, s), 1);
+        super(null, android.support.v4.media.b_2.a("vt-").append(type.name()).append((s == null) ? "" : kotlin.jvm.internal.Intrinsics.stringPlus("-", s)).toString(), titleOf(type, s), 1);
         this.type = type;
         this.icon = icon;
         final class DescriptionLoader extends ab.i_2 implements za.a_2 {
@@ -149,7 +149,7 @@ public final class VirtualCategory extends Channel {
     private static String titleOf(final VirtualType type, final String str) {
         switch (type.ordinal()) {
             default: {
-                throw new IllegalArgumentException(a4.d_2.n("unsupported ", type));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("unsupported ", type));
             }
             case 3: {
                 return OttApplication.getInstance().getString(R.string.category_movies);
@@ -239,13 +239,13 @@ public final class VirtualCategory extends Channel {
         if (this == o) {
             return true;
         }
-        if (o != null && a4.d_2.b(VirtualCategory.class, o.getClass())) {
+        if (o != null && kotlin.jvm.internal.Intrinsics.areEqual(VirtualCategory.class, o.getClass())) {
             if (!super.equals(o)) {
                 return false;
             }
 
             final VirtualCategory virtualCategory = (VirtualCategory) o;
-            return a4.d_2.b(this.title, virtualCategory.title) && this.type == virtualCategory.type;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.title, virtualCategory.title) && this.type == virtualCategory.type;
         } else {
             return false;
         }

@@ -68,7 +68,7 @@ public final class AppState {
             ma.a_2.a(-6171740806016L);
             CacheEntry entry = null;
             for (CacheEntry candidate : entries) {
-                if (a4.d_2.b(candidate.key, key) && !candidate.isExpired()) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.key, key) && !candidate.isExpired()) {
                     entry = candidate;
                     break;
                 }
@@ -85,7 +85,7 @@ public final class AppState {
             CopyOnWriteArrayList<CacheEntry> snapshot = entries;
             java.util.ArrayList<CacheEntry> matches = new java.util.ArrayList<>();
             for (CacheEntry entry : snapshot) {
-                if (a4.d_2.b(entry.key, key)) matches.add(entry);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(entry.key, key)) matches.add(entry);
             }
             if (matches.isEmpty()) return;
             java.util.List<CacheEntry> snapshotList = pa.l_2.R(matches);

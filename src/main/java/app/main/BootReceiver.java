@@ -33,7 +33,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
         // Acts for one broadcast action only, and only when auto-launch is enabled and the
         // watchdog is not active.
-        if (a4.d_2.b(intent.getAction(), StringDecoder.decode(-6317769694080L))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), StringDecoder.decode(-6317769694080L))) {
             if (PrefKeys.getBoolean(PrefKeys.AUTO_LAUNCH, false, 1, null) && !app.getWatchdog().isActive()) {
                 try {
                     EventLog.log(StringDecoder.decode(-6455208647552L));

@@ -497,13 +497,13 @@ public abstract class OttApplication extends Application implements TaskHost {
                 // Known activities get -1 to -4, which disables the frame counter; any other class
                 // leaves 0, which enables it.
                 int mode = 0;
-                if (a4.d_2.b(activityClass, MainActivity.class)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(activityClass, MainActivity.class)) {
                     mode = -1;
-                } else if (a4.d_2.b(activityClass, PlayerActivity.class)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(activityClass, PlayerActivity.class)) {
                     mode = -2;
-                } else if (a4.d_2.b(activityClass, StudioActivity.class)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(activityClass, StudioActivity.class)) {
                     mode = -3;
-                } else if (a4.d_2.b(activityClass, VodPlayActivity.class)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(activityClass, VodPlayActivity.class)) {
                     mode = -4;
                 }
                 OttApplication.this.lastMode = mode;

@@ -166,7 +166,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
             // Find the node matching the pending VOD key.
             ChannelNode vodNode = null;
             for (Object candidate : (HashSet) allNodes) {
-                if (a4.d_2.b(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         ((ChannelNode) candidate).info.key(), activity.pendingVodKey)) {
                     vodNode = (ChannelNode) candidate;
                     break;
@@ -282,7 +282,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
                             }
 
                             // Dispatch by deep-link type:
-                            boolean linkType = a4.d_2.b(
+                            boolean linkType = kotlin.jvm.internal.Intrinsics.areEqual(
                                     deepLink.params.get("type"), "live");
 
                             if (linkType) {
@@ -312,7 +312,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
                                         168);
                                 handled = true;
                             } else {
-                                boolean archiveType = a4.d_2.b(
+                                boolean archiveType = kotlin.jvm.internal.Intrinsics.areEqual(
                                         deepLink.params.get("type"), "archive");
                                 handled = false;
                                 if (archiveType) {

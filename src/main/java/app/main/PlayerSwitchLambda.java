@@ -32,8 +32,8 @@ implements Function0<Object> {
     public final Object invoke() {
         PlayerHolder currentPlayer = this.activity.currentPlayer;
         // With no current player, this one becomes current at full volume. Otherwise, when
-        // a4.d_2.b fails for the pair, this player is muted and the current one is kept.
-        if (currentPlayer != null && !a4.d_2.b(currentPlayer, this.player)) {
+        // Intrinsics.areEqual fails for the pair, this player is muted and the current one is kept.
+        if (currentPlayer != null && !kotlin.jvm.internal.Intrinsics.areEqual(currentPlayer, this.player)) {
             this.player.getPlayer().setVolume(0.0f);
         } else {
             this.activity.currentPlayer = this.player;

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.main.StringLookup;
-import a4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 

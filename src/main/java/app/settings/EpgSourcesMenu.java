@@ -71,7 +71,7 @@ public final class EpgSourcesMenu {
                     // One of two strings is parsed, depending on a check of the source. A parse
                     // failure leaves host null.
                     host = Uri.parse(hb.m_2.e0(source, ma.a_2.a(-239130766941056L), false, 2) ? source
-                            : a4.d_2.n(ma.a_2.a(-239186601515904L), source)).getHost();
+                            : kotlin.jvm.internal.Intrinsics.stringPlus(ma.a_2.a(-239186601515904L), source)).getHost();
                 } catch (Exception unused) {
                 }
                 hostTitle = SourceNames.encode(host);

@@ -12,6 +12,6 @@ public final class IsNoPreference extends ab.i_2 implements za.l_2 {
     @Override
     public Object invoke(Object it) {
         // IsNotAutoPreference returns the exact negation of this check.
-        return a4.d_2.b(PrefKeys.get$default(PrefKeys.TRY_AFR, false, 1, null), "no");
+        return kotlin.jvm.internal.Intrinsics.areEqual(PrefKeys.get$default(PrefKeys.TRY_AFR, false, 1, null), "no");
     }
 }

@@ -26,7 +26,7 @@ public final class LanguageSummary extends i_2 implements l_2 {
             str = null;
         } else {
             // For any language other than "en", a fixed English hint is added on a new line.
-            if (a4.d_2.b(normalize, "en")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(normalize, "en")) {
                 Objects.requireNonNull(PrefKeys.PREFERENCES);
                 // The lookup uses the raw stored code, not the normalized one.
                 d_2 pair = (d_2) PrefKeys.LANGUAGES.get(PrefKeys.getString$default(PrefKeys.KEY_LANGUAGE, false, 1, null));
@@ -35,7 +35,7 @@ public final class LanguageSummary extends i_2 implements l_2 {
                 Objects.requireNonNull(PrefKeys.PREFERENCES);
                 d_2 pair2 = (d_2) PrefKeys.LANGUAGES.get(PrefKeys.getString$default(PrefKeys.KEY_LANGUAGE, false, 1, null));
                 str = pair2 != null ? (String) pair2.d : null;
-                str = a4.d_2.n(str, "\nChange app language");
+                str = kotlin.jvm.internal.Intrinsics.stringPlus(str, "\nChange app language");
             }
         }
         return str;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import a4.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.OttApplication;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +23,8 @@ public final class SettingsMenuTitle extends Lambda implements Function1 {
         OttApplication companion = OttApplication.Companion;
         String string = OttApplication.getInstance().getString(R.string.menu_settings);
         StringDecoder.decode(-17583468911488L);
-        // Joins the decoded prefix and the localized settings-menu text through d_2.n, with the
+        // Joins the decoded prefix and the localized settings-menu text through Intrinsics.stringPlus, with the
         // prefix passed first.
-        return d_2.n(prefix, string);
+        return Intrinsics.stringPlus(prefix, string);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import a4.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.settings2.TextNormalizer;
 import hb.StringsKt;
@@ -45,7 +45,7 @@ public final class SourceAddAction extends Lambda<Unit> implements Function1<Str
                     try {
                         StringDecoder.decode(-239113587071872L);
                         it_1a = Uri.parse(StringsKt.startsWith(it_1, StringDecoder.decode(-239130766941056L), false, 2) ? it_1
-                                : Strings.concat(StringDecoder.decode(-239186601515904L), it_1)).getHost();
+                                : Intrinsics.stringPlus(StringDecoder.decode(-239186601515904L), it_1)).getHost();
                     } catch (Exception unused2) {
                     }
                     it_1a = TextNormalizer.normalize(it_1a);

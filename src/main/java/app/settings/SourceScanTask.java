@@ -49,7 +49,7 @@ public final class SourceScanTask extends i_2 implements a_2 {
                         // not. A folder with 49 entries never qualifies.
                         if (listFiles.length >= 50) {
                             for (File file2 : listFiles) {
-                                if (MediaExtensions.extensions.contains(a4.d_2.n(".", hb.m_2.F0(file2.getName(), '.', "")))) {
+                                if (MediaExtensions.extensions.contains(kotlin.jvm.internal.Intrinsics.stringPlus(".", hb.m_2.F0(file2.getName(), '.', "")))) {
                                     contains++;
                                 }
                             }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import a4.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
@@ -77,7 +77,7 @@ public final class SourcesEditor {
                         try {
                             StringDecoder.decode(-239113587071872L);
                             it_1 = Uri.parse(StringsKt.startsWith(it_2a, StringDecoder.decode(-239130766941056L), false, 2) ? it_2a
-                                    : Strings.concat(StringDecoder.decode(-239186601515904L), it_2a)).getHost();
+                                    : Intrinsics.stringPlus(StringDecoder.decode(-239186601515904L), it_2a)).getHost();
                         } catch (Exception unused2) {
                         }
                         it_2 = TextNormalizer.normalize(it_1);

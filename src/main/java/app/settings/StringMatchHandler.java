@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.LambdaBase;
-import a4.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class StringMatchHandler extends LambdaBase implements Function1 {
         StringDecoder.decode(-27049576831872L);
         // ClickAction is launched on the state's activity only when the input matches the expected
         // string. The return value reports whether it matched.
-        if (Strings.equals(str, this.$expected)) {
+        if (Intrinsics.areEqual(str, this.$expected)) {
             NavItem.launch$default(new ServicePreferences(), this.this$0.activity, null, 2, null);
             return true;
         }

@@ -23,7 +23,7 @@ public final class SwitchDelayOptions extends i_2 implements l_2 {
         String instantly = OttApplication.getInstance().getString(R.string.switch_instantly);
         // Keys are in milliseconds. "100" is the instant choice and "500" is half a second.
         entries[0] = new d_2<>("100", instantly);
-        String halfSecond = a4.d_2.n("0.5 ", OttApplication.getInstance().getString(R.string.seconds));
+        String halfSecond = kotlin.jvm.internal.Intrinsics.stringPlus("0.5 ", OttApplication.getInstance().getString(R.string.seconds));
         entries[1] = new d_2<>("500", halfSecond);
         Map instantSwitch = pa.w_2.i(entries);
         // Whole-second choices start at 1, so the smallest whole-second key is "1000".

@@ -11,7 +11,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import lb.ListBuilders;
-import a4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import app.settings2.DurationFormatter;
 

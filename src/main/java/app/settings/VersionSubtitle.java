@@ -21,7 +21,7 @@ public final class VersionSubtitle extends LambdaBase implements Function1 {
         if (it.isDebugBuild) {
             OttApplication inst = OttApplication.EMPTY;
             String key = OttApplication.getInstance().getCrashKey();
-            str = a4.Strings.withPrefix("v",
+            str = kotlin.jvm.internal.Intrinsics.stringPlus("v",
                     key);
         } else {
             StringBuilder prefix = e.TextBuilder.create('v');
@@ -45,7 +45,7 @@ public final class VersionSubtitle extends LambdaBase implements Function1 {
             // The note appears once the expiry, shifted by withOffset(7, ...), is earlier than the
             // current time plus AppClock's offset.
             boolean isExpiringSoon = TimeOffsets.withOffset(7, expiry) < System.currentTimeMillis() + AppClock.offsetMillis;
-            String note = isExpiringSoon ? a4.Strings.withPrefix("\n", OttApplication.getInstance().getString(R.string.premium_note_dev)) : "";
+            String note = isExpiringSoon ? kotlin.jvm.internal.Intrinsics.stringPlus("\n", OttApplication.getInstance().getString(R.string.premium_note_dev)) : "";
             prefix.append(note);
             str = prefix.toString();
         }

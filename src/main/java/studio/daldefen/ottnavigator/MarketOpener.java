@@ -23,12 +23,12 @@ public final class MarketOpener extends Lambda<Unit> implements za.Function0<Uni
         Activity context = this.host.requireActivity();
         OttApplication ottApp = OttApplication.EMPTY;
         String packageName = OttApplication.getInstance().getPackageName();
-        boolean equals = a4.d_2.b(this.storeId, "pm");
-        boolean equals2 = a4.d_2.b(this.storeId, "hwi");
+        boolean equals = kotlin.jvm.internal.Intrinsics.areEqual(this.storeId, "pm");
+        boolean equals2 = kotlin.jvm.internal.Intrinsics.areEqual(this.storeId, "hwi");
         // List order is try order: for "pm" the market: link comes before the web page.
-        List<String> urls = e.g_2.h(new String[]{equals ? a4.d_2.n("market://details?id=", packageName) : null,
-                equals2 ? a4.d_2.n("appmarket://details?id=", packageName) : null,
-                equals ? a4.d_2.n("http://play.google.com/store/apps/details?id=", packageName) : null});
+        List<String> urls = e.g_2.h(new String[]{equals ? kotlin.jvm.internal.Intrinsics.stringPlus("market://details?id=", packageName) : null,
+                equals2 ? kotlin.jvm.internal.Intrinsics.stringPlus("appmarket://details?id=", packageName) : null,
+                equals ? kotlin.jvm.internal.Intrinsics.stringPlus("http://play.google.com/store/apps/details?id=", packageName) : null});
         ArrayList<Intent> arrayList = new ArrayList<>(pa.g_2.o(urls, 10));
         for (String url : urls) {
             arrayList.add(new Intent("android.intent.action.VIEW", Uri.parse(url)));

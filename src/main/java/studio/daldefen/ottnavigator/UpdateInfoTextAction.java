@@ -58,7 +58,7 @@ public final class UpdateInfoTextAction extends Lambda<Unit> implements za.Funct
             }
             DeviceCheck.ProviderItem provider = (DeviceCheck.ProviderItem) it.next();
             // фильтруем скрытые вариантом auto-load
-            if (!a4.d_2.b(provider.configMap.get("nexp"), "1")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(provider.configMap.get("nexp"), "1")) {
                 SourceLocation location = provider.location;
                 Objects.requireNonNull(location);
                 // A provider whose normalized address is null adds no line.

@@ -50,7 +50,7 @@ public final class ArchiveSeekAction extends ab.i_2 implements za.a_2 {
             Objects.requireNonNull(menuState2);
             ProgramItem program2 = menuState2.currentProgram;
             // Only remember the position when the player shows the same program
-            if (a4.d_2.b(current.append(program2 == null ? null : Long.valueOf(program2.getStart())).toString(), this.$channel.channelId + "/" + this.$channel.programStart)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.append(program2 == null ? null : Long.valueOf(program2.getStart())).toString(), this.$channel.channelId + "/" + this.$channel.programStart)) {
                 MenuState menuState3 = playerActivity.menuState;
                 Objects.requireNonNull(menuState3);
                 long offset = menuState3.offset;

@@ -46,7 +46,7 @@ public final class CodecSubmenuBuilder extends ab.i_2 implements za.a_2 {
         for (Map.Entry<String, Integer> entry : PrefKeys.CODECS.entrySet()) {
             String key = entry.getKey();
             int intValue = entry.getValue().intValue();
-            boolean selected = a4.d_2.b(str, key);
+            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(str, key);
             ActionMenu.addItem(actionMenu, null, intValue, null, 0, new CodecItemAction(key, launcherHost), null, false, false, null, null, null, null, selected, false, null, null, null, null, 258029);
         }
         actionMenu.show(launcherHost.activity);
