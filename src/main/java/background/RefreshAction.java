@@ -13,6 +13,6 @@ public final class RefreshAction extends ab.i_2 implements za.a_2 {
     @Override
     public Object invoke() {
         ChannelStore.INSTANCE.reload(0L);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ChannelCollector extends ab.i_2 implements za.l_2 {
                 && ChannelComparator.order(node, after) > 0) {
             matches.add(node);
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SsdpClient implements Runnable {
     public synchronized void follow(boolean enabled) {
         if (enabled && stop == null) {
             stop = new StopSource();
-            holder = new DeviceHolder(new HolderConfig(stop), record -> oa.j_2.a);
+            holder = new DeviceHolder(new HolderConfig(stop), record -> kotlin.Unit.INSTANCE);
             start(holder, "dlna-devices");
             start(this, "dlna-search");
         } else if (!enabled && stop != null) {

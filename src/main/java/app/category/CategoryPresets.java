@@ -17,7 +17,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import oa.j_2;
+import kotlin.Unit;
 
 import app.channels.ChannelCategory;
 
@@ -46,7 +46,7 @@ public final class CategoryPresets {
      * Returns true only when a dialog or menu was opened. A null category or a null category kind
      * falls through to false.
      */
-    public static final boolean openCategory(Activity activity, Channel category, l_2<? super Channel, j_2> onSelected, za.a_2<j_2> onCancel) {
+    public static final boolean openCategory(Activity activity, Channel category, l_2<? super Channel, Unit> onSelected, za.a_2<Unit> onCancel) {
         // The value -1 and any unmapped ordinal (array entry 0) both reach the default branch.
         switch ((category == null ? null : category.category) == null ? -1 : WhenMappings.$EnumSwitchMapping$0[category.category.ordinal()]) {
             case 1:
@@ -54,11 +54,11 @@ public final class CategoryPresets {
                 final class CancelCallback extends ab.i_2 implements za.a_2 {
                     @Override
                     public Object invoke() {
-                        za.a_2<j_2> callback = onCancel;
+                        za.a_2<Unit> callback = onCancel;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return j_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public CancelCallback() {
@@ -91,7 +91,7 @@ public final class CategoryPresets {
                                 // onSelected is called without a null check, so callers must pass
                                 // one for this branch.
                                 onSelected.invoke(childCategory);
-                                return j_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public SelectAction() {
@@ -126,7 +126,7 @@ public final class CategoryPresets {
                                         editAction.invoke();
                                     }
                                 }
-                                return j_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public EditAction() {

@@ -30,12 +30,12 @@ public final class DeviceHolder implements Runnable {
     public final ReentrantLock lock = new ReentrantLock();
     public final Condition condition = lock.newCondition();
 
-    public final za.l_2<DeviceRecord, oa.j_2> onExpired;
+    public final za.l_2<DeviceRecord, kotlin.Unit> onExpired;
     public final StopToken store;
 
     @SuppressWarnings("unchecked")
-    public DeviceHolder(HolderConfig cfgHolder, za.l_2<? super DeviceRecord, oa.j_2> onExpired) {
-        this.onExpired = (za.l_2<DeviceRecord, oa.j_2>) onExpired;
+    public DeviceHolder(HolderConfig cfgHolder, za.l_2<? super DeviceRecord, kotlin.Unit> onExpired) {
+        this.onExpired = (za.l_2<DeviceRecord, kotlin.Unit>) onExpired;
         // run ends once this token reports stopped.
         this.store = new StopToken((StopSource) cfgHolder.stopSource);
         this.entries = new LinkedHashMap<>();

@@ -18,11 +18,11 @@ public final class ChannelOpenAction extends ab.i_2 implements za.p_2 {
         this.fragment = fragment;
     }
 
-    public final oa.j_2 b(Channel channel, ChannelItem item) {
+    public final kotlin.Unit b(Channel channel, ChannelItem item) {
         // Mode 0, with no episode and start position 0.
         AppState.lastChannel = new java.lang.ref.WeakReference<>(item);
         PlayerLauncher.Launcher.open(PlayerLauncher.Companion, fragment.requireActivity(), 0, item, null, alongWith(channel, item), 0L, null, false, 224);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -19,10 +19,10 @@ public final class EpisodeOpenAction extends ab.i_2 implements za.r_2 {
         this.select = select;
     }
 
-    public final oa.j_2 c(Channel channel, ChannelItem item, Episode episode, long position) {
+    public final kotlin.Unit c(Channel channel, ChannelItem item, Episode episode, long position) {
         // Mode 1 carries the episode and the resume position.
         PlayerLauncher.Launcher.open(PlayerLauncher.Companion, select.requireActivity(), 1, item, episode, buildOptions(channel, item, episode), position, null, false, 192);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

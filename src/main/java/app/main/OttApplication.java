@@ -459,7 +459,7 @@ public abstract class OttApplication extends Application implements TaskHost {
         public Object invoke() {
             // Clears both memory caches (bitmaps and encoded images).
             Fresco.getImagePipeline().clearMemoryCaches();
-            return oa.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class OttApplication extends Application implements TaskHost {
                     ScheduledThreadPoolExecutor currentExecutor = ChannelStore.executor;
                     boolean running = currentExecutor != null && !currentExecutor.isShutdown();
                     if (running) {
-                        return oa.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
 
@@ -525,7 +525,7 @@ public abstract class OttApplication extends Application implements TaskHost {
                 store.prepare(store.newExecutor());
                 store.schedule(10, RefreshAction.INSTANCE);
             }
-            return oa.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -92,7 +92,7 @@ public final class SecurityInitAction extends ab.i_2 implements za.a_2 {
             }
         }
 
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // --- Constructor ---

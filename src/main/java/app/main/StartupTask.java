@@ -32,7 +32,7 @@ public final class StartupTask extends ab.i_2 implements za.a_2, Runnable {
     @Override
     public Object invoke() {
         ChannelStore.reload(ChannelStore.INSTANCE, 0L, 1);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

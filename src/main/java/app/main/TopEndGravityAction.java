@@ -24,7 +24,7 @@ public final class TopEndGravityAction extends ab.i_2 implements za.l_2 {
         frameLp.gravity = 8388661;
         // Reassigning the params requests a new layout pass.
         view.setLayoutParams(frameLp);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TopEndGravityAction() {

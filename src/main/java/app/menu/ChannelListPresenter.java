@@ -98,9 +98,9 @@ public final class ChannelListPresenter extends ChannelWidget {
         // A long press (or MENU) opens the channel's menu (favourite, hide, ...); after a change the list is shown again.
         holder.list.setOnItemLongClickListener((parent, view, position, id) -> {
             ChannelItem item = shown.get(position);
-            za.l_2<ChannelItem, oa.j_2> onChanged = changed -> {
+            za.l_2<ChannelItem, kotlin.Unit> onChanged = changed -> {
                 select(selection.getFirst(), item, null);
-                return oa.j_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             app.providers.ChannelMenu.INSTANCE.showChannelMenu(item, activity, () -> onChanged.invoke(item), onChanged, null);
             return true;
@@ -261,9 +261,9 @@ public final class ChannelListPresenter extends ChannelWidget {
             new ProviderAction(activity, null).invoke();
             return;
         }
-        za.l_2<Channel, oa.j_2> onChild = child -> {
+        za.l_2<Channel, kotlin.Unit> onChild = child -> {
             select(child, null, null);
-            return oa.j_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         if (!CategoryPresets.openCategory(activity, category, onChild, null)) {
             select(category, null, null);

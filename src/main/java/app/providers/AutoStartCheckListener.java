@@ -4,7 +4,7 @@ import ab.i_2;
 import app.category.ChannelItem;
 import common.Strings;
 import app.menu.ActionMenu;
-import oa.j_2;
+import kotlin.Unit;
 import app.settings.SettingsItems;
 import za.l_2;
 
@@ -20,6 +20,6 @@ public final class AutoStartCheckListener extends i_2 implements l_2 {
     public Object invoke(Object state) {
         ActionMenu.CheckState checkState = (ActionMenu.CheckState) state;
         checkState.setChecked(Strings.equal($channel.key, SettingsItems.optionO.get()));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.providers;
 import ab.i_2;
 import app.category.ChannelItem;
 import common.Strings;
-import oa.j_2;
+import kotlin.Unit;
 import prefs.SettingItem;
 import app.settings.SettingsItems;
 import za.a_2;
@@ -28,6 +28,6 @@ public final class AutoStartToggleAction extends i_2 implements a_2 {
         } else {
             option.set($channel.key);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

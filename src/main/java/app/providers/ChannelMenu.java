@@ -20,7 +20,7 @@ import app.main.AppState;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.j_2;
+import kotlin.Unit;
 import app.settings.PrefKeys;
 import app.settings.SettingsItems;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -71,9 +71,9 @@ public final class ChannelMenu {
     public final void showChannelMenu(
             ChannelItem channel,
             Activity activity,
-            a_2<j_2> onDismiss,
-            l_2<? super ChannelItem, j_2> onUserActionFinished,
-            l_2<? super ActionMenu, j_2> onCreateMenu) {
+            a_2<Unit> onDismiss,
+            l_2<? super ChannelItem, Unit> onUserActionFinished,
+            l_2<? super ActionMenu, Unit> onCreateMenu) {
         if (channel == null) return;
 
         // The flag is read from preferences only on the first call and is then kept in

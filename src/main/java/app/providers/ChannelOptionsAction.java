@@ -12,7 +12,7 @@ import app.store.ChannelStore;
 import data.ChannelRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.a_2;
 import za.l_2;
@@ -20,12 +20,12 @@ import za.l_2;
 public final class ChannelOptionsAction extends ab.i_2 implements a_2 {
     public final ChannelItem channel;
     public final Activity activity;
-    public final a_2<j_2> onDismiss;
-    public final l_2<ChannelItem, j_2> onUserActionFinished;
-    public final l_2<ActionMenu, j_2> onCreateMenu;
+    public final a_2<Unit> onDismiss;
+    public final l_2<ChannelItem, Unit> onUserActionFinished;
+    public final l_2<ActionMenu, Unit> onCreateMenu;
 
-    public ChannelOptionsAction(ChannelItem channel, Activity activity, a_2<j_2> onDismiss,
-            l_2<ChannelItem, j_2> onUserActionFinished, l_2<ActionMenu, j_2> onCreateMenu) {
+    public ChannelOptionsAction(ChannelItem channel, Activity activity, a_2<Unit> onDismiss,
+            l_2<ChannelItem, Unit> onUserActionFinished, l_2<ActionMenu, Unit> onCreateMenu) {
         super(0);
         this.channel = channel;
         this.activity = activity;
@@ -48,7 +48,7 @@ public final class ChannelOptionsAction extends ab.i_2 implements a_2 {
             onCreateMenu.invoke(menu);
         }
         menu.show(activity);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Set flags are cleared (null = not set); unset ones are set. */

@@ -7,7 +7,7 @@ import app.category.ChannelItem;
 import channels.DialogHelper;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
-import oa.j_2;
+import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
@@ -21,19 +21,19 @@ import za.l_2;
 public final class EpgAction extends i_2 implements a_2 {
     public final Activity $activity;
     public final ChannelItem $channel;
-    public final a_2<j_2> $onDismiss;
-    public final l_2<ChannelItem, j_2> $onUserActionFinished;
-    public final l_2<ActionMenu, j_2> $onCreateMenu;
+    public final a_2<Unit> $onDismiss;
+    public final l_2<ChannelItem, Unit> $onUserActionFinished;
+    public final l_2<ActionMenu, Unit> $onCreateMenu;
 
-    public EpgAction(Activity activity, ChannelItem channel, a_2<j_2> onDismiss,
-              l_2<? super ChannelItem, j_2> onUserActionFinished,
-              l_2<? super ActionMenu, j_2> onCreateMenu) {
+    public EpgAction(Activity activity, ChannelItem channel, a_2<Unit> onDismiss,
+              l_2<? super ChannelItem, Unit> onUserActionFinished,
+              l_2<? super ActionMenu, Unit> onCreateMenu) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;
         this.$onDismiss = onDismiss;
-        this.$onUserActionFinished = (l_2<ChannelItem, j_2>) onUserActionFinished;
-        this.$onCreateMenu = (l_2<ActionMenu, j_2>) onCreateMenu;
+        this.$onUserActionFinished = (l_2<ChannelItem, Unit>) onUserActionFinished;
+        this.$onCreateMenu = (l_2<ActionMenu, Unit>) onCreateMenu;
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class EpgAction extends i_2 implements a_2 {
         } else {
             core.invoke();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ab.i_2;
 import app.category.ChannelItem;
 import channels.DialogHelper;
 import app.main.OttApplication;
-import oa.j_2;
+import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
@@ -44,6 +44,6 @@ public final class FavoriteToggleAction extends i_2 implements a_2 {
         } else {
             core.invoke();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import ab.i_2;
 import app.category.ChannelItem;
 import app.launcher.LauncherMenu;
-import oa.j_2;
+import kotlin.Unit;
 import prefs.SettingItem;
 import app.settings.SettingsItems;
 import za.a_2;
@@ -29,6 +29,6 @@ public final class MainScreenToggleAction extends i_2 implements a_2 {
         // check mark. Keep the two lists matching.
         SettingItem[] items = {SettingsItems.optionI, SettingsItems.optionJ, SettingsItems.optionK};
         LauncherMenu.toggleSelection(key, Arrays.asList(items), $activity);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ab.i_2;
 import app.category.ChannelItem;
 import channels.DialogHelper;
 import app.main.OttApplication;
-import oa.j_2;
+import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
@@ -20,9 +20,9 @@ import za.l_2;
 public final class MoveCategoryAction extends i_2 implements a_2 {
     public final Activity $activity;
     public final ChannelItem $channel;
-    public final a_2<j_2> $onDismiss;
-    public final l_2<ChannelItem, j_2> $onUserActionFinished;
-    public final l_2<app.menu.ActionMenu, j_2> $onCreateMenu;
+    public final a_2<Unit> $onDismiss;
+    public final l_2<ChannelItem, Unit> $onUserActionFinished;
+    public final l_2<app.menu.ActionMenu, Unit> $onCreateMenu;
 
     /** Set when the action moves channels the user picks among a category's (the multi-channel menu). */
     public app.category.Channel $category;
@@ -35,15 +35,15 @@ public final class MoveCategoryAction extends i_2 implements a_2 {
         this.$onDone = onDone;
     }
 
-    public MoveCategoryAction(Activity activity, ChannelItem channel, a_2<j_2> onDismiss,
-                       l_2<? super ChannelItem, j_2> onUserActionFinished,
-                       l_2<? super app.menu.ActionMenu, j_2> onCreateMenu) {
+    public MoveCategoryAction(Activity activity, ChannelItem channel, a_2<Unit> onDismiss,
+                       l_2<? super ChannelItem, Unit> onUserActionFinished,
+                       l_2<? super app.menu.ActionMenu, Unit> onCreateMenu) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;
         this.$onDismiss = onDismiss;
-        this.$onUserActionFinished = (l_2<ChannelItem, j_2>) onUserActionFinished;
-        this.$onCreateMenu = (l_2<app.menu.ActionMenu, j_2>) onCreateMenu;
+        this.$onUserActionFinished = (l_2<ChannelItem, Unit>) onUserActionFinished;
+        this.$onCreateMenu = (l_2<app.menu.ActionMenu, Unit>) onCreateMenu;
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class MoveCategoryAction extends i_2 implements a_2 {
         } else {
             core.invoke();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

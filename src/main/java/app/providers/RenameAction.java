@@ -6,7 +6,7 @@ import ab.i_2;
 import app.category.ChannelItem;
 import channels.DialogHelper;
 import app.main.OttApplication;
-import oa.j_2;
+import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
@@ -18,9 +18,9 @@ import za.a_2;
 public final class RenameAction extends i_2 implements a_2 {
     public final Activity $activity;
     public final ChannelItem $channel;
-    public final a_2<j_2> $onDismiss;
+    public final a_2<Unit> $onDismiss;
 
-    public RenameAction(Activity activity, ChannelItem channel, a_2<j_2> onDismiss) {
+    public RenameAction(Activity activity, ChannelItem channel, a_2<Unit> onDismiss) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;
@@ -48,6 +48,6 @@ public final class RenameAction extends i_2 implements a_2 {
         } else {
             core.invoke();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

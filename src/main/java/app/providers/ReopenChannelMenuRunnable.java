@@ -27,7 +27,7 @@ public final class ReopenChannelMenuRunnable implements Runnable {
     @SuppressWarnings("unchecked")
     public void run() {
         ChannelMenu.INSTANCE.showChannelMenu(channel, activity,
-                onDone instanceof za.a_2 ? (za.a_2<oa.j_2>) (Object) onDone : null,
-                onSelect instanceof za.l_2 ? (za.l_2<? super ChannelItem, oa.j_2>) (Object) onSelect : null, null);
+                onDone instanceof za.a_2 ? (za.a_2<kotlin.Unit>) (Object) onDone : null,
+                onSelect instanceof za.l_2 ? (za.l_2<? super ChannelItem, kotlin.Unit>) (Object) onSelect : null, null);
     }
 }

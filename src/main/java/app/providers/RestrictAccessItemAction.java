@@ -8,7 +8,7 @@ import app.category.ChannelItem;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.a_2;
 import za.l_2;
@@ -21,20 +21,20 @@ public final class RestrictAccessItemAction extends i_2 implements a_2 {
     public final ActionMenu $this_doEdit;
     public final ChannelItem $channel;
     public final Activity $activity;
-    public final a_2<j_2> $onDismiss;
-    public final l_2<ChannelItem, j_2> $onUserActionFinished;
-    public final l_2<ActionMenu, j_2> $onCreateMenu;
+    public final a_2<Unit> $onDismiss;
+    public final l_2<ChannelItem, Unit> $onUserActionFinished;
+    public final l_2<ActionMenu, Unit> $onCreateMenu;
 
     public RestrictAccessItemAction(ActionMenu actionMenu, ChannelItem channel, Activity activity,
-                         a_2<j_2> onDismiss, l_2<? super ChannelItem, j_2> onUserActionFinished,
-                         l_2<? super ActionMenu, j_2> onCreateMenu) {
+                         a_2<Unit> onDismiss, l_2<? super ChannelItem, Unit> onUserActionFinished,
+                         l_2<? super ActionMenu, Unit> onCreateMenu) {
         super(0);
         this.$this_doEdit = actionMenu;
         this.$channel = channel;
         this.$activity = activity;
         this.$onDismiss = onDismiss;
-        this.$onUserActionFinished = (l_2<ChannelItem, j_2>) onUserActionFinished;
-        this.$onCreateMenu = (l_2<ActionMenu, j_2>) onCreateMenu;
+        this.$onUserActionFinished = (l_2<ChannelItem, Unit>) onUserActionFinished;
+        this.$onCreateMenu = (l_2<ActionMenu, Unit>) onCreateMenu;
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class RestrictAccessItemAction extends i_2 implements a_2 {
         String optionsTitle = OttApplication.getInstance().getString(R.string.ch_man_restrict_access);
         String optionsDesc = OttApplication.getInstance().getString(R.string.channel_more_hide_desc);
         b_2 optionsIcon = b_2.y2;
-        a_2<j_2> onClick = new ChannelOptionsAction($channel, $activity, $onDismiss,
+        a_2<Unit> onClick = new ChannelOptionsAction($channel, $activity, $onDismiss,
                 $onUserActionFinished, $onCreateMenu);
         // This item gets no onCreateMenu of its own; the caller's onCreateMenu is passed on only
         // to ChannelOptionsAction.
-        l_2<ActionMenu, j_2> onCreateMenu = null;
+        l_2<ActionMenu, Unit> onCreateMenu = null;
         ActionMenu.addItem$default($this_doEdit, optionsTitle, 0, optionsDesc, 0,
                 onClick, onCreateMenu, false, false, null, optionsIcon,
                 null, null, null, false, null, null, null, null, 261610);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

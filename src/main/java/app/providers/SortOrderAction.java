@@ -5,7 +5,7 @@ import app.category.ChannelItem;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
 import net.steamcrafted.materialiconlib.a_2.b_2;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.a_2;
 import za.l_2;
@@ -16,7 +16,7 @@ import za.l_2;
  */
 public final class SortOrderAction extends i_2 implements a_2 {
     public final ActionMenu $this_doEdit;
-    public final l_2<ChannelItem, j_2> $onUserActionFinished;
+    public final l_2<ChannelItem, Unit> $onUserActionFinished;
     public final ChannelItem $channel;
 
     /** Set when the action opens a category's sort mode menu (the category menu). */
@@ -31,10 +31,10 @@ public final class SortOrderAction extends i_2 implements a_2 {
         this.$onDone = onDone;
     }
 
-    public SortOrderAction(ActionMenu actionMenu, l_2<? super ChannelItem, j_2> onUserActionFinished, ChannelItem channel) {
+    public SortOrderAction(ActionMenu actionMenu, l_2<? super ChannelItem, Unit> onUserActionFinished, ChannelItem channel) {
         super(0);
         this.$this_doEdit = actionMenu;
-        this.$onUserActionFinished = (l_2<ChannelItem, j_2>) onUserActionFinished;
+        this.$onUserActionFinished = (l_2<ChannelItem, Unit>) onUserActionFinished;
         this.$channel = channel;
     }
 
@@ -42,18 +42,18 @@ public final class SortOrderAction extends i_2 implements a_2 {
     public Object invoke() {
         if ($category != null) {
             ChannelMenus.showSortModeMenu(ChannelMenus.instance, $category, $activity, $onDone);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
         String menuTitle = OttApplication.getInstance().getString(R.string.select_sort_order);
         b_2 menuIcon = b_2.F1;
         int titleRes = R.string.pos_rearrange;
-        a_2<j_2> onClick = new SortOrderCore($onUserActionFinished, $channel);
-        l_2<ActionMenu, j_2> onCreateMenu = null;
+        a_2<Unit> onClick = new SortOrderCore($onUserActionFinished, $channel);
+        l_2<ActionMenu, Unit> onCreateMenu = null;
         // pos_rearrange supplies the title, and the select_sort_order text goes in the description
         // slot.
         ActionMenu.addItem$default($this_doEdit, null, titleRes, menuTitle, 0,
                 onClick, onCreateMenu, false, true, null, menuIcon,
                 null, null, null, false, null, null, null, null, 261481);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

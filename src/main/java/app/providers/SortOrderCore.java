@@ -4,7 +4,7 @@ package app.providers;
 
 import app.category.ChannelItem;
 import kotlin.jvm.functions.Function1;
-import oa.j_2;
+import kotlin.Unit;
 
 public final class SortOrderCore extends ab.i_2 implements za.a_2 {
     public final Function1<? super ChannelItem, ?> onUserActionFinished;
@@ -22,6 +22,6 @@ public final class SortOrderCore extends ab.i_2 implements za.a_2 {
             app.menu.ChannelListPresenter.rearranging = channel;
             onUserActionFinished.invoke(channel);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.category.ChannelItem;
 import common.Strings;
 import app.main.OttApplication;
 import app.menu.ActionMenu;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.a_2;
 import za.l_2;
@@ -22,20 +22,20 @@ public final class SourceListAction extends i_2 implements a_2 {
     public final ChannelItem $channel;
     public final List<ChannelItem> $sources;
     public final Activity $activity;
-    public final a_2<j_2> $onDismiss;
-    public final l_2<ChannelItem, j_2> $onUserActionFinished;
-    public final l_2<ActionMenu, j_2> $onCreateMenu;
+    public final a_2<Unit> $onDismiss;
+    public final l_2<ChannelItem, Unit> $onUserActionFinished;
+    public final l_2<ActionMenu, Unit> $onCreateMenu;
 
     public SourceListAction(ChannelItem channel, List<ChannelItem> sources, Activity activity,
-                     a_2<j_2> onDismiss, l_2<? super ChannelItem, j_2> onUserActionFinished,
-                     l_2<? super ActionMenu, j_2> onCreateMenu) {
+                     a_2<Unit> onDismiss, l_2<? super ChannelItem, Unit> onUserActionFinished,
+                     l_2<? super ActionMenu, Unit> onCreateMenu) {
         super(0);
         this.$channel = channel;
         this.$sources = sources;
         this.$activity = activity;
         this.$onDismiss = onDismiss;
-        this.$onUserActionFinished = (l_2<ChannelItem, j_2>) onUserActionFinished;
-        this.$onCreateMenu = (l_2<ActionMenu, j_2>) onCreateMenu;
+        this.$onUserActionFinished = (l_2<ChannelItem, Unit>) onUserActionFinished;
+        this.$onCreateMenu = (l_2<ActionMenu, Unit>) onCreateMenu;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class SourceListAction extends i_2 implements a_2 {
                     null, false, false, null, null, null, null, isSelected, false, null, null, null, null, 258030);
         }
         menu.show($activity);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ActivityActionHandler extends ab.i_2 implements za.l_2 {
         // Builds a fresh ProvidersScreen on every call and sets up its dialog on the settings
         // activity.
         new ProvidersScreen().setupDialog(settings.activity);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActivityActionHandler() {

@@ -22,6 +22,6 @@ public final class ApplyAction extends i_2 implements a_2 {
         // Settings and both items are fixed at construction. This performs the same render call as
         // ResetAction.
         SettingsMenu.renderItem(SettingsMenu.INSTANCE, settings, primary, secondary, null, 8);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.i_2;
 import app.settings2.DurationFormatter;
-import oa.j_2;
+import kotlin.Unit;
 import za.l_2;
 
 /**
@@ -20,6 +20,6 @@ public final class ApplyFlagAction extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
         DurationFormatter.use24Hour = PrefKeys.getBoolean$default(PrefKeys.KEY_USE_24H, false, 1, null);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

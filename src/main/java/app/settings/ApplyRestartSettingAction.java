@@ -4,7 +4,7 @@ import ab.i_2;
 import app.main.AppState;
 import app.main.MessageHelper;
 import app.settings2.UiHelper;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -26,6 +26,6 @@ public final class ApplyRestartSettingAction extends i_2 implements l_2 {
         // the restart notice shows.
         AppState.flags = PrefKeys.getInt$default(PrefKeys.KEY_FLAGS, false, 1, null);
         MessageHelper.showText(R.string.feature_requires_restart, UiHelper.INSTANCE, settingsState.activity, null);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import ab.i_2;
 import app.main.MessageHelper;
 import app.settings2.UiHelper;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -26,6 +26,6 @@ public final class ApplyThemeAction extends i_2 implements l_2 {
         UiHelper uiHelper = UiHelper.INSTANCE;
         UiHelper.dimenCache.evictAll();
         MessageHelper.showText(R.string.feature_requires_restart, uiHelper, settingsState.activity, null);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ApplyValueAction extends ab.i_2 implements za.l_2 {
             onClick.invoke(settings);
         }
         SettingsMenu.addEntry(SettingsMenu.INSTANCE, settings, parent, item);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ApplyValueAction(NavItem item, SettingsState settings, NavItem parent) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.i_2;
 import studio.daldefen.ottnavigator.utils.CachedPrefs;
-import oa.j_2;
+import kotlin.Unit;
 import za.l_2;
 
 /**
@@ -17,7 +17,7 @@ public final class CacheSettingAction extends i_2 implements l_2 {
     public Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
         CachedPrefs.channelSortMode = PrefKeys.CHANNEL_SORT_MODE.currentValue();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CacheSettingAction() {

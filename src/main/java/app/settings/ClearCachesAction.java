@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.i_2;
 import app.cache.Caches;
-import oa.j_2;
+import kotlin.Unit;
 import za.l_2;
 
 public final class ClearCachesAction extends i_2 implements l_2 {
@@ -15,7 +15,7 @@ public final class ClearCachesAction extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         Caches.images.clear();
         Caches.epg.clear();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearCachesAction() {

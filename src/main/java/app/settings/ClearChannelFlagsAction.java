@@ -8,7 +8,7 @@ import data.ChannelRecord;
 import app.store.ChannelStore;
 import app.main.OttApplication;
 import app.settings2.UiHelper;
-import oa.j_2;
+import kotlin.Unit;
 import pa.g_2;
 import tele.ele.videnie.R;
 import za.l_2;
@@ -68,7 +68,7 @@ public final class ClearChannelFlagsAction extends i_2 implements l_2 {
             processed++;
         }
         UiHelper.INSTANCE.showMessage(settingsState.activity, OttApplication.getInstance().getString(R.string.channels_processed) + ": " + processed, null);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearChannelFlagsAction() {

@@ -13,6 +13,6 @@ public final class ClearModesAction extends ab.i_2 implements za.l_2 {
     public Object invoke(Object it) {
         // The argument must be a SettingsState, otherwise a ClassCastException is thrown.
         WakeLockManager.clearModes(((SettingsState) it).activity);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

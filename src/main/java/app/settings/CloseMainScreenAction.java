@@ -35,6 +35,6 @@ public final class CloseMainScreenAction extends ab.i_2 implements za.l_2 {
             }
         }
 
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

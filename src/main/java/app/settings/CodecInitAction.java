@@ -4,7 +4,7 @@ import ab.i_2;
 import android.app.Activity;
 import app.main.AppState;
 import app.main.OttApplication;
-import oa.j_2;
+import kotlin.Unit;
 import strings.StringDecoder;
 import za.a_2;
 
@@ -31,7 +31,7 @@ implements a_2 {
             boolean enabled = AppState.enabled;
         }
         applyStateTask.invoke();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CodecInitAction(SettingsState settingsState, NavItem navItem, NavItem navItem2) {

@@ -1,22 +1,22 @@
 package app.settings;
 
 import ab.i_2;
-import oa.j_2;
+import kotlin.Unit;
 import za.a_2;
 
 /**
- * Runs the wrapped action and returns j_2.a itself.
+ * Runs the wrapped action and returns Unit.INSTANCE itself.
  */
 public final class DismissCallbackAction extends i_2 implements a_2 {
-    public final a_2<j_2> action;
+    public final a_2<Unit> action;
 
     @Override
     public Object invoke() {
         action.invoke();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DismissCallbackAction(a_2<j_2> function) {
+    public DismissCallbackAction(a_2<Unit> function) {
         super(0);
         this.action = function;
     }

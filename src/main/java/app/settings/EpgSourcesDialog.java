@@ -4,7 +4,7 @@ import ab.i_2;
 import app.main.OttApplication;
 import app.menu.MessageDialog;
 import java.util.ArrayList;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.a_2;
 
@@ -25,7 +25,7 @@ public final class EpgSourcesDialog extends i_2 implements a_2 {
         msgDlg.show(screen.activity,
                 new RefreshAction2(screen),
                 new ReplaceListEntryAction(sources, title, screen));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public EpgSourcesDialog(String str, SettingsState settingsState, ArrayList<String> arrayList) {

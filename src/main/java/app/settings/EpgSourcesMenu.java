@@ -11,7 +11,7 @@ import app.settings2.UiHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.a_2;
 
@@ -30,7 +30,7 @@ public final class EpgSourcesMenu {
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }, false, 4);
         ActionMenu.addHeader(menu, OttApplication.getInstance().getString(R.string.epg_warn_search_by_name_custom), null, 2);
@@ -89,7 +89,7 @@ public final class EpgSourcesMenu {
                     ActionMenu.addItem(itemMenu, OttApplication.getInstance().getString(R.string.btn_provider_edit), 0, null, 0, new EpgSourcesDialog(source, screen, arrayList), null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.k3, null, null, null, false, null, null, null, null, 261614);
                     ActionMenu.addItem(itemMenu, OttApplication.getInstance().getString(R.string.btn_provider_delete), 0, null, 0, new RemoveSourceAction(arrayList, source, screen), null, false, false, null, net.steamcrafted.materialiconlib.a_2.b_2.Z, null, null, null, false, null, null, null, null, 261614);
                     itemMenu.show(screen.activity);
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
             }, null, false, false, sizeLevel, null, null, null, null, false, null, null, null, null, 261866);
             sourceLevel = index;
@@ -102,7 +102,7 @@ public final class EpgSourcesMenu {
                 // The append dialog also receives the shared list, so an added source lands in the
                 // same copy.
                 inputDialog.show(screen.activity, new StudioDismissAction(screen), new RecordSelectionAction(arrayList, screen));
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         };
         ActionMenu.addItem(menu, OttApplication.getInstance().getString(R.string.append_user_source), 0, null, 0, func, null, false, !arrayList.isEmpty(), null, net.steamcrafted.materialiconlib.a_2.b_2.K0, null, null, null, false, null, null, null, null, 261486);

@@ -3,7 +3,7 @@ package app.settings;
 import ab.i_2;
 import android.app.Activity;
 import java.util.Objects;
-import oa.j_2;
+import kotlin.Unit;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import studio.daldefen.ottnavigator.ui.views.PlayerHud;
 import za.l_2;
@@ -32,6 +32,6 @@ public final class HidePlayerHudAction extends i_2 implements l_2 {
             Objects.requireNonNull(playerHud);
             playerHud.hide();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class InstallationInfoAction extends ab.i_2 implements za.l_2 {
         Activity activity = settingsState.activity;
         // Shown in an info menu titled with the show_installation_number string.
         new InstallationDialog(loadString, str).show(activity);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

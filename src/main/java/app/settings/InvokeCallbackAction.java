@@ -10,7 +10,7 @@ public final class InvokeCallbackAction extends ab.i_2 implements za.a_2 {
         if (onDismiss != null) {
             onDismiss.invoke();
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InvokeCallbackAction(SettingsState settings) {

@@ -14,7 +14,7 @@ public final class LogoFileClearAction extends ab.i_2 implements za.a_2 {
         PrefKeys.Companion.set(PrefKeys.ICONS_DIR, location.getPath());
         Integer delay = 500;
         ChannelStore.INSTANCE.schedule(delay, RefreshTrigger.INSTANCE);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LogoFileClearAction(File location) {

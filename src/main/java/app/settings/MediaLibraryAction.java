@@ -28,6 +28,6 @@ public final class MediaLibraryAction extends i_2 implements l_2 {
         MenuEntry entry = new MenuEntry(title, null, new PendingMessagesCollector(throttled), 2);
         // The argument must be a SettingsState; its activity hosts the menu.
         entry.show(((SettingsState) arg).activity);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

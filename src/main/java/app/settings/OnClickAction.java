@@ -16,6 +16,6 @@ public final class OnClickAction extends i_2 implements l_2 {
     public Object invoke(Object arg) {
         // The argument must be a SettingsState, or the cast throws ClassCastException.
         SourcesEditor.openSourcesEditor((SettingsState) arg);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class OpenDocumentAction extends ab.i_2 implements za.l_2 {
             StringDecoder.decode(-26856303303552L);
             uiHelper.showMessage(activity, string, null);
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

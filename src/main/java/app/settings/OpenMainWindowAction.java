@@ -20,6 +20,6 @@ public final class OpenMainWindowAction extends ab.i_2 implements za.l_2 {
             PlayerFragment.openMainScreen(fragment, false, false, true, 3);
         }
 
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

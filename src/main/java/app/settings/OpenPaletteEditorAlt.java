@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.i_2;
 import app.menu.StyleEditorLauncher;
-import oa.j_2;
+import kotlin.Unit;
 import za.l_2;
 
 /**
@@ -20,6 +20,6 @@ public final class OpenPaletteEditorAlt extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
         new StyleEditorLauncher(false, false, true, 3).show(settingsState.activity);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.i_2;
 import app.menu.StyleEditorLauncher;
-import oa.j_2;
+import kotlin.Unit;
 import za.l_2;
 
 /**
@@ -19,6 +19,6 @@ public final class OpenStyleEditor extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
         new StyleEditorLauncher(true, false, false, 6).show(settingsState.activity);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 import ab.i_2;
-import oa.j_2;
+import kotlin.Unit;
 import studio.daldefen.ottnavigator.PlayerActivity;
 import za.a_2;
 import za.l_2;
@@ -28,6 +28,6 @@ public final class PlayerRefreshAction extends i_2 implements l_2 {
                 function0.invoke();
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PlayerSelectDialogAction extends ab.i_2 implements za.l_2 {
                     ValidateAndStoreText.INSTANCE);
         }
 
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ProfileSave extends ab.i_2 implements za.l_2 {
         // onDismiss may be null, as InvokeCallbackAction checks. ProfileStore receives it
         // unchanged.
         ProfileStore.INSTANCE.save(settings.activity, settings.onDismiss);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProfileSave() {

@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.i_2;
 import app.menu.MessageDialog;
-import oa.j_2;
+import kotlin.Unit;
 import za.a_2;
 import za.l_2;
 
@@ -53,7 +53,7 @@ public final class ProviderItemDialog extends i_2 implements a_2 {
                     null,
                     new ApplyValueAction(item, screen, fallbackItem));
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProviderItemDialog(NavItem item, SettingsState screen, NavItem fallbackItem, NavItem extraItem) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.main.MessageHelper;
 import app.settings2.UiHelper;
 import hb.h_2;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -27,7 +27,7 @@ public final class RecommendDisablingAction extends i_2 implements l_2 {
             Activity activity = settingsState.activity;
             MessageHelper.showResource(R.string.recommend_disabling_item_description, uiHelper, activity, null);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public RecommendDisablingAction() {

@@ -29,6 +29,6 @@ public final class RecordSelectionAction extends ab.i_2 implements za.l_2 {
         }
 
         EpgSourcesMenu.show(this.callback);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class RefreshAction2 extends ab.i_2 implements za.a_2 {
     @Override
     public Object invoke() {
         EpgSourcesMenu.show(settings);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshAction2(SettingsState settings) {

@@ -13,7 +13,7 @@ public final class RefreshDelayedAction extends ab.i_2 implements za.l_2 {
     public Object invoke(Object o) {
         Integer delay = 500;
         ChannelStore.INSTANCE.schedule(delay, RefreshTrigger.INSTANCE);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshDelayedAction() {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import ab.i_2;
-import oa.j_2;
+import kotlin.Unit;
 import org.videolan.libvlc.LibVLC;
 import vlc.VlcHolder;
 import za.l_2;
@@ -10,8 +10,8 @@ import za.l_2;
  * Releases the shared LibVLC instance and clears VlcHolder.libVlc.
  */
 public final class ReleaseVlcAction
-extends i_2<j_2>
-implements l_2<SettingsState, j_2> {
+extends i_2<Unit>
+implements l_2<SettingsState, Unit> {
     public static final ReleaseVlcAction INSTANCE = new ReleaseVlcAction();
 
     public ReleaseVlcAction() {
@@ -19,13 +19,13 @@ implements l_2<SettingsState, j_2> {
     }
 
     @Override
-    public j_2 invoke(SettingsState settingsState) {
+    public Unit invoke(SettingsState settingsState) {
         LibVLC libVLC = VlcHolder.libVlc;
         // The null check makes a repeated call harmless. The field is cleared either way.
         if (libVLC != null) {
             libVLC.release();
         }
         VlcHolder.libVlc = null;
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import ab.i_2;
 import app.settings2.SourceNames;
 import java.util.ArrayList;
-import oa.j_2;
+import kotlin.Unit;
 import za.a_2;
 
 public final class RemoveSourceAction extends i_2 implements a_2 {
@@ -18,7 +18,7 @@ public final class RemoveSourceAction extends i_2 implements a_2 {
         sources.remove(source);
         PrefKeys.store.put(PrefKeys.epgSources, SourceNames.encode(pa.l_2.E(sources, ";", null, null, 0, null, null, 62)));
         EpgSourcesMenu.show(screen);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveSourceAction(ArrayList<String> sources, String source, SettingsState settingsState) {

@@ -23,7 +23,7 @@ public final class ReplaceListEntryAction extends ab.i_2 implements za.l_2 {
                     ValueParser.parse(pa.l_2.E(list, ";", null, null, 0, null, null, 62)));
             EpgSourcesMenu.show(settings);
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReplaceListEntryAction(ArrayList<String> list, String oldValue, SettingsState settings) {

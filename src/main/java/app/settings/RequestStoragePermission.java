@@ -49,7 +49,7 @@ public final class RequestStoragePermission extends ab.i_2 implements za.l_2 {
             LoadingDialog loadingDialog = new LoadingDialog(settings.activity, 0L, 2);
             ChannelStore.INSTANCE.schedule(10, new SourceScanTask(loadingDialog, settings));
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RequestStoragePermission() {

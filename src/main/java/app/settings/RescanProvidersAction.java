@@ -2,7 +2,7 @@ package app.settings;
 
 import ab.i_2;
 import channels.ProviderService;
-import oa.j_2;
+import kotlin.Unit;
 import za.l_2;
 
 /**
@@ -16,7 +16,7 @@ public final class RescanProvidersAction extends i_2 implements l_2 {
     public Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
         ProviderService.INSTANCE.refresh();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public RescanProvidersAction() {

@@ -9,7 +9,7 @@ public final class ResetLogoBinding extends ab.i_2 implements za.l_2 {
     public Object invoke(Object o) {
         // Reloads LogoBinding from LOGO_PREFER so a newly chosen source takes effect.
         LogoBinding.value = PrefKeys.read(PrefKeys.LOGO_PREFER, false, 1, null);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResetLogoBinding() {

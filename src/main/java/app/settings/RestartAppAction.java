@@ -7,7 +7,7 @@ import app.settings2.LocaleNames;
 import app.settings2.LocaleWrapper;
 import app.settings2.UiHelper;
 import java.util.Arrays;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -33,6 +33,6 @@ public final class RestartAppAction extends i_2 implements l_2 {
         }
         // Every slot is set to null; the array keeps its length.
         Arrays.fill(DurationFormatter.cache, null);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import ab.i_2;
 import app.main.MessageHelper;
 import app.settings2.UiHelper;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -21,6 +21,6 @@ public final class RestartFeatureAction extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
         MessageHelper.showText(R.string.feature_requires_restart, UiHelper.INSTANCE, settingsState.activity, null);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class RestartNoticeAction extends ab.i_2 implements za.l_2 {
         // Only shows the restart notice. Nothing here restarts the app or applies the changed
         // setting.
         app.main.MessageHelper.showMessage(tele.ele.videnie.R.string.feature_requires_restart, uiHelper, settingsState.activity, null);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.launcher.BaseActivity;
 import app.main.MessageHelper;
 import app.settings2.UiHelper;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -33,6 +33,6 @@ public final class RestartRequiredAction extends i_2 implements l_2 {
             baseActivity.restart();
         }
         MessageHelper.showMessage(R.string.feature_requires_restart, UiHelper.INSTANCE, settingsState.activity, null);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class RestrictedUnlockAction extends ab.i_2 implements za.l_2 {
         } else {
             dialogHelper.showDialog(activity, 1);
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RestrictedUnlockAction() {

@@ -21,6 +21,6 @@ public final class RunModeAction extends ab.i_2 implements za.a_2 {
         // Passes host, item, fallback in this constructor's order, which differs from
         // ShowModeDialogAction's order.
         SettingsMenu.addEntry(SettingsMenu.INSTANCE, this.host, this.item, this.fallback);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class SaveAndOpenAction extends ab.i_2 implements za.a_2 {
         // Uses the state, parent and item captured at construction. Later menu changes do not swap
         // these objects.
         SettingsMenu.renderItem(SettingsMenu.INSTANCE, settings, parent, item, null, 8);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveAndOpenAction(SettingsState settings, NavItem parent, NavItem item) {

@@ -3,7 +3,7 @@ package app.settings;
 import ab.i_2;
 import android.app.Activity;
 import java.util.Arrays;
-import oa.j_2;
+import kotlin.Unit;
 import za.a_2;
 
 /**
@@ -53,7 +53,7 @@ public final class SettingsOpener extends i_2 implements a_2 {
         // opening.
         settings.show(activity, settings);
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public SettingsOpener(Activity activity) {

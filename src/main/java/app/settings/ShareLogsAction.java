@@ -56,6 +56,6 @@ public final class ShareLogsAction extends ab.i_2 implements za.l_2 {
             StringDecoder.decode(-26100389059456L);
             uiHelper.showMessage(settingsState.activity, string, null);
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ShowCastDialogAction extends ab.i_2 implements za.l_2 {
             }
 
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ShowDialogAction extends ab.i_2 implements za.l_2 {
         // The screen reports back through the state's onDismiss callback and is shown on the
         // state's activity.
         new ChannelManagerScreen(settingsState.onDismiss, null, null, 6).show(settingsState.activity);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

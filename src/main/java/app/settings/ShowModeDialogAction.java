@@ -43,6 +43,6 @@ public final class ShowModeDialogAction extends ab.i_2 implements za.a_2 {
             addTaskAction.invoke();
         }
 
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

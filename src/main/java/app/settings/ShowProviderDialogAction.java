@@ -21,6 +21,6 @@ public final class ShowProviderDialogAction extends ab.i_2 implements za.l_2 {
             new ProviderDialog(provider, true, null, null, 12).show(settingsState.activity);
         }
 
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ShowSettingsAction extends ab.i_2 implements za.l_2 {
         // Passes onDismiss through unchanged. Other actions null-check this field before use, so
         // it can be null here.
         UiHelper.INSTANCE.showHomeAppPicker(settingsState.activity, settingsState.onDismiss);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.Set;
-import oa.j_2;
+import kotlin.Unit;
 import za.a_2;
 
 /**
@@ -92,7 +92,7 @@ public final class SourceScanTask extends i_2 implements a_2 {
         } else {
             ((Handler) ((oa.f_2) AppClock.handler).getValue()).postDelayed(task, delayMillis);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public SourceScanTask(LoadingDialog loadingDialog, SettingsState settingsState) {

@@ -38,6 +38,6 @@ public final class StartPlaybackAction extends ab.i_2 implements za.l_2 {
             }
 
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class StartupHandlerAction extends ab.i_2 implements za.l_2 {
                 ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(startupTask, longValue);
             }
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

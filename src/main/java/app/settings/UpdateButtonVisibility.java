@@ -47,6 +47,6 @@ public final class UpdateButtonVisibility extends ab.i_2 implements za.l_2 {
                 binding.launcherButton.setVisibility(!PrefKeys.isEnabled(PrefKeys.LAUNCHER_BUTTON_LEFT, false, 1, null) ? 8 : 0);
             }
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

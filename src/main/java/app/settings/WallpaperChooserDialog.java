@@ -4,7 +4,7 @@ import ab.i_2;
 import app.main.OttApplication;
 import app.launcher.FontDefaults;
 import app.menu.ActionMenu;
-import oa.j_2;
+import kotlin.Unit;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -41,6 +41,6 @@ public final class WallpaperChooserDialog extends i_2 implements l_2 {
         ActionMenu.addItem$default(actionMenu, string2, 0, null, 0, new WallpaperUrlDialogAction(settingsState), null, false, true, 2, null, null, null, null, false, null, null, null, null, 261742);
         ActionMenu.addItem$default(actionMenu, string, 0, null, 0, new ShowDetailsLambda(settingsState), null, false, false, 38, null, null, null, null, false, null, null, null, null, 261870);
         actionMenu.show(settingsState.activity);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class WindowFlagsAction extends ab.i_2 implements za.l_2 {
             Window window = activity.getWindow();
             baseActivity.applyWindowPadding(window);
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

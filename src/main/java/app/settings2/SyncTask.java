@@ -21,6 +21,6 @@ public final class SyncTask extends ab.i_2 implements za.a_2 {
     @Override
     public Object invoke() {
         ChannelStore.post(0, new SyncRunner());
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

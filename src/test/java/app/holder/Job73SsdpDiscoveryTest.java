@@ -35,7 +35,7 @@ public class Job73SsdpDiscoveryTest {
         DeviceHolder holder = new DeviceHolder(new HolderConfig(stop), record -> {
             expired.add(record);
             gone.countDown();
-            return oa.j_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         DeviceRecord old = new DeviceRecord(reply("max-age=0", "uuid:old"));
         DeviceRecord live = new DeviceRecord(reply("max-age=1800", "uuid:live"));

@@ -70,9 +70,9 @@ public abstract class CategoryRow extends BaseRow<y_2.a_2, Object> {
             populate(found);
             AppClock.post(AppClock.INSTANCE, 0L, () -> {
                 updater.a(getTitle(), found, pa.l_2.A(found));
-                return oa.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }, 1);
-            return oa.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 1);
     }
 
@@ -100,7 +100,7 @@ public abstract class CategoryRow extends BaseRow<y_2.a_2, Object> {
                 });
                 onBind(holder, () -> {
                     app.providers.ContextMenuBuilder.INSTANCE.showChannelMenu(activity, node, null, null);
-                    return oa.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         };

@@ -39,13 +39,13 @@ import app.core.AppClock;
 public final class JustStartedRow extends BaseRow<y_2.a_2, Object> {
     public final Activity activity;
 
-    public JustStartedRow(Activity activity, za.a_2<oa.j_2> loadingFinished, int id) {
+    public JustStartedRow(Activity activity, za.a_2<kotlin.Unit> loadingFinished, int id) {
         // bit 2 of id marks a missing callback, which is replaced by a no-op
-        super((id & 2) != 0 ? (za.a_2<oa.j_2>) () -> oa.j_2.a : loadingFinished, false, false);
+        super((id & 2) != 0 ? (za.a_2<kotlin.Unit>) () -> kotlin.Unit.INSTANCE : loadingFinished, false, false);
         this.activity = activity;
     }
 
-    public JustStartedRow(Activity activity, za.a_2<oa.j_2> loadingFinished) {
+    public JustStartedRow(Activity activity, za.a_2<kotlin.Unit> loadingFinished) {
         super(loadingFinished, false, false);
         this.activity = activity;
     }
@@ -142,7 +142,7 @@ public final class JustStartedRow extends BaseRow<y_2.a_2, Object> {
             } else {
                 ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(rowUpdater, delay);
             }
-            return oa.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 1);
     }
 
@@ -195,7 +195,7 @@ public final class JustStartedRow extends BaseRow<y_2.a_2, Object> {
                 // The callback given to onBind opens the channel menu for this item.
                 onBind(viewHolder, () -> {
                     JustStartedRow.this.openItem(item);
-                    return oa.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         };

@@ -589,7 +589,7 @@ public final class PlayerActivity extends BaseActivity {
                 java.util.List<app.category.ChannelItem> sources = ProviderService.INSTANCE.getSourcesFor(channel);
                 if (sources != null) new app.providers.SourceListAction(channel, sources, this, () -> {
                     play(channel, timeshift ? 2 : mode, episode, 0L);
-                    return oa.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, null).invoke();
                 return true;
             case "playback_parameters":

@@ -17,6 +17,6 @@ public final class ApplyPlayerOptionAction extends ab.i_2 implements za.l_2 {
     @Override
     public Object invoke(Object o) {
         ((MenuState) o).apply(LocaleOption.PLAYER_OPTION);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

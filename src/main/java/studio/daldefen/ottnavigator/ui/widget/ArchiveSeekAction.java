@@ -70,6 +70,6 @@ public final class ArchiveSeekAction extends ab.i_2 implements za.a_2 {
         Objects.requireNonNull(saver);
         SaveChannelTask saveChannelTask = new SaveChannelTask(channel, saver);
         channelStore.submit(10, saveChannelTask);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class CodecSubmenuBuilder extends ab.i_2 implements za.a_2 {
             ActionMenu.addItem(actionMenu, null, intValue, null, 0, new CodecItemAction(key, launcherHost), null, false, false, null, null, null, null, selected, false, null, null, null, null, 258029);
         }
         actionMenu.show(launcherHost.activity);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class DelayedUpdateAction extends ab.i_2 implements za.p_2 {
         if (PrefKeys.getInt(PrefKeys.DELAYED_UPDATE_DELAY, false, 1, null) >= 0) {
             DialogHelper.INSTANCE.show(menuState.activity, new DelayedUpdateCallback(playerMenu, menuState));
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class FlipSortOrderAction extends ab.i_2 implements za.a_2 {
         // A negative value becomes "1" and zero or a positive value becomes "-1". So a stored 0
         // also turns into -1.
         editor.put(prefKeys, PrefKeys.getInt(prefKeys, false, 1, null) < 0 ? "1" : "-1");
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,12 +38,12 @@ public final class PermissionRequestAction extends ab.i_2 implements za.p_2 {
         // In child mode the settings open only with the child-mode code, as from the Settings tile.
         if (!granted && PrefKeys.getBoolean(PrefKeys.childMode, false, 1, null)) {
             SettingsMenu.INSTANCE.showChildModeGate(activity, false);
-            return oa.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Without the grant, a dialog that opens the settings is shown. With it, nothing happens.
         if (!granted) {
             DialogHelper.INSTANCE.show(activity, new SettingsOpener(activity));
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

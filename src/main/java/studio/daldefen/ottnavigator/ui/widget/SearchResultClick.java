@@ -20,6 +20,6 @@ public final class SearchResultClick extends ab.i_2 implements za.a_2 {
     @Override
     public Object invoke() {
         state.activity.play(channel, 0, null, 0L);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

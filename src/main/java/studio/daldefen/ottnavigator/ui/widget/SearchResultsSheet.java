@@ -48,6 +48,6 @@ public final class SearchResultsSheet extends ab.i_2 implements za.l_2 {
             ActionMenu.addItem(actionMenu, DurationFormatter.formatDay(programItem.getStart()) + "  " + DurationFormatter.formatTime(programItem.getStart()) + "-" + DurationFormatter.formatTime(programItem.getEnd()), 0, programItem.getTitle() + "\n" + channelItem.getName() + "\n" + DurationFormatter.formatDetails(programItem.getStart(), menuState.activity.getResources()), 0, new SearchResultClick(menuState, programItem, channelItem), null, false, false, null, null, null, null, null, false, null, null, null, null, 262122);
         }
         actionMenu.show(menuState.activity);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

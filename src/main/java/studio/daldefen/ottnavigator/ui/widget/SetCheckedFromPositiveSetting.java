@@ -17,6 +17,6 @@ public final class SetCheckedFromPositiveSetting extends ab.i_2 implements za.l_
         // Checked only for a positive sort order. Zero and negative values both leave it
         // unchecked.
         s.setChecked(PrefKeys.getInt(PrefKeys.SORT_ORDER, false, 1, null) > 0);
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

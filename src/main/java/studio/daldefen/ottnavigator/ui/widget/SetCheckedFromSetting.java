@@ -16,6 +16,6 @@ public final class SetCheckedFromSetting extends ab.i_2 implements za.l_2 {
         ActionMenu.Item s = (ActionMenu.Item) o;
         // The check mark mirrors BOOL_KEY directly. ToggleBooleanAction flips the same key.
         s.setChecked(PrefKeys.getBoolean(PrefKeys.BOOL_KEY, false, 1, null));
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class TimeshiftMenuAction extends ab.i_2 implements za.l_2 {
         } else {
             PlayerActivity.launch(menuState.activity, 0, menuState.currentProgram, menuState.channel, menuState.session, 0, 0L, false, 112);
         }
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ToggleBooleanAction extends ab.i_2 implements za.a_2 {
         // Reads and then writes BOOL_KEY. SetCheckedFromSetting shows the same key as the item's
         // check mark.
         editor.put(prefKeys, !PrefKeys.getBoolean(prefKeys, false, 1, null));
-        return oa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
