@@ -24,7 +24,7 @@ public final class DismissAndRefresh extends Lambda<Unit> implements Function0<U
         this.state = savedStateController;
     }
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         CodecKey.PrefWriter prefWriter_g = CodecKey.prefWriter;
         CodecKey style = this.item.style;

@@ -12,7 +12,7 @@ public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> 
         this.state = savedStateController;
     }
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // Starts the async backup run for this state with the flag false.
         BackupLauncher.runBackupAsync(this.state, false);

@@ -24,7 +24,7 @@ public final class ShowEditDialog extends Lambda<Unit> implements Function0<Unit
         this.secondItem = item4;
     }
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         Function1<SettingsState, Unit> callback1_n = this.item.onLongClick;
         if (callback1_n != null) {

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class ArchiveTitle extends Lambda<String> implements za.Function0<String> {
+public final class ArchiveTitle extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final ArchiveTitle INSTANCE = new ArchiveTitle();
 
     public ArchiveTitle() {
         super(0);
     }
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public String invoke() {
         OttApplication ottApp = OttApplication.EMPTY;
         Map<String, String> map = OttApplication.cache;

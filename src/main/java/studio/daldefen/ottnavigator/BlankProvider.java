@@ -2,14 +2,14 @@ package studio.daldefen.ottnavigator;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class BlankProvider extends Lambda<Object> implements za.Function0<Object> {
+public final class BlankProvider extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final BlankProvider INSTANCE = new BlankProvider();
 
     public BlankProvider() {
         super(0);
     }
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         int i = MainActivity.INITIAL_STATE;
         return null;

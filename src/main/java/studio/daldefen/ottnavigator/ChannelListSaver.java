@@ -20,7 +20,7 @@ import pa.p_2;
 
 import app.category.ChannelItem;
 
-public final class ChannelListSaver extends Lambda<Unit> implements za.Function0<Unit> {
+public final class ChannelListSaver extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final int index;
     public final StudioActivity activity;
 
@@ -30,7 +30,7 @@ public final class ChannelListSaver extends Lambda<Unit> implements za.Function0
         this.activity = studioActivity;
     }
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         StoredRecord record;
         Map map;

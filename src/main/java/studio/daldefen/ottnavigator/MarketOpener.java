@@ -14,11 +14,11 @@ import app.main.OttApplication;
 
 import kotlin.Unit;
 
-public final class MarketOpener extends Lambda<Unit> implements za.Function0<Unit> {
+public final class MarketOpener extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final PlayerFragment host;
     public final String storeId;
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         Activity context = this.host.requireActivity();
         OttApplication ottApp = OttApplication.EMPTY;

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda;
 
 import app.main.OttApplication;
 
-public final class SearchTitle extends Lambda<String> implements za.Function0<String> {
+public final class SearchTitle extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final SearchTitle INSTANCE = new SearchTitle();
 
     public SearchTitle() {
         super(0);
     }
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public String invoke() {
         OttApplication ottApp = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(tele.ele.videnie.R.string.menu_search);

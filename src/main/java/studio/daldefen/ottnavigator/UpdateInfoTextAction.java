@@ -29,7 +29,7 @@ import kotlin.Unit;
 import app.device.DeviceCheck;
 import qc.SourceLocation;
 
-public final class UpdateInfoTextAction extends Lambda<Unit> implements za.Function0<Unit> {
+public final class UpdateInfoTextAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final boolean silent;
     public final PlayerFragment fragment;
 
@@ -39,7 +39,7 @@ public final class UpdateInfoTextAction extends Lambda<Unit> implements za.Funct
         this.fragment = fragment;
     }
 
-    @Override // za.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         ArrayList lines = new ArrayList<>();
         DeviceCheck deviceCheck = DeviceCheck.INSTANCE;
