@@ -11,7 +11,7 @@ public class ItemHolder {
     public final String key;
     public final String defaultValue;
     /** Dialog title when the row has none (null = empty title). */
-    public za.a_2<String> titleSupplier;
+    public kotlin.jvm.functions.Function0<String> titleSupplier;
     /** The same title supplier, as the menu renderer names it. */
     public Function0<String> titleProvider;
     /** The value the option menu marks as suggested (null: none). */

@@ -46,15 +46,15 @@ public final class CategoryPresets {
      * Returns true only when a dialog or menu was opened. A null category or a null category kind
      * falls through to false.
      */
-    public static final boolean openCategory(Activity activity, Channel category, l_2<? super Channel, Unit> onSelected, za.a_2<Unit> onCancel) {
+    public static final boolean openCategory(Activity activity, Channel category, l_2<? super Channel, Unit> onSelected, kotlin.jvm.functions.Function0<Unit> onCancel) {
         // The value -1 and any unmapped ordinal (array entry 0) both reach the default branch.
         switch ((category == null ? null : category.category) == null ? -1 : WhenMappings.$EnumSwitchMapping$0[category.category.ordinal()]) {
             case 1:
                 // onCancel may be null, so it is checked before it is called.
-                final class CancelCallback extends ab.i_2 implements za.a_2 {
+                final class CancelCallback extends ab.i_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public Object invoke() {
-                        za.a_2<Unit> callback = onCancel;
+                        kotlin.jvm.functions.Function0<Unit> callback = onCancel;
                         if (callback != null) {
                             callback.invoke();
                         }
@@ -85,7 +85,7 @@ public final class CategoryPresets {
                         // The user's name for the folder, if given.
                         lineTitle = app.store.ChannelQuery.displayName(childCategory);
                         net.steamcrafted.materialiconlib.a_2.b_2 defaultIcon = childCategory.category.icon;
-                        final class SelectAction extends ab.i_2 implements za.a_2 {
+                        final class SelectAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public Object invoke() {
                                 // onSelected is called without a null check, so callers must pass
@@ -99,7 +99,7 @@ public final class CategoryPresets {
                             }
                         }
                         // Virtual categories are not editable; editing may have to be unlocked first.
-                        final class EditAction extends ab.i_2 implements za.a_2 {
+                        final class EditAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public Object invoke() {
                                 if (!(childCategory instanceof VirtualCategory)) {

@@ -10,13 +10,13 @@ import app.channels.ChannelCategory;
 
 import tele.ele.videnie.R;
 
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the recently-added preset. A new Channel is returned on each call, with a resource title
  * and a decoded identifier.
  */
-public final class NewCategoryProvider extends i_2<Channel> implements a_2<Channel> {
+public final class NewCategoryProvider extends i_2<Channel> implements Function0<Channel> {
     public static final NewCategoryProvider INSTANCE = new NewCategoryProvider();
 
     @Override

@@ -38,7 +38,7 @@ public final class VirtualCategory extends Channel {
         super(null, android.support.v4.media.b_2.a("vt-").append(type.name()).append((s == null) ? "" : kotlin.jvm.internal.Intrinsics.stringPlus("-", s)).toString(), titleOf(type, s), 1);
         this.type = type;
         this.icon = icon;
-        final class DescriptionLoader extends ab.i_2 implements za.a_2 {
+        final class DescriptionLoader extends ab.i_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // Only ordinals 3–5 and 22–26 have a description; every other type yields null.
@@ -72,7 +72,7 @@ public final class VirtualCategory extends Channel {
             }
         }
         this.description = e.c_2.q(new DescriptionLoader());
-        final class DefaultIconLoader extends ab.i_2 implements za.a_2 {
+        final class DefaultIconLoader extends ab.i_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // An icon passed in explicitly wins over the default for the type. Ordinal 6 and

@@ -179,7 +179,7 @@ public abstract class OttApplication extends Application implements TaskHost {
         pendingTasks.getValue().add(task);
     }
 
-    public static final class NewListFactory extends ab.i_2 implements za.a_2 {
+    public static final class NewListFactory extends ab.i_2 implements kotlin.jvm.functions.Function0 {
         public static final NewListFactory INSTANCE = new NewListFactory();
 
         public NewListFactory() {
@@ -192,7 +192,7 @@ public abstract class OttApplication extends Application implements TaskHost {
         }
     }
 
-    final class BootReceiverFactory extends ab.i_2 implements za.a_2 {
+    final class BootReceiverFactory extends ab.i_2 implements kotlin.jvm.functions.Function0 {
 
         BootReceiverFactory() {
             super(0);
@@ -448,7 +448,7 @@ public abstract class OttApplication extends Application implements TaskHost {
 
     public abstract String getBuildTag();
 
-    public static final class ResetStatsAction extends ab.i_2 implements za.a_2 {
+    public static final class ResetStatsAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
         public static final ResetStatsAction INSTANCE = new ResetStatsAction();
 
         public ResetStatsAction() {

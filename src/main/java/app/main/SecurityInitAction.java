@@ -19,7 +19,7 @@ import app.settings2.LenientTrustManager;
 import app.settings2.UiHelper;
 import app.store.ChannelStore;
 
-public final class SecurityInitAction extends ab.i_2 implements za.a_2 {
+public final class SecurityInitAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
 
     /** The application context. */
     public final OttApplication context;

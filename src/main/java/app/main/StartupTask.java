@@ -13,7 +13,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 // Start-up work. As the last step of the start-up chain (made with the application) it loads the
 // channel store; as the auto-start task (made with a context, posted on the main thread) it opens
 // the player screen.
-public final class StartupTask extends ab.i_2 implements za.a_2, Runnable {
+public final class StartupTask extends ab.i_2 implements kotlin.jvm.functions.Function0, Runnable {
     public final OttApplication app;
     public final Context context;
 

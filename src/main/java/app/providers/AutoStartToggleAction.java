@@ -6,13 +6,13 @@ import common.Strings;
 import kotlin.Unit;
 import prefs.SettingItem;
 import app.settings.SettingsItems;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only one channel holds auto-start at a time. Clicking the current holder clears the setting to
  * null, and clicking any other channel replaces it.
  */
-public final class AutoStartToggleAction extends i_2 implements a_2 {
+public final class AutoStartToggleAction extends i_2 implements Function0 {
     public final ChannelItem $channel;
 
     public AutoStartToggleAction(ChannelItem channel) {

@@ -11,14 +11,14 @@ import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
-public final class ChangeNumberAction extends i_2 implements a_2 {
+public final class ChangeNumberAction extends i_2 implements Function0 {
     public final Activity $activity;
     public final int $number;
     public final ChannelItem $channel;
-    public final a_2<Unit> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final l_2<ChannelItem, Unit> $onUserActionFinished;
     public final l_2<ActionMenu, Unit> $onCreateMenu;
 
@@ -26,7 +26,7 @@ public final class ChangeNumberAction extends i_2 implements a_2 {
      * number is the value read when the parent menu was built. A change made elsewhere before the
      * click is not seen here, and a value of 0 or less reaches ChangeNumberCore as it is.
      */
-    public ChangeNumberAction(Activity activity, int number, ChannelItem channel, a_2<Unit> onDismiss,
+    public ChangeNumberAction(Activity activity, int number, ChannelItem channel, Function0<Unit> onDismiss,
                        l_2<? super ChannelItem, Unit> onUserActionFinished,
                        l_2<? super ActionMenu, Unit> onCreateMenu) {
         super(0);

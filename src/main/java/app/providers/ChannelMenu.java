@@ -29,7 +29,7 @@ import studio.daldefen.ottnavigator.utils.CachedPrefs;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
 import util.SeekMath;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 /**
@@ -46,7 +46,7 @@ public final class ChannelMenu {
      */
     public static void showChannelMenu$default(
             ChannelMenu channelMenu, ChannelItem channelItem, Activity activity,
-            a_2 function0, l_2 callback1, l_2 callback12, int i) {
+            Function0 function0, l_2 callback1, l_2 callback12, int i) {
         if ((i & 4) != 0) {
             function0 = null;
         }
@@ -58,7 +58,7 @@ public final class ChannelMenu {
 
     /** Kotlin's $default shape with all three callbacks (mask bit 16 drops onCreateMenu too). */
     public static void showChannelMenu(ChannelMenu channelMenu, ChannelItem channelItem, Activity activity,
-            a_2 onDismiss, l_2 onUserActionFinished, l_2 onCreateMenu, int mask) {
+            Function0 onDismiss, l_2 onUserActionFinished, l_2 onCreateMenu, int mask) {
         channelMenu.showChannelMenu(channelItem, activity, (mask & 4) != 0 ? null : onDismiss,
                 (mask & 8) != 0 ? null : onUserActionFinished, (mask & 16) != 0 ? null : onCreateMenu);
     }
@@ -71,7 +71,7 @@ public final class ChannelMenu {
     public final void showChannelMenu(
             ChannelItem channel,
             Activity activity,
-            a_2<Unit> onDismiss,
+            Function0<Unit> onDismiss,
             l_2<? super ChannelItem, Unit> onUserActionFinished,
             l_2<? super ActionMenu, Unit> onCreateMenu) {
         if (channel == null) return;
@@ -138,7 +138,7 @@ public final class ChannelMenu {
         if (editLevel >= 0 && onUserActionFinished != null) {
             // SortOrderAction changes nothing itself; running it adds the sort-order item to this
             // menu.
-            a_2 sortOrderAction = new SortOrderAction(menu, onUserActionFinished, channel);
+            Function0 sortOrderAction = new SortOrderAction(menu, onUserActionFinished, channel);
             // When EDIT_RESTRICTED is on, shouldSkipFrame is true and the dialog helper is locked,
             // the action does not run here. A message is shown and the action is handed to
             // EditGuardCallback behind a PIN request. In every other case it runs at once.
@@ -165,7 +165,7 @@ public final class ChannelMenu {
         if (editLevel >= 0) {
             // This uses the same guard as sort order. RestrictAccessAction adds the
             // restrict-access item; it does not change access itself.
-            a_2 restrictAccessAction = new RestrictAccessItemAction(menu, channel, activity, onDismiss,
+            Function0 restrictAccessAction = new RestrictAccessItemAction(menu, channel, activity, onDismiss,
                     onUserActionFinished, onCreateMenu);
             if (PrefKeys.getBoolean(PrefKeys.EDIT_RESTRICTED, false, 1, null)) {
                 if (OttApplication.getInstance().shouldSkipFrame()) {

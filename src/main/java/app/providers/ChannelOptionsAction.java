@@ -14,17 +14,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import tele.ele.videnie.R;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
-public final class ChannelOptionsAction extends ab.i_2 implements a_2 {
+public final class ChannelOptionsAction extends ab.i_2 implements Function0 {
     public final ChannelItem channel;
     public final Activity activity;
-    public final a_2<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final l_2<ChannelItem, Unit> onUserActionFinished;
     public final l_2<ActionMenu, Unit> onCreateMenu;
 
-    public ChannelOptionsAction(ChannelItem channel, Activity activity, a_2<Unit> onDismiss,
+    public ChannelOptionsAction(ChannelItem channel, Activity activity, Function0<Unit> onDismiss,
             l_2<ChannelItem, Unit> onUserActionFinished, l_2<ActionMenu, Unit> onCreateMenu) {
         super(0);
         this.channel = channel;

@@ -11,21 +11,21 @@ import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 /**
  * Opens the EPG settings for the channel behind the edit guard. The channel, activity and all
  * three callbacks are passed on to EpgCore.
  */
-public final class EpgAction extends i_2 implements a_2 {
+public final class EpgAction extends i_2 implements Function0 {
     public final Activity $activity;
     public final ChannelItem $channel;
-    public final a_2<Unit> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final l_2<ChannelItem, Unit> $onUserActionFinished;
     public final l_2<ActionMenu, Unit> $onCreateMenu;
 
-    public EpgAction(Activity activity, ChannelItem channel, a_2<Unit> onDismiss,
+    public EpgAction(Activity activity, ChannelItem channel, Function0<Unit> onDismiss,
               l_2<? super ChannelItem, Unit> onUserActionFinished,
               l_2<? super ActionMenu, Unit> onCreateMenu) {
         super(0);

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FavoriteToggleAction extends i_2 implements a_2 {
+public final class FavoriteToggleAction extends i_2 implements Function0 {
     public final Activity $activity;
     public final ChannelItem $channel;
 

@@ -10,9 +10,9 @@ import app.launcher.LauncherMenu;
 import kotlin.Unit;
 import prefs.SettingItem;
 import app.settings.SettingsItems;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class MainScreenToggleAction extends i_2 implements a_2 {
+public final class MainScreenToggleAction extends i_2 implements Function0 {
     public final ChannelItem $channel;
     public final Activity $activity;
 

@@ -10,17 +10,17 @@ import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 /**
  * Moves the channel to another category behind the same edit guard as the other edit actions. All
  * three callbacks are passed on to MoveCategoryCore.
  */
-public final class MoveCategoryAction extends i_2 implements a_2 {
+public final class MoveCategoryAction extends i_2 implements Function0 {
     public final Activity $activity;
     public final ChannelItem $channel;
-    public final a_2<Unit> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final l_2<ChannelItem, Unit> $onUserActionFinished;
     public final l_2<app.menu.ActionMenu, Unit> $onCreateMenu;
 
@@ -35,7 +35,7 @@ public final class MoveCategoryAction extends i_2 implements a_2 {
         this.$onDone = onDone;
     }
 
-    public MoveCategoryAction(Activity activity, ChannelItem channel, a_2<Unit> onDismiss,
+    public MoveCategoryAction(Activity activity, ChannelItem channel, Function0<Unit> onDismiss,
                        l_2<? super ChannelItem, Unit> onUserActionFinished,
                        l_2<? super app.menu.ActionMenu, Unit> onCreateMenu) {
         super(0);

@@ -10,17 +10,17 @@ import kotlin.Unit;
 import app.settings.PrefKeys;
 import tele.ele.videnie.R;
 import app.settings2.UiHelper;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only onDismiss is kept here; RenameCore does not receive onUserActionFinished or onCreateMenu.
  */
-public final class RenameAction extends i_2 implements a_2 {
+public final class RenameAction extends i_2 implements Function0 {
     public final Activity $activity;
     public final ChannelItem $channel;
-    public final a_2<Unit> $onDismiss;
+    public final Function0<Unit> $onDismiss;
 
-    public RenameAction(Activity activity, ChannelItem channel, a_2<Unit> onDismiss) {
+    public RenameAction(Activity activity, ChannelItem channel, Function0<Unit> onDismiss) {
         super(0);
         this.$activity = activity;
         this.$channel = channel;

@@ -7,14 +7,14 @@ import app.menu.ActionMenu;
 import net.steamcrafted.materialiconlib.a_2.b_2;
 import kotlin.Unit;
 import tele.ele.videnie.R;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 /**
  * Adds the rearrange item to the captured menu. Nothing is reordered until that item is clicked,
  * and then SortOrderCore runs.
  */
-public final class SortOrderAction extends i_2 implements a_2 {
+public final class SortOrderAction extends i_2 implements Function0 {
     public final ActionMenu $this_doEdit;
     public final l_2<ChannelItem, Unit> $onUserActionFinished;
     public final ChannelItem $channel;
@@ -47,7 +47,7 @@ public final class SortOrderAction extends i_2 implements a_2 {
         String menuTitle = OttApplication.getInstance().getString(R.string.select_sort_order);
         b_2 menuIcon = b_2.F1;
         int titleRes = R.string.pos_rearrange;
-        a_2<Unit> onClick = new SortOrderCore($onUserActionFinished, $channel);
+        Function0<Unit> onClick = new SortOrderCore($onUserActionFinished, $channel);
         l_2<ActionMenu, Unit> onCreateMenu = null;
         // pos_rearrange supplies the title, and the select_sort_order text goes in the description
         // slot.

@@ -6,7 +6,7 @@ import app.category.ChannelItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class SortOrderCore extends ab.i_2 implements za.a_2 {
+public final class SortOrderCore extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final Function1<? super ChannelItem, ?> onUserActionFinished;
     public final ChannelItem channel;
 

@@ -11,23 +11,23 @@ import app.main.OttApplication;
 import app.menu.ActionMenu;
 import kotlin.Unit;
 import tele.ele.videnie.R;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 /**
  * Opens a submenu that lists the given sources. The current channel's source is shown as a status
  * line above them.
  */
-public final class SourceListAction extends i_2 implements a_2 {
+public final class SourceListAction extends i_2 implements Function0 {
     public final ChannelItem $channel;
     public final List<ChannelItem> $sources;
     public final Activity $activity;
-    public final a_2<Unit> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final l_2<ChannelItem, Unit> $onUserActionFinished;
     public final l_2<ActionMenu, Unit> $onCreateMenu;
 
     public SourceListAction(ChannelItem channel, List<ChannelItem> sources, Activity activity,
-                     a_2<Unit> onDismiss, l_2<? super ChannelItem, Unit> onUserActionFinished,
+                     Function0<Unit> onDismiss, l_2<? super ChannelItem, Unit> onUserActionFinished,
                      l_2<? super ActionMenu, Unit> onCreateMenu) {
         super(0);
         this.$channel = channel;

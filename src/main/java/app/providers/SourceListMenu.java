@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 public final class SourceListMenu extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelItem channel;
     public final Activity activity;
-    public final a_2<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final l_2<ChannelItem, Unit> onUserActionFinished;
     public final l_2<ActionMenu, Unit> onCreateMenu;
 
-    public SourceListMenu(ChannelItem channel, Activity activity, a_2<Unit> onDismiss,
+    public SourceListMenu(ChannelItem channel, Activity activity, Function0<Unit> onDismiss,
             l_2<ChannelItem, Unit> onUserActionFinished, l_2<ActionMenu, Unit> onCreateMenu) {
         super(0);
         this.channel = channel;

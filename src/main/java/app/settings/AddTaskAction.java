@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that appends the source item to the screen's items, then renders the
  * applied item with default optional arguments.
  */
-public final class AddTaskAction extends Lambda implements za.a_2 {
+public final class AddTaskAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingsState $screen;
     public final NavItem $sourceItem;
     public final NavItem $this_apply;

@@ -1,15 +1,15 @@
 package app.settings;
 
 import ab.i_2;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads no state and always yields the shared Boolean.TRUE constant.
  */
-public final class AlwaysTrueSupplierB extends i_2 implements a_2 {
+public final class AlwaysTrueSupplierB extends i_2 implements Function0 {
     public static final AlwaysTrueSupplierB INSTANCE = new AlwaysTrueSupplierB();
 
-    @Override // za.a_2
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return Boolean.TRUE;
     }

@@ -1,10 +1,10 @@
 package app.settings;
 
 import ab.i_2;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Renders the given item pair through SettingsMenu.
-public final class ApplyAction extends i_2 implements a_2 {
+public final class ApplyAction extends i_2 implements Function0 {
 
     public final SettingsState settings;
     public final NavItem primary;

@@ -6,7 +6,7 @@ import app.main.AppState;
 import app.main.OttApplication;
 import kotlin.Unit;
 import strings.StringDecoder;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that loads preferences and then runs an ApplyStateTask for setting and
@@ -14,7 +14,7 @@ import za.a_2;
  */
 public final class CodecInitAction
 extends i_2
-implements a_2 {
+implements Function0 {
     public final SettingsState state;
     public final NavItem setting;
     public final NavItem nextSetting;

@@ -1,12 +1,12 @@
 package app.settings;
 
 import ab.i_2;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import oa.d_2;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
 
-public final class DefaultPaletteProvider extends i_2 implements a_2 {
+public final class DefaultPaletteProvider extends i_2 implements Function0 {
   public static final DefaultPaletteProvider INSTANCE = new DefaultPaletteProvider();
 
   public DefaultPaletteProvider() {

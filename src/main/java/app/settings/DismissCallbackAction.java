@@ -2,13 +2,13 @@ package app.settings;
 
 import ab.i_2;
 import kotlin.Unit;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action and returns Unit.INSTANCE itself.
  */
-public final class DismissCallbackAction extends i_2 implements a_2 {
-    public final a_2<Unit> action;
+public final class DismissCallbackAction extends i_2 implements Function0 {
+    public final Function0<Unit> action;
 
     @Override
     public Object invoke() {
@@ -16,7 +16,7 @@ public final class DismissCallbackAction extends i_2 implements a_2 {
         return Unit.INSTANCE;
     }
 
-    public DismissCallbackAction(a_2<Unit> function) {
+    public DismissCallbackAction(Function0<Unit> function) {
         super(0);
         this.action = function;
     }

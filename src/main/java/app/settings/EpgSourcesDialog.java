@@ -6,13 +6,13 @@ import app.menu.MessageDialog;
 import java.util.ArrayList;
 import kotlin.Unit;
 import tele.ele.videnie.R;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Editor for one EPG source. The list is the same instance EpgSourcesMenu built, so
  * ReplaceListEntryAction changes the list that the menu's other actions also hold.
  */
-public final class EpgSourcesDialog extends i_2 implements a_2 {
+public final class EpgSourcesDialog extends i_2 implements Function0 {
     public final String title;
     public final SettingsState screen;
     public final ArrayList<String> sources;

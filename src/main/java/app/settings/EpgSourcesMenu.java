@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import tele.ele.videnie.R;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu of the user's EPG sources, kept in one ";"-separated preference. It offers edit and delete
@@ -21,7 +21,7 @@ import za.a_2;
  */
 public final class EpgSourcesMenu {
     public static void show(final SettingsState screen) {
-        ActionMenu menu = new ActionMenu(OttApplication.getInstance().getString(R.string.user_epg_sources), new a_2() {
+        ActionMenu menu = new ActionMenu(OttApplication.getInstance().getString(R.string.user_epg_sources), new Function0() {
             @Override
             public Object invoke() {
                 // onDismiss is read when the menu closes, not when it is built. A callback
@@ -80,7 +80,7 @@ public final class EpgSourcesMenu {
             // source text.
             String itemTitle = hostTitle == null ? source : hostTitle;
             int sizeLevel = UiHelper.INSTANCE.toSizeLevel(sourceLevel);
-            ActionMenu.addItem(menu, itemTitle, 0, source, 0, new a_2() {
+            ActionMenu.addItem(menu, itemTitle, 0, source, 0, new Function0() {
                 @Override
                 public Object invoke() {
                     // Submenu for one source; edit and delete both receive the shared list.
@@ -95,7 +95,7 @@ public final class EpgSourcesMenu {
             sourceLevel = index;
         }
 
-        a_2 func = new a_2() {
+        Function0 func = new Function0() {
             @Override
             public Object invoke() {
                 MessageDialog inputDialog = new MessageDialog(OttApplication.getInstance().getString(R.string.append_user_source), false, false, 6);

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class InvokeCallbackAction extends ab.i_2 implements za.a_2 {
+public final class InvokeCallbackAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final SettingsState settings;
 
     @Override

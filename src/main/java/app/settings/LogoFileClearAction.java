@@ -4,7 +4,7 @@ import app.store.ChannelStore;
 import app.core.RefreshTrigger;
 import java.io.File;
 
-public final class LogoFileClearAction extends ab.i_2 implements za.a_2 {
+public final class LogoFileClearAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final File location;
 
     @Override

@@ -2,14 +2,14 @@ package app.settings;
 
 import java.util.Arrays;
 import ab.i_2;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
 
 /**
  * Supplies ThemePalette.palettes with every selectable palette entry.
  */
-public final class PaletteListProvider extends i_2 implements a_2 {
+public final class PaletteListProvider extends i_2 implements Function0 {
   /**
    * The single instance that ThemePalette passes when declaring palettes.
    */

@@ -4,7 +4,7 @@ import android.app.Activity;
 import ab.i_2;
 import kotlin.Unit;
 import studio.daldefen.ottnavigator.PlayerActivity;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 public final class PlayerRefreshAction extends i_2 implements l_2 {

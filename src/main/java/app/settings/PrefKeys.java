@@ -439,12 +439,12 @@ public class PrefKeys implements CodecKey {
     /** UI languages: code -> (own name, English name). */
     public static final Map<String, d_2<String, String>> LANGUAGES;
     /** Display-mode switching choices (TRY_AFR): key -> label. */
-    public static final Map<String, za.a_2<String>> providers;
+    public static final Map<String, kotlin.jvm.functions.Function0<String>> providers;
     /** Video effects: key -> label. */
-    public static final Map<String, za.a_2<String>> VIDEO_EFFECTS;
+    public static final Map<String, kotlin.jvm.functions.Function0<String>> VIDEO_EFFECTS;
 
-    private static za.a_2<String> label(final int resId) {
-        return new za.a_2<String>() {
+    private static kotlin.jvm.functions.Function0<String> label(final int resId) {
+        return new kotlin.jvm.functions.Function0<String>() {
             @Override
             public String invoke() {
                 return OttApplication.getInstance().getString(resId);
@@ -452,8 +452,8 @@ public class PrefKeys implements CodecKey {
         };
     }
 
-    private static za.a_2<String> fixed(final String text) {
-        return new za.a_2<String>() {
+    private static kotlin.jvm.functions.Function0<String> fixed(final String text) {
+        return new kotlin.jvm.functions.Function0<String>() {
             @Override
             public String invoke() {
                 return text;
@@ -504,13 +504,13 @@ public class PrefKeys implements CodecKey {
         lang.put("tr", new d_2<>("Türkçe", "Turkish"));
         LANGUAGES = Collections.unmodifiableMap(lang);
 
-        LinkedHashMap<String, za.a_2<String>> afr = new LinkedHashMap<>();
+        LinkedHashMap<String, kotlin.jvm.functions.Function0<String>> afr = new LinkedHashMap<>();
         afr.put("no", label(R.string.no));
         afr.put("yes", label(R.string.yes));
         afr.put("auto", label(R.string.choose_auto));
         providers = Collections.unmodifiableMap(afr);
 
-        LinkedHashMap<String, za.a_2<String>> fx = new LinkedHashMap<>();
+        LinkedHashMap<String, kotlin.jvm.functions.Function0<String>> fx = new LinkedHashMap<>();
         fx.put("", label(R.string.by_default));
         fx.put("bright", label(R.string.hud_short_bright));
         fx.put("gray", fixed("Grayscale"));

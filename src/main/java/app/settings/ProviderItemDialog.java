@@ -3,14 +3,14 @@ package app.settings;
 import ab.i_2;
 import app.menu.MessageDialog;
 import kotlin.Unit;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 /**
  * Opens a provider item. The item's long-click handler takes precedence. Without one, a message
  * dialog is built from the item's texts.
  */
-public final class ProviderItemDialog extends i_2 implements a_2 {
+public final class ProviderItemDialog extends i_2 implements Function0 {
     public final NavItem item;
     public final SettingsState screen;
     public final NavItem fallbackItem;
@@ -36,7 +36,7 @@ public final class ProviderItemDialog extends i_2 implements a_2 {
             // The title falls back from the item's title function, to the holder's supplier, to an
             // empty string. The dialog never receives a null title.
             if (title == null) {
-                a_2<String> titleSupplier = item.holder.titleSupplier;
+                Function0<String> titleSupplier = item.holder.titleSupplier;
                 if (titleSupplier != null) {
                     title = titleSupplier.invoke();
                     if (title == null) {

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * Keeps the queue passed in without copying, so draining empties the caller's own queue.
  */
-public final class QueueDrainer extends ab.i_2 implements za.a_2 {
+public final class QueueDrainer extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final ConcurrentLinkedQueue<String> queue;
 
     public QueueDrainer(ConcurrentLinkedQueue<String> concurrentLinkedQueue) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import oa.d_2;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import za.l_2;
 
 public final class ReflectedEntriesList extends i_2 implements l_2 {
@@ -16,11 +16,11 @@ public final class ReflectedEntriesList extends i_2 implements l_2 {
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
         Objects.requireNonNull(PrefKeys.Companion);
-        Map<String, a_2<String>> prefs = PrefKeys.VIDEO_EFFECTS;
+        Map<String, Function0<String>> prefs = PrefKeys.VIDEO_EFFECTS;
         ArrayList entries = new ArrayList<>(prefs.size());
         // Each label supplier in VIDEO_EFFECTS is invoked now, so labels reflect the moment of
         // this call. Keys are copied unchanged, and one entry is made per map entry.
-        for (Map.Entry<String, a_2<String>> entry : prefs.entrySet()) {
+        for (Map.Entry<String, Function0<String>> entry : prefs.entrySet()) {
             entries.add(new d_2(entry.getKey(), entry.getValue().invoke()));
         }
         return pa.w_2.q(entries);

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * No-argument action that reopens EpgSourcesMenu for the captured settings state.
  */
-public final class RefreshAction2 extends ab.i_2 implements za.a_2 {
+public final class RefreshAction2 extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final SettingsState settings;
 
     @Override

@@ -4,9 +4,9 @@ import ab.i_2;
 import app.settings2.SourceNames;
 import java.util.ArrayList;
 import kotlin.Unit;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoveSourceAction extends i_2 implements a_2 {
+public final class RemoveSourceAction extends i_2 implements Function0 {
     public final ArrayList<String> sources;
     public final String source;
     public final SettingsState screen;

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class RunModeAction extends ab.i_2 implements za.a_2 {
+public final class RunModeAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
 
     public final SettingsState host;
 

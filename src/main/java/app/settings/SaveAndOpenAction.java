@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class SaveAndOpenAction extends ab.i_2 implements za.a_2 {
+public final class SaveAndOpenAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final SettingsState settings;
     public final NavItem parent;
     public final NavItem item;

@@ -4,12 +4,12 @@ import ab.i_2;
 import android.app.Activity;
 import java.util.Arrays;
 import kotlin.Unit;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the root settings entry holding seven sub-screens, in array order, and shows it.
  */
-public final class SettingsOpener extends i_2 implements a_2 {
+public final class SettingsOpener extends i_2 implements Function0 {
     public final Activity activity;
 
     @Override

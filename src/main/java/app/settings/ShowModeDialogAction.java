@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.dialog.ConfirmListener;
 import channels.DialogHelper;
 
-public final class ShowModeDialogAction extends ab.i_2 implements za.a_2 {
+public final class ShowModeDialogAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
 
 
     public final NavItem fallback;

@@ -15,13 +15,13 @@ import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.Set;
 import kotlin.Unit;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Breadth-first scan from the icon-directory roots for folders that look like media collections.
  * The results go to SearchResultsRunnable.
  */
-public final class SourceScanTask extends i_2 implements a_2 {
+public final class SourceScanTask extends i_2 implements Function0 {
     public final LoadingDialog progressDialog;
     public final SettingsState screen;
 

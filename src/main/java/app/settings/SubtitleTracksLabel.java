@@ -4,18 +4,18 @@ import ab.i_2;
 import app.main.OttApplication;
 import strings.StringDecoder;
 import tele.ele.videnie.R;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
  */
-public final class SubtitleTracksLabel extends i_2 implements a_2 {
+public final class SubtitleTracksLabel extends i_2 implements Function0 {
     public static final SubtitleTracksLabel INSTANCE = new SubtitleTracksLabel();
 
     /**
      * All three resource strings are read again on every call, so nothing here is cached.
      */
-    @Override // za.a_2
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         OttApplication app = OttApplication.INSTANCE;
         String parameters = OttApplication.getInstance().getString(R.string.player_menu_playback_parameters_title);

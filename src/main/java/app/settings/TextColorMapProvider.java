@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import ab.i_2;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 import oa.d_2;
 import pa.g_2;
 import pa.w_2;
@@ -16,7 +16,7 @@ import tele.ele.videnie.R;
  * Supplies textColorsByName, where each shade name maps to the RowSpec holding its normal and
  * highlight text styles.
  */
-public final class TextColorMapProvider extends i_2 implements a_2 {
+public final class TextColorMapProvider extends i_2 implements Function0 {
   /**
    * The single instance that ThemePalette passes when declaring textColorsByName.
    */

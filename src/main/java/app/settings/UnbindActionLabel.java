@@ -4,18 +4,18 @@ import ab.i_2;
 import app.main.OttApplication;
 import app.main.StringLookup;
 import tele.ele.videnie.R;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
  */
-public final class UnbindActionLabel extends i_2 implements a_2 {
+public final class UnbindActionLabel extends i_2 implements Function0 {
     public static final UnbindActionLabel INSTANCE = new UnbindActionLabel();
 
     /**
      * Nothing is cached here; each call asks StringLookup again.
      */
-    @Override // za.a_2
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         OttApplication app = OttApplication.INSTANCE;
         return StringLookup.loadString(R.string.cfg_play_action_unbind, -40089097542528L);

@@ -3,15 +3,15 @@ package app.settings;
 import ab.i_2;
 import app.main.OttApplication;
 import tele.ele.videnie.R;
-import za.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless label with no instance fields, so the shared INSTANCE serves every caller.
  */
-public final class VideoEffectLabel extends i_2 implements a_2 {
+public final class VideoEffectLabel extends i_2 implements Function0 {
     public static final VideoEffectLabel INSTANCE = new VideoEffectLabel();
 
-    @Override // za.a_2
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // A new builder on every call, so concurrent invocations never share one buffer.
         StringBuilder builder = new StringBuilder();

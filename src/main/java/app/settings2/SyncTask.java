@@ -6,7 +6,7 @@ import tasks.SyncRunner;
 
 // Posted when the last sync gave no usable value (no, stale or incomplete sync info): fetches the
 // update/config info again on the channel store's worker (SyncRunner does nothing without a server).
-public final class SyncTask extends ab.i_2 implements za.a_2 {
+public final class SyncTask extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final SyncInfo previous;
     public final String value;
     public final Object extra;

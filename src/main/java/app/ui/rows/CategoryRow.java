@@ -27,7 +27,7 @@ import tele.ele.videnie.R;
 public abstract class CategoryRow extends BaseRow<y_2.a_2, Object> {
     public final Activity activity;
 
-    protected CategoryRow(Activity activity, za.a_2<?> loadingFinished) {
+    protected CategoryRow(Activity activity, kotlin.jvm.functions.Function0<?> loadingFinished) {
         super(loadingFinished, false, false);
         this.activity = activity;
     }

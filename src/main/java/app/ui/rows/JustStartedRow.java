@@ -39,13 +39,13 @@ import app.core.AppClock;
 public final class JustStartedRow extends BaseRow<y_2.a_2, Object> {
     public final Activity activity;
 
-    public JustStartedRow(Activity activity, za.a_2<kotlin.Unit> loadingFinished, int id) {
+    public JustStartedRow(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> loadingFinished, int id) {
         // bit 2 of id marks a missing callback, which is replaced by a no-op
-        super((id & 2) != 0 ? (za.a_2<kotlin.Unit>) () -> kotlin.Unit.INSTANCE : loadingFinished, false, false);
+        super((id & 2) != 0 ? (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> kotlin.Unit.INSTANCE : loadingFinished, false, false);
         this.activity = activity;
     }
 
-    public JustStartedRow(Activity activity, za.a_2<kotlin.Unit> loadingFinished) {
+    public JustStartedRow(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> loadingFinished) {
         super(loadingFinished, false, false);
         this.activity = activity;
     }

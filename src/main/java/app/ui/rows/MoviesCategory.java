@@ -12,7 +12,7 @@ public final class MoviesCategory extends CategoryRow {
     public final int kind;
     public final String title;
 
-    public MoviesCategory(Activity activity, za.a_2 loadingFinished, int kind) {
+    public MoviesCategory(Activity activity, kotlin.jvm.functions.Function0 loadingFinished, int kind) {
         super(activity, loadingFinished);
         this.kind = kind;
 

@@ -10,7 +10,7 @@ import tele.ele.videnie.R;
 public final class TvSeriesCategory extends CategoryRow {
     public final String title;
 
-    public TvSeriesCategory(Activity activity, za.a_2<kotlin.Unit> loadingFinished) {
+    public TvSeriesCategory(Activity activity, kotlin.jvm.functions.Function0<kotlin.Unit> loadingFinished) {
         super(activity, loadingFinished);
         // Title is resolved once, at construction.
         this.title = OttApplication.getInstance().getString(R.string.category_tv_series);

@@ -25,7 +25,7 @@ import yc.SeekArchiveTask;
  * Stores this channel's settings. If the activity is the player and it shows the same program, it
  * first schedules a seek task with the current position.
  */
-public final class ArchiveSeekAction extends ab.i_2 implements za.a_2 {
+public final class ArchiveSeekAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final Activity $activity;
     public final ChannelSettings $channel;
 

@@ -19,7 +19,7 @@ import tele.ele.videnie.R;
  * Opens a PiP codec menu with one item per entry in PrefKeys.CODECS. Choosing an item runs a
  * CodecItemAction with that key on the host.
  */
-public final class CodecSubmenuBuilder extends ab.i_2 implements za.a_2 {
+public final class CodecSubmenuBuilder extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final LauncherHost $host;
     public final PlayerMenu $menu;
 

@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator.ui.widget;
 
 import app.settings.PrefKeys;
 
-public final class FlipSortOrderAction extends ab.i_2 implements za.a_2 {
+public final class FlipSortOrderAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public static final FlipSortOrderAction INSTANCE = new FlipSortOrderAction();
 
     public FlipSortOrderAction() {

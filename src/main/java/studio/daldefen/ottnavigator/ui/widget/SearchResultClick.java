@@ -5,7 +5,7 @@ import app.category.ChannelItem;
 import app.category.ProgramItem;
 import hd.MenuState;
 
-public final class SearchResultClick extends ab.i_2 implements za.a_2 {
+public final class SearchResultClick extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public final MenuState state;
     public final ProgramItem program;
     public final ChannelItem channel;

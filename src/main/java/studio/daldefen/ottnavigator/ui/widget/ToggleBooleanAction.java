@@ -2,7 +2,7 @@ package studio.daldefen.ottnavigator.ui.widget;
 
 import app.settings.PrefKeys;
 
-public final class ToggleBooleanAction extends ab.i_2 implements za.a_2 {
+public final class ToggleBooleanAction extends ab.i_2 implements kotlin.jvm.functions.Function0 {
     public static final ToggleBooleanAction INSTANCE = new ToggleBooleanAction();
 
     public ToggleBooleanAction() {
