@@ -1,11 +1,11 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import tele.ele.videnie.R;
 import kotlin.jvm.functions.Function1;
 
-public final class AllowListDescLabel extends LambdaBase implements Function1 {
+public final class AllowListDescLabel extends Lambda implements Function1 {
     public static final AllowListDescLabel INSTANCE = new AllowListDescLabel();
 
     public AllowListDescLabel() {

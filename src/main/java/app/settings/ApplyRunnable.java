@@ -1,6 +1,6 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred render step. It holds the state and both items so the entry can be drawn later through
  * SettingsMenu, when invoked.
  */
-public final class ApplyRunnable extends LambdaBase implements Function0 {
+public final class ApplyRunnable extends Lambda implements Function0 {
     public final SettingsState $this_invoke;
     public final NavItem $this_onApply;
     public final NavItem $this_onLongClick;

@@ -1,10 +1,10 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AttachRunnable extends LambdaBase implements Function0 {
+public final class AttachRunnable extends Lambda implements Function0 {
     public final SettingsState receiver;
     public final NavItem $item;
     public final NavItem $this_onApply;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import pa.ListUtil;
 import tele.ele.videnie.R;
 import kotlin.jvm.functions.Function1;
 
-public final class AutoDetectOptions extends LambdaBase implements Function1 {
+public final class AutoDetectOptions extends Lambda implements Function1 {
     public static final AutoDetectOptions INSTANCE = new AutoDetectOptions();
 
     public AutoDetectOptions() {

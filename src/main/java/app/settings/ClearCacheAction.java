@@ -1,11 +1,11 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import qc.ChannelCache;
 import kotlin.jvm.functions.Function1;
 
-public final class ClearCacheAction extends LambdaBase implements Function1 {
+public final class ClearCacheAction extends Lambda implements Function1 {
     public static final ClearCacheAction instance = new ClearCacheAction();
     @Override
     public Object invoke(Object p1) {

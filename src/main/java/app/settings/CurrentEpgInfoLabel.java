@@ -1,12 +1,12 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.main.OttApplication;
 import app.main.StringLookup;
 import tele.ele.videnie.R;
 import kotlin.jvm.functions.Function1;
 
-public final class CurrentEpgInfoLabel extends LambdaBase implements Function1 {
+public final class CurrentEpgInfoLabel extends Lambda implements Function1 {
     public static final CurrentEpgInfoLabel INSTANCE = new CurrentEpgInfoLabel();
 
     public CurrentEpgInfoLabel() {

@@ -1,9 +1,9 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class FixedGrayColor extends LambdaBase implements Function1 {
+public final class FixedGrayColor extends Lambda implements Function1 {
     public static final FixedGrayColor instance = new FixedGrayColor();
     @Override
     public Object invoke(Object p1) {

@@ -1,12 +1,12 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Constant function that yields 21 for any NavigationState and ignores its fields.
  */
-public final class FixedValue21 extends LambdaBase implements Function1 {
+public final class FixedValue21 extends Lambda implements Function1 {
     public static final FixedValue21 instance = new FixedValue21();
     @Override
     public Object invoke(Object p1) {

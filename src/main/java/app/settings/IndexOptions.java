@@ -1,6 +1,6 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import kotlin.collections.IntIterator;
 import pa.ListUtil;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexOptions extends LambdaBase implements Function1 {
+public final class IndexOptions extends Lambda implements Function1 {
     public static final IndexOptions INSTANCE = new IndexOptions();
 
     public IndexOptions() {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import android.app.Activity;
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import strings.StringDecoder;
 import app.main.AppState;
 import app.main.OttApplication;
 import kotlin.jvm.functions.Function1;
 
-public final class InitAppAction extends LambdaBase implements Function1 {
+public final class InitAppAction extends Lambda implements Function1 {
     public static final InitAppAction instance = new InitAppAction();
     @Override
     public Object invoke(Object p1) {

@@ -1,11 +1,11 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.settings2.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class InvokeActivityAction extends LambdaBase implements Function1 {
+public final class InvokeActivityAction extends Lambda implements Function1 {
     public static final InvokeActivityAction instance = new InvokeActivityAction();
     @Override
     public Object invoke(Object p1) {

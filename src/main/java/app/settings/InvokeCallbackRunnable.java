@@ -1,10 +1,10 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeCallbackRunnable extends LambdaBase implements Function0 {
+public final class InvokeCallbackRunnable extends Lambda implements Function0 {
     public final SettingsState this$0;
 
     public InvokeCallbackRunnable(SettingsState settingsState) {

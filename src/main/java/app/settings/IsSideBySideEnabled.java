@@ -1,10 +1,10 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.device.DeviceCheck;
 import kotlin.jvm.functions.Function1;
 
-public final class IsSideBySideEnabled extends LambdaBase implements Function1 {
+public final class IsSideBySideEnabled extends Lambda implements Function1 {
     public static final IsSideBySideEnabled INSTANCE = new IsSideBySideEnabled();
 
     public IsSideBySideEnabled() {

@@ -1,11 +1,11 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.settings2.StringResources;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyStringValue extends LambdaBase implements Function1 {
+public final class LazyStringValue extends Lambda implements Function1 {
     public static final LazyStringValue instance = new LazyStringValue();
     @Override
     public Object invoke(Object p1) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 import java.util.Map;
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import pa.ListUtil;
@@ -10,7 +10,7 @@ import studio.daldefen.ottnavigator.MainActivity;
 import studio.daldefen.ottnavigator.PlayerFragment;
 import kotlin.jvm.functions.Function0;
 
-public final class MainActivityRefresh extends LambdaBase implements Function0 {
+public final class MainActivityRefresh extends Lambda implements Function0 {
     public final SettingsState it;
 
     @Override

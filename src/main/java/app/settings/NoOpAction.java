@@ -1,10 +1,10 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import pa.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpAction extends LambdaBase implements Function1 {
+public final class NoOpAction extends Lambda implements Function1 {
     public static final NoOpAction instance = new NoOpAction();
     @Override
     public Object invoke(Object p1) {

@@ -1,9 +1,9 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class NotCheckedFlag extends LambdaBase implements Function1 {
+public final class NotCheckedFlag extends Lambda implements Function1 {
     public static final NotCheckedFlag instance = new NotCheckedFlag();
     @Override
     public Object invoke(Object p1) {

@@ -1,9 +1,9 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class NotHiddenThird extends LambdaBase implements Function1 {
+public final class NotHiddenThird extends Lambda implements Function1 {
     public static final NotHiddenThird instance = new NotHiddenThird();
     @Override
     public Object invoke(Object p1) {

@@ -1,9 +1,9 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PrevIcon extends LambdaBase implements Function1 {
+public final class PrevIcon extends Lambda implements Function1 {
     public static final PrevIcon INSTANCE = new PrevIcon();
 
     public PrevIcon() {

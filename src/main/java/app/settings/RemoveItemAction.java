@@ -1,13 +1,13 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import app.settings2.ItemCodec;
 import kotlin.Unit;
 import pa.CollectionUtils2;
 import kotlin.jvm.functions.Function0;
 
-public final class RemoveItemAction extends LambdaBase implements Function0 {
+public final class RemoveItemAction extends Lambda implements Function0 {
     public final ArrayList<Provider> $items;
     public final Provider $provider;
     public final SettingsState this$0;

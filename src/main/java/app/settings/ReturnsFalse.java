@@ -1,9 +1,9 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ReturnsFalse extends LambdaBase implements Function1 {
+public final class ReturnsFalse extends Lambda implements Function1 {
     public static final ReturnsFalse instance = new ReturnsFalse();
     @Override
     public Object invoke(Object p1) {

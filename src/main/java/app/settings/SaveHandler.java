@@ -1,12 +1,12 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.settings2.ItemCodec;
 import kotlin.Unit;
 import qc.NavRefresher;
 import kotlin.jvm.functions.Function1;
 
-public final class SaveHandler extends LambdaBase implements Function1 {
+public final class SaveHandler extends Lambda implements Function1 {
     public final NavItem $this_onApply;
     public final SettingsState this$0;
     public final NavItem $this_onLongClick;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The fields are final, so every invoke adds an entry using the same state and items captured at
  * construction.
  */
-public final class SaveStateTask extends LambdaBase implements Function0 {
+public final class SaveStateTask extends Lambda implements Function0 {
     public final SettingsState it;
     public final NavItem input;
     public final NavItem output;

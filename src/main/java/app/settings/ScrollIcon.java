@@ -1,9 +1,9 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollIcon extends LambdaBase implements Function1 {
+public final class ScrollIcon extends Lambda implements Function1 {
     public static final ScrollIcon INSTANCE = new ScrollIcon();
 
     public ScrollIcon() {

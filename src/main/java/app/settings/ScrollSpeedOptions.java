@@ -1,7 +1,7 @@
 // Split from PercentOptions.2.java: the scrollSpeedKey choices of TvGuideSettings2 (PercentOptions keeps the text shadow's).
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Arrays;
 import lb.ListBuilders;
@@ -9,7 +9,7 @@ import pa.CollectionUtils;
 import pa.ListUtil;
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollSpeedOptions extends LambdaBase implements Function1 {
+public final class ScrollSpeedOptions extends Lambda implements Function1 {
     public static final ScrollSpeedOptions INSTANCE = new ScrollSpeedOptions();
 
     public ScrollSpeedOptions() {

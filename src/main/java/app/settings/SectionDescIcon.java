@@ -1,10 +1,10 @@
 // Split from InfoIcon.3.java: the icon of the TvGuideSettings2 section (InfoIcon keeps FAV_CHANNELS_CATEGORY's).
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SectionDescIcon extends LambdaBase implements Function1 {
+public final class SectionDescIcon extends Lambda implements Function1 {
     public static final SectionDescIcon INSTANCE = new SectionDescIcon();
 
     public SectionDescIcon() {

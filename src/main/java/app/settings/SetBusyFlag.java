@@ -1,10 +1,10 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SetBusyFlag extends LambdaBase implements Function1 {
+public final class SetBusyFlag extends Lambda implements Function1 {
     public static final SetBusyFlag instance = new SetBusyFlag();
     @Override
     public Object invoke(Object p1) {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.app.Activity;
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.settings2.StringResources;
 import app.settings2.UiHelper;
 import app.settings2.UrlBuilder;
@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ShowConfirmDialog extends LambdaBase implements Function1 {
+public final class ShowConfirmDialog extends Lambda implements Function1 {
     public static final ShowConfirmDialog instance = new ShowConfirmDialog();
     @Override
     public Object invoke(Object p1) {

@@ -1,11 +1,11 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.settings2.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ShowDeviceAction extends LambdaBase implements Function1 {
+public final class ShowDeviceAction extends Lambda implements Function1 {
     public static final ShowDeviceAction instance = new ShowDeviceAction();
     @Override
     public Object invoke(Object p1) {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.os.Build;
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.menu.InstallationDialog;
 import app.main.FlagsHolder;
 import app.main.OttApplication;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import tele.ele.videnie.R;
 import kotlin.jvm.functions.Function1;
 
-public final class ShowInstallationInfo extends LambdaBase implements Function1 {
+public final class ShowInstallationInfo extends Lambda implements Function1 {
     public static final ShowInstallationInfo instance = new ShowInstallationInfo();
     @Override
     public Object invoke(Object p1) {

@@ -1,14 +1,14 @@
 package app.settings;
 
 import java.util.ArrayList;
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import hb.StringExt;
 import app.settings2.SourceParser;
 import kotlin.Unit;
 import pa.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 
-public final class SourceFilterHandler extends LambdaBase implements Function1 {
+public final class SourceFilterHandler extends Lambda implements Function1 {
     public final Provider target;
     public final ArrayList<Provider> targets;
     public final SettingsState it;

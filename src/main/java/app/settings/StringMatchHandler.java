@@ -1,11 +1,11 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 
-public final class StringMatchHandler extends LambdaBase implements Function1 {
+public final class StringMatchHandler extends Lambda implements Function1 {
     public final String $expected;
     public final SettingsState this$0;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Arrays;
 import lb.ListBuilders;
@@ -8,7 +8,7 @@ import pa.CollectionUtils;
 import pa.ListUtil;
 import kotlin.jvm.functions.Function1;
 
-public final class TransparencyOptions extends LambdaBase implements Function1 {
+public final class TransparencyOptions extends Lambda implements Function1 {
     public static final TransparencyOptions INSTANCE = new TransparencyOptions();
 
     public TransparencyOptions() {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import ab.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core.AppClock;
 import app.main.OttApplication;
 import app.main.TimeOffsets;
@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import tele.ele.videnie.R;
 import kotlin.jvm.functions.Function1;
 
-public final class VersionSubtitle extends LambdaBase implements Function1 {
+public final class VersionSubtitle extends Lambda implements Function1 {
     public static final VersionSubtitle instance = new VersionSubtitle();
     @Override
     public Object invoke(Object p1) {
