@@ -43,7 +43,7 @@ public final class MenuState {
         return show == null ? null : new app.epg.ChannelSettings(show.startMs, show.endMs, show.title);
     }
 
-    /** Looks up the later showings of the programme on air, on every channel, into programs (job 76). */
+    /** Looks up the later showings of the programme on air, on every channel, into programs. */
     public MenuState searchFutureShows() {
         app.epg.ChannelSettings show = findChannel(false);
         programs.clear();

@@ -1,4 +1,4 @@
-// The user profiles (job 97): the saved profile names, the active one (both kept in the preferences),
+// The user profiles: the saved profile names, the active one (both kept in the preferences),
 // the switcher the Profile tile opens and the settings' profiles entry. ChannelSelectAction is its
 // other name. A profile holds the settings and the channel records (favourites, hidden channels,
 // numbers, names): switching keeps the leaving profile's and brings back the chosen one's.

@@ -447,7 +447,7 @@ public final class ChannelListPresenter extends ChannelWidget {
         Channel category = selection.getFirst();
         if (item != null) {
             String text = item.description();
-            // The show on air from the loaded guide, on a line of its own (SE, job 78).
+            // The show on air from the loaded guide, on a line of its own.
             String show = ChannelQuery.findProgram(ChannelStore.channels, item, false, 0L, 6).getTitle();
             holder.setDescription(show != null ? text + "\n" + show : text);
         } else {

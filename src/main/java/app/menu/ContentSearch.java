@@ -1,4 +1,4 @@
-// The search dialog's default search (job 74): over the media library, its items (NodeListFragment.search);
+// The search dialog's default search: over the media library, its items (NodeListFragment.search);
 // else the channels whose name (the user's, if given), or whose show on air in the
 // loaded guide, holds the text; a list of them (search settings: ABC order, max results), a pick
 // opens the channel; "nothing found" when none matches.

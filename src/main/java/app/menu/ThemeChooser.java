@@ -1,4 +1,4 @@
-// Picks the app's look (job 88): a palette (themeMode) or the primary / secondary text colour. Each row's
+// Picks the app's look: a palette (themeMode) or the primary / secondary text colour. Each row's
 // click is app.main.ActionClickListener kind 6, which stores the choice, applies it and closes this.
 package app.menu;
 

@@ -413,7 +413,7 @@ public final class PlayerActivity extends BaseActivity {
             case android.view.KeyEvent.KEYCODE_3: case android.view.KeyEvent.KEYCODE_4: case android.view.KeyEvent.KEYCODE_5:
             case android.view.KeyEvent.KEYCODE_6: case android.view.KeyEvent.KEYCODE_7: case android.view.KeyEvent.KEYCODE_8:
             case android.view.KeyEvent.KEYCODE_9:
-                // A digit opens the channel-number entry (job 36, helper LL); the channel it picks plays live.
+                // A digit opens the channel-number entry; the channel it picks plays live.
                 // With local numbers on, the number counts within the playing channel's category, as the Live list numbers it.
                 new app.menu.ChannelNumberSwitcher((za.l_2<app.category.ChannelItem, kotlin.Unit>) picked -> {
                     play(picked, 0, null, 0L);
@@ -810,7 +810,7 @@ public final class PlayerActivity extends BaseActivity {
                         : app.settings2.DurationFormatter.formatTime(now));
     }
 
-    // ---- the channel's own player choice (the channel manager's codec menu, job 50)
+    // ---- the channel's own player choice (the channel manager's codec menu)
 
     /**
      * Hands the stream to another app where the channel's player choice (ChannelRecord.codec, a

@@ -119,7 +119,7 @@ public final class PlayerFragment extends Navigator {
     public Pair<Long, Long> autoOpenPosition;
     public String autoOpenVodId;
     /**
-     * The auto-open's work (app.main.PlayerLauncher, job 4): the channel key, its programme time (first)
+     * The auto-open's work (app.main.PlayerLauncher): the channel key, its programme time (first)
      * and position, the VOD id, taken from the autoOpen* values when the screen first shows.
      */
     public String pendingChannelKey;
@@ -216,7 +216,7 @@ public final class PlayerFragment extends Navigator {
         }
         app.main.AppState.categoriesLiveData.observe(getViewLifecycleOwner(), new app.main.ListObserver(this, 1));
         // While the guide loads (AppState.liveChannels holds the load) a note shows under the
-        // launcher; a click shows the load's progress (ClickHandler kind 0, job 80).
+        // launcher; a click shows the load's progress (ClickHandler kind 0).
         epgNote = new TextView(root.getContext());
         epgNote.setText(R.string.loading_data);
         epgNote.setVisibility(View.GONE);
@@ -225,9 +225,9 @@ public final class PlayerFragment extends Navigator {
         ((ViewGroup) launcherView).addView(epgNote);
         app.main.AppState.liveChannels.observe(getViewLifecycleOwner(), job -> epgNote.setVisibility(job != null ? View.VISIBLE : View.GONE));
         app.epg.EpgLoadJob.watch();
-        // An exit survey published while the main screen shows is offered once it is resumed (job 9).
+        // An exit survey published while the main screen shows is offered once it is resumed.
         exitSurvey.observe(getViewLifecycleOwner(), new app.main.ListObserver(this, 0));
-        // The providers' addresses and the update server's text (UpdateInfoTextAction, job 8).
+        // The providers' addresses and the update server's text (UpdateInfoTextAction).
         infoText = new TextView(root.getContext());
         ((ViewGroup) launcherView).addView(infoText);
         return root;
@@ -452,7 +452,7 @@ public final class PlayerFragment extends Navigator {
         currentTag = tag;
     }
 
-    /** Opens the live channels screen (job 28). */
+    /** Opens the live channels screen. */
     public void openLive() {
         openFragment("live", new LiveFragment(), true, null);
     }
@@ -470,7 +470,7 @@ public final class PlayerFragment extends Navigator {
         app.main.ProviderSetup.pending.showMenu(fragment.requireActivity());
     }
 
-    /** Opens the settings tree (job 81). */
+    /** Opens the settings tree. */
     public void openSettings(Activity activity) {
         closeMenus();
         // The settings root, behind the restricted-access code when one is set.

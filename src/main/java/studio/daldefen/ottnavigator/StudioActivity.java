@@ -1,4 +1,4 @@
-// The studio (multi-view) screen, started by the Studio tile (job 18): a grid of players, each playing a
+// The studio (multi-view) screen, started by the Studio tile: a grid of players, each playing a
 // channel the user picks; the sound follows the focused pane; the list is kept (ChannelListSaver) for the next start.
 package studio.daldefen.ottnavigator;
 

@@ -75,7 +75,7 @@ public final class PlayerMenu {
         out.add(new Entry(null, R.string.player_menu_permission_title, NotSbsModeCheck.INSTANCE,
                 PermissionRequestAction.INSTANCE, null));
         out.add(new Entry(null, R.string.player_menu_options_title, null, ApplyPlayerOptionAction.INSTANCE, null));
-        // Later showings of the programme on air, found in the guide (SE, job 76); only while the guide has one.
+        // Later showings of the programme on air, found in the guide; only while the guide has one.
         out.add(new Entry(null, R.string.future_show_sheet_search_title, s -> ((MenuState) s).findChannel(false) != null,
                 (Function1) s -> SearchResultsSheet.INSTANCE.invoke(((MenuState) s).searchFutureShows()), null));
         return out;
