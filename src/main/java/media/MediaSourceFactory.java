@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 public final class MediaSourceFactory {
     public static final MediaSourceFactory INSTANCE = new MediaSourceFactory();
     /** The frame rate taken when a stream's format gives none. */
-    public static double defaultBitrate = 25.0;
+    public static double defaultFrameRate = 25.0;
     public static final String DEFAULT_USER_AGENT = "ExoPlayer";
 
     private MediaSourceFactory() {

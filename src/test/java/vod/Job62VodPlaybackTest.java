@@ -173,8 +173,8 @@ public class Job62VodPlaybackTest {
         ((com.google.android.exoplayer2.video.VideoRendererEventListener) renderer.get(player.playerController.player))
                 .onVideoSizeChanged(new com.google.android.exoplayer2.video.VideoSize(400, 300));
         android.view.ViewGroup.LayoutParams surface = player.findViewById(R.id.vod_play_surface).getLayoutParams();
-        assertEquals(Math.round(player.playerController.minSpeed.getValue()), surface.width);
-        assertEquals(Math.round(player.playerController.maxSpeed.getValue()), surface.height);
+        assertEquals(Math.round(player.playerController.screenWidth.getValue()), surface.width);
+        assertEquals(Math.round(player.playerController.screenHeight.getValue()), surface.height);
     }
 
     /** Clicks each row in turn in the dialog shown (the last row of that title, where a section header repeats it). */

@@ -36,7 +36,7 @@ public final class PlayerListenerAdapter implements u4.h1_2.e_2 {
         controller.surfaceWidth = videoSize.a;
         controller.surfaceHeight = videoSize.b;
         // The stored resize mode (or the menu's last pick) sized as the menu's resize entry does.
-        video.ResizeHelper.INSTANCE.applyResize(controller.videoWidth, controller.videoHeight, controller.surfaceWidth, controller.surfaceHeight, (double) (controller.aspectWidth * controller.surfaceWidth) / (controller.aspectHeight * controller.surfaceHeight), controller.minSpeed.getValue().doubleValue(), controller.maxSpeed.getValue().doubleValue(), controller.scaleMode, null, controller.controls.surfaceView, controller.controls.containerView);
+        video.ResizeHelper.INSTANCE.applyResize(controller.videoWidth, controller.videoHeight, controller.surfaceWidth, controller.surfaceHeight, (double) (controller.aspectWidth * controller.surfaceWidth) / (controller.aspectHeight * controller.surfaceHeight), controller.screenWidth.getValue().doubleValue(), controller.screenHeight.getValue().doubleValue(), controller.scaleMode, null, controller.controls.surfaceView, controller.controls.containerView);
     }
 
 @Override

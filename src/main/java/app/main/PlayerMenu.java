@@ -311,7 +311,7 @@ public final class PlayerMenu {
             // The ratio argument is (aspectWidth * surfaceWidth) / (aspectHeight * surfaceHeight)
             // in double division; for example, 4:3 on a 1000x1000 surface gives 4000 / 3000 ≈
             // 1.33.
-            ResizeHelper.INSTANCE.applyResize(player.videoWidth, player.videoHeight, player.surfaceWidth, player.surfaceHeight, (double) (player.aspectWidth * player.surfaceWidth) / (player.aspectHeight * player.surfaceHeight), player.minSpeed.getValue().doubleValue(), player.maxSpeed.getValue().doubleValue(), player.scaleMode, null, player.controls.surfaceView, player.controls.containerView);
+            ResizeHelper.INSTANCE.applyResize(player.videoWidth, player.videoHeight, player.surfaceWidth, player.surfaceHeight, (double) (player.aspectWidth * player.surfaceWidth) / (player.aspectHeight * player.surfaceHeight), player.screenWidth.getValue().doubleValue(), player.screenHeight.getValue().doubleValue(), player.scaleMode, null, player.controls.surfaceView, player.controls.containerView);
 
             return Unit.INSTANCE;
         }

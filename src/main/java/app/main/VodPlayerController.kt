@@ -78,9 +78,9 @@ class VodPlayerController(@JvmField val activity: VodPlayActivity) {
     @JvmField
     var probeDeadline = 0L
     @JvmField
-    var minSpeed: Lazy<Double> = lazy { UiHelper.getScreenSize(activity).first.toDouble() }
+    var screenWidth: Lazy<Double> = lazy { UiHelper.getScreenSize(activity).first.toDouble() }
     @JvmField
-    var maxSpeed: Lazy<Double> = lazy { UiHelper.getScreenSize(activity).second.toDouble() }
+    var screenHeight: Lazy<Double> = lazy { UiHelper.getScreenSize(activity).second.toDouble() }
 
     /**
      * Read once at construction from the stored preference; null is passed when it is unset.
@@ -278,7 +278,7 @@ class VodPlayerController(@JvmField val activity: VodPlayActivity) {
                 // 60-tick intervals below measure playing time.
                 if (player?.getPlaybackState() == 3 && player?.isPlaying() == true) {
                     tickCount++
-                    val frameRate = player?.videoFormat?.frameRate?.takeIf { it > 1.0F }?.toDouble() ?: StreamFactory.defaultBitrate
+                    val frameRate = player?.videoFormat?.frameRate?.takeIf { it > 1.0F }?.toDouble() ?: StreamFactory.defaultFrameRate
                     frameSnapshot = WakeLockManager.snapshot(activity, frameSnapshot, surfaceWidth, surfaceHeight, frameRate)
                     // Stream info is filled on the first playing tick and then refreshed every 60
                     // ticks, about once a minute.
