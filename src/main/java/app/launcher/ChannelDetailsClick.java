@@ -31,14 +31,12 @@ public final class ChannelDetailsClick extends Lambda<Unit> implements Function2
     public Unit invoke(Activity activity, PlayerFragment playerFragment) {
         StringDecoder.decode(-178541663296384L);
         StringDecoder.decode(-178558843165568L);
-        ChannelStore instance = ChannelStore.INSTANCE;
         ChannelItem find = ChannelQuery.findChannel$default(ChannelStore.channels, this.slot.getValue(), null, 2);
         if (find != null) {
             Channel channel;
             // A channel in a virtual category is listed under the favorites category instead of
             // its own.
             if (ChannelStore.categories.isVirtual(find)) {
-                CategoryPresets categoryPresets = CategoryPresets.INSTANCE;
                 channel = (Channel) CategoryPresets.favoriteCategory.getValue();
             } else {
                 channel = find.category;

@@ -25,7 +25,6 @@ public final class ChannelInfoClick extends Lambda<Unit> implements Function2<Ac
     public Unit invoke(Activity activity, PlayerFragment playerFragment) {
         StringDecoder.decode(-178601792838528L);
         StringDecoder.decode(-178618972707712L);
-        ChannelStore instance = ChannelStore.INSTANCE;
         ChannelItem find = ChannelQuery.findChannel$default(ChannelStore.channels, this.slot.getValue(), null, 2);
         if (find != null) {
             // Mask 28 (0x1C) leaves the three null arguments to their defaults.

@@ -21,7 +21,6 @@ public final class DefaultItemsFactory extends Lambda<List<? extends LauncherMen
         // of entries.
         LauncherMenu.MenuItem[] menuItemArr = new LauncherMenu.MenuItem[17];
         menuItemArr[0] = new LauncherMenu.SearchItem();
-        SettingsItems settingsItems = SettingsItems.INSTANCE;
         // Each slot tile is shown only once its slot resolves; see its update filter.
         // Arrays.asList gives a fixed-size list.
         menuItemArr[1] = new LauncherMenu.ChannelItem(SettingsItems.channelSlot1);

@@ -25,7 +25,6 @@ public final class GroupOpenClick extends Lambda<Unit> implements Function2<Acti
     public Unit invoke(Activity activity, PlayerFragment playerFragment) {
         StringDecoder.decode(-178335504866176L);
         StringDecoder.decode(-178378454539136L);
-        ChannelStore instance = ChannelStore.INSTANCE;
         Channel find$default = ChannelQuery.find$default(ChannelStore.channels, this.slot.getValue(), null, 2);
         if (find$default != null) {
             String decode = StringDecoder.decode(-178417109244800L);

@@ -347,7 +347,6 @@ public final class LauncherMenu {
     public final void rebuild() {
         this.gridView.removeAllViews();
         GridLayout gridLayout = this.gridView;
-        SettingsItems settingsItems = SettingsItems.INSTANCE;
         // The column count is read here, so a changed setting takes effect only on rebuild.
         gridLayout.setColumnCount(SettingsItems.launcherColumns.get());
         this.bottomBar.removeAllViews();

@@ -15,7 +15,6 @@ public final class ProfileVisibility extends Lambda<Boolean> implements Function
     @Override
     public Boolean invoke(LauncherMenu.ItemView itemView) {
         StringDecoder.decode(-178765001595776L);
-        ChannelSelectAction instance = ChannelSelectAction.INSTANCE;
         return ChannelSelectAction.items.size() > 1;
     }
 }

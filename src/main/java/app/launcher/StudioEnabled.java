@@ -13,7 +13,6 @@ public final class StudioEnabled extends Lambda<Boolean> implements Function0<Bo
 
     @Override
     public Boolean invoke() {
-        SettingsMenu.MenuConfig menuConfig = SettingsMenu.MenuConfig.INSTANCE;
         return SettingsMenu.MenuConfig.enabledFlag;
     }
 }

@@ -25,7 +25,6 @@ public final class VodClick extends Lambda<Unit> implements Function2<Activity, 
     public Unit invoke(Activity activity, PlayerFragment playerFragment) {
         StringDecoder.decode(-181299032300416L);
         StringDecoder.decode(-181341981973376L);
-        ChannelStore instance = ChannelStore.INSTANCE;
         ChannelNode findNode = ChannelStore.nodes.findNode(this.slot.getValue());
         // An unresolved slot, or a node of type Show, makes the click do nothing. The long click
         // still shows the menu for Show nodes.

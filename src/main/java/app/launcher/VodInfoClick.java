@@ -24,7 +24,6 @@ public final class VodInfoClick extends Lambda<Unit> implements Function2<Activi
     public Unit invoke(Activity activity, PlayerFragment playerFragment) {
         StringDecoder.decode(-181397816548224L);
         StringDecoder.decode(-181414996417408L);
-        ChannelStore instance = ChannelStore.INSTANCE;
         ChannelNode findNode = ChannelStore.nodes.findNode(this.slot.getValue());
         if (findNode != null) {
             ContextMenuBuilder.INSTANCE.showChannelMenu(activity, findNode, null, null);

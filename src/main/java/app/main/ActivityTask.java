@@ -19,7 +19,6 @@ public final class ActivityTask implements Runnable {
     public final void run() {
         try {
             PlayerFragment activity = this.activity;
-            PlayerFragment current = PlayerFragment.instance;
             // An IllegalStateException from dismiss is dropped silently. Other exceptions are
             // logged. Nothing propagates to the caller.
             this.activity.dismiss();

@@ -75,7 +75,6 @@ public final class BrowseFragment extends BackHandlingFragment {
         @Override
         public Object invoke(Object obj) {
             Episode episode = (Episode) obj;
-            ChannelStore store = ChannelStore.INSTANCE;
             // If the episode's channel is not in the index, the click is ignored: no stats are
             // recorded and nothing is launched.
             app.category.ChannelItem channel = ChannelQuery.find(ChannelStore.channelIndex, episode.channelId, null, 2);

@@ -40,7 +40,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // Without a current live channel the click does nothing.
                 if (channel != null) {
                     androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                    AppClock clock = AppClock.INSTANCE;
                     // delay is always -1, so the EPG task is posted at once rather than delayed,
                     // and runs on the main handler after this click returns.
                     long delay = Integer.valueOf(-1).longValue();
@@ -98,7 +97,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // The widget dialog is reached through its BaseDialog type to close the wrapped
                 // Dialog.
                 BaseDialog dialogHost = (WidgetDialog) target;
-                WidgetDialog.Companion companion = WidgetDialog.Companion;
                 Dialog dialog = dialogHost.dialog;
                 dialog.dismiss();
                 break;

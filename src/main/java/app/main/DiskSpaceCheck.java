@@ -65,7 +65,6 @@ public final class DiskSpaceCheck extends lambdas.Lambda implements functions.Fu
         }
         if (!hasSpace) {
             app.settings2.UiHelper uiHelper = app.settings2.UiHelper.INSTANCE;
-            OttApplication companion = OttApplication.EMPTY;
             String message = OttApplication.getInstance().getString(tele.ele.videnie.R.string.disk_is_full);
             strings.StringDecoder.decode(-6566877797248L);
             uiHelper.showMessage(null, message, null);

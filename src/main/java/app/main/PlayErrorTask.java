@@ -110,7 +110,6 @@ public final class PlayErrorTask implements Runnable {
                     // because SeekTask subtracts one second.
                     if (seconds > 30) {
                         VodPlayerController tape2 = controller;
-                        AppClock clock = AppClock.INSTANCE;
                         // The timestamp is set before the seek is posted. An ended state within
                         // the next 10 s then replays the same node in PlayerListener.
                         tape2.probeDeadline = System.currentTimeMillis() + AppClock.offsetMs;

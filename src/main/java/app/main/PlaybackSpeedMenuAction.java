@@ -19,7 +19,6 @@ public final class PlaybackSpeedMenuAction extends Lambda implements Function0 {
         final VodPlayerController vodPlayerController = host.player;
         // Fails fast with NullPointerException when the menu has no player.
         Objects.requireNonNull(vodPlayerController);
-        OttApplication application = OttApplication.INSTANCE;
         String string = OttApplication.get().getString(R.string.player_menu_playback_parameters_speed);
         int i = 0;
         ActionMenu menu = new ActionMenu(string, null, false, 6);

@@ -59,7 +59,6 @@ public final class PlayerLauncher implements java.lang.Runnable {
         // --- PATH 1: pending channel (by channel key) ---
         String channelKey = activity.pendingChannelKey;
         if (channelKey != null) {
-            ChannelStore cs = ChannelStore.INSTANCE;
             ChannelQuery query = ChannelStore.channelQuery;
             ChannelItem channelItem = ChannelQuery.find(
                     query, channelKey, null, 2);
@@ -88,7 +87,6 @@ public final class PlayerLauncher implements java.lang.Runnable {
                 Channel category;
                 boolean useFavGroup = PrefKeys.isEnabled(PrefKeys.allChannelsMode, false, 1, null);
                 if (useFavGroup) {
-                    CategoryPresets presets = CategoryPresets.INSTANCE;
                     category = (Channel) ((oa.f_2) CategoryPresets.allCategory).getValue();
                 } else {
                     Boolean cachedFavFirst = ChannelFlags.cached;
@@ -100,10 +98,8 @@ public final class PlayerLauncher implements java.lang.Runnable {
                         useAll = cachedFavFirst;
                     }
                     if (!useAll) {
-                        CategoryPresets presets = CategoryPresets.INSTANCE;
                         category = (Channel) ((oa.f_2) CategoryPresets.favoriteCategory).getValue();
                     } else {
-                        CategoryPresets presets = CategoryPresets.INSTANCE;
                         category = (Channel) ((oa.f_2) CategoryPresets.allCategory).getValue();
                     }
                 }
@@ -159,7 +155,6 @@ public final class PlayerLauncher implements java.lang.Runnable {
             }
 
             // Gather the current node list.
-            ChannelStore cs = ChannelStore.INSTANCE;
             Collection allNodes = ChannelListHolder.collect(
                     ChannelStore.nodes, null, 1);
 
@@ -174,7 +169,6 @@ public final class PlayerLauncher implements java.lang.Runnable {
             }
 
             if (vodNode != null) {
-                ChannelStore cs3 = ChannelStore.INSTANCE;
                 vodNode.lastUpdate = ChannelStore.nodes.timestamp();
             }
             activity.pendingVodKey = null;
@@ -188,7 +182,6 @@ public final class PlayerLauncher implements java.lang.Runnable {
                             FlagCheck.INSTANCE);
                 } else {
                     // No children → open as a leaf VOD item.
-                    ChannelStore cs4 = ChannelStore.INSTANCE;
                     ChannelListHolder.open(
                             ChannelStore.nodes, activity.requireActivity(),
                             vodNode, false, false, null, 28);
@@ -208,7 +201,6 @@ public final class PlayerLauncher implements java.lang.Runnable {
             if (intentBudgetOk) {
                 // Resolve the saved start channel.
                 ChannelLookup resolver = ChannelLookup.instance;
-                ChannelStore cs5 = ChannelStore.INSTANCE;
                 ChannelQuery query = ChannelStore.channelQuery;
                 ChannelItem savedChannel = ChannelQuery.find(
                         query, SettingsItems.startChannel.value(), null, 2);
@@ -396,7 +388,6 @@ public final class PlayerLauncher implements java.lang.Runnable {
         // Nothing was opened: stop playback if preference "126" is set or
         // the all-channels mode is on.
         if (!handled) {
-            ChannelStore cs8 = ChannelStore.INSTANCE;
             String savedKey = SettingsCodec.loadString(ChannelStore.prefs.get("126", null));
             if (savedKey != null) {
                 activity.stopPlayback();

@@ -35,7 +35,6 @@ public final class PlayerListener extends PlayerEvents.Listener {
             // Playback is stopped before the retry is scheduled.
             player.setPlaying(false);
         }
-        AppClock clock = AppClock.INSTANCE;
         // The delay is 500 ms, which is above zero, so the retry goes through postDelayed.
         long delayMs = Integer.valueOf(500).longValue();
         VodPlayerController.ControlsHolder views = holder.controls;
@@ -62,7 +61,6 @@ public final class PlayerListener extends PlayerEvents.Listener {
                 VodPlayerController.VodInfo state = holder.vodInfo;
                 ChannelNode node = state.vod;
                 if (node != null) {
-                    AppClock clock = AppClock.INSTANCE;
                     // Replay the same node when the last position restore was less than 10 s ago.
                     if (!(holder.probeDeadline + 10000L < System.currentTimeMillis() + AppClock.offsetMs)) {
                         // Returning here skips preparing the following nodes.
@@ -84,7 +82,6 @@ public final class PlayerListener extends PlayerEvents.Listener {
             state.durationMs = player == null ? 0L : player.getDuration();
             FluidSlider seekBar = holder.controls.seekBar;
             seekBar.setEndText(DurationFormatter.format(holder.vodInfo.durationMs));
-            AppClock clock = AppClock.INSTANCE;
             VodPlayerController controller = holder;
             // A delay of -1 is not above zero, so the resume is posted without delay and runs
             // after the current callback.

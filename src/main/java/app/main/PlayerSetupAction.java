@@ -78,7 +78,6 @@ public final class PlayerSetupAction extends Lambda implements Function0 {
                 // A seek is posted only for a positive duration. Its delay is always -1, so it is
                 // posted immediately.
                 if (duration > 0L) {
-                    AppClock clock = AppClock.INSTANCE;
                     PlaybackSession seekSession = this.session;
                     long position = startPosition;
                     long delay = Integer.valueOf(-1).longValue();
@@ -104,12 +103,10 @@ public final class PlayerSetupAction extends Lambda implements Function0 {
             }
         }
         // Runs after every branch: the state task is scheduled and the HUD refresh is posted.
-        PlaybackTracker tracker = PlaybackTracker.INSTANCE;
         PlayerState playerState = activity.state;
         StringDecoder.decode(-228389053733760L);
         PlayerStateTask stateTask = new PlayerStateTask(playerState, -1L);
         store.schedule(10, stateTask);
-        AppClock clock = AppClock.INSTANCE;
         // The HUD step runs 200 ms later. Through the weak reference it is skipped if the HUD is
         // collected or detached by then.
         long delay = Integer.valueOf(200).longValue();

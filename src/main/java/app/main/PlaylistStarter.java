@@ -21,7 +21,6 @@ public final class PlaylistStarter implements java.lang.Runnable {
             playlist.dismiss();
             if (!items.isEmpty()) {
                 ChannelNode startNode = (ChannelNode) pa.l_2.z(items);
-                ChannelStore channelStore = ChannelStore.INSTANCE;
                 ChannelStore.nodes.add(startNode);
                 controller.playNext(            startNode,             true,             true         );
                 return;

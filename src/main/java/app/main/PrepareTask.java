@@ -61,7 +61,6 @@ public final class PrepareTask extends Lambda implements Function0 {
         } else {
             nodes = EmptyList.INSTANCE;
         }
-        AppClock clock = AppClock.INSTANCE;
         LoadingDialog loadingDialog = dialog;
         VodPlayerController tape = controller;
         // A delay of -1 is not above zero, so the starter is posted to AppClock.handler right away

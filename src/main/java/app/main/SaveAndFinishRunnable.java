@@ -13,7 +13,6 @@ public final class SaveAndFinishRunnable implements Runnable {
 
     @Override public final void run() {
         try {
-            ExternalPlayer externalPlayer = ExternalPlayer.INSTANCE;
             ExternalPlayer.Request request = new ExternalPlayer.Request(this.host.activity, false);
             String string = this.host.player.vodInfo.title;
             String str = string;

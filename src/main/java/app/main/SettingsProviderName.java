@@ -9,7 +9,6 @@ public final class SettingsProviderName extends lambdas.Lambda implements functi
     @Override
     public Object invoke(Object obj) {
         app.settings.SettingsState state = (app.settings.SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(tele.ele.videnie.R.string.settings_provider);
     }
 

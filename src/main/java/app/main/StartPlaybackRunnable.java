@@ -59,7 +59,6 @@ public final class StartPlaybackRunnable implements Runnable {
                     if (providers.ControlsRef.castEnabled && PrefKeys.isEnabled(PrefKeys.CAST_SETTING, false, 1, null)) {
                         com.google.android.exoplayer2.ext.cast.a_2 castPlayer = providers.ControlsRef.castPlayer;
                         if (castPlayer != null && castPlayer.m != null) {
-                            OttApplication companion = OttApplication.EMPTY;
                             if (OttApplication.getInstance().isCastAllowed()) {
                                 app.store.ChannelStore.INSTANCE.runLater(10, new providers.CastSessionTask(trackPlanner, castPlayer));
                             }

@@ -45,16 +45,13 @@ public final class WaitForInit extends Lambda implements Function0 {
                     Thread.sleep(100L);
                 } catch (InterruptedException unused) {
                 }
-                AppClock loopClock = AppClock.INSTANCE;
             } while (!(PrefKeys.intValue(PrefKeys.INIT_WAIT_SECONDS, false, 1, null) * 1000L + start < System.currentTimeMillis() + AppClock.offsetMs)
                     && (System.currentTimeMillis() + AppClock.offsetMs < NativeLib.a.k() || !Readiness.INSTANCE.isReady(false)));
         }
-        MenuConfig.Companion menuConfig = MenuConfig.Companion.INSTANCE;
         // The sync is queued whether the wait ended by timeout or by readiness.
         ChannelStore.INSTANCE.execute(LazyKt.delayOf(5), StartSyncAction.INSTANCE);
         SyncInfo syncInfo = SyncStore.shared.latest();
         if (syncInfo != null) {
-            AppClock clock2 = AppClock.INSTANCE;
             // Outdated sync info is ignored.
             if (TimeOffsets.withOffset(3, LazyKt.parseTime(syncInfo.timestamp)) < System.currentTimeMillis() + AppClock.offsetMs) {
                 syncInfo = null;

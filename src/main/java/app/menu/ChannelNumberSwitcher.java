@@ -138,7 +138,6 @@ public final class ChannelNumberSwitcher {
         TextView textView = this.numberView;
         Objects.requireNonNull(textView);
         textView.setText(String.valueOf(number));
-        ChannelRepository repository = ChannelRepository.INSTANCE;
         // Null when no channel in the filter has this number.
         ChannelItem channel = ChannelRepository.channels.findByNumber(number, true, true, this.channelFilter);
         if (channel != null) {

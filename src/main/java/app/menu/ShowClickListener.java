@@ -35,7 +35,6 @@ public final class ShowClickListener implements View.OnClickListener {
                     ChannelItem channel = this.channel;
                     ab.t_2 showRef = this.showRef;
                     Category category = this.category;
-                    ChannelWidget instance = ChannelWidget.instance;
                     // The show cache is cleared and the description reset before either playback
                     // path.
                     ChannelWidget.showCache.evictAll();

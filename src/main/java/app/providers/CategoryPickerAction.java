@@ -47,7 +47,6 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         OttApplication app = OttApplication.instance;
         String title = ResourceStrings.get(R.string.select_category, -189863197088640L);
         ActionMenu menu = new ActionMenu(title, closeAction, false, 4);
-        ChannelStore store = ChannelStore.INSTANCE;
         // The leave-group entry appears only when this category has a group now, and that group
         // name is passed to its item.
         String group = ChannelStore.settings.forCategory(channel).group;
@@ -66,7 +65,6 @@ public final class CategoryPickerAction extends Lambda implements Function0 {
         Iterable categories = ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5);
         ArrayList groups = new ArrayList<>();
         for (Channel category : (Iterable<Channel>) categories) {
-            ChannelStore categoryStore = ChannelStore.INSTANCE;
             String categoryGroup = ChannelStore.settings.forCategory(category).group;
             if (categoryGroup != null) {
                 groups.add(categoryGroup);

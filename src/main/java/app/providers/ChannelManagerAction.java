@@ -44,7 +44,6 @@ public final class ChannelManagerAction extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
         ArrayList channels = new ArrayList<>();
-        ChannelStore channelStore = ChannelStore.INSTANCE;
         // CollectRestrictedAction adds each channel it accepts to channels.
         ChannelQuery.forEachChannel(ChannelStore.query, null, new CollectRestrictedAction(channels), 1);
         ChannelManagerScreen channelManagerScreen = this.manager;

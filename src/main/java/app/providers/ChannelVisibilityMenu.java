@@ -46,7 +46,6 @@ public final class ChannelVisibilityMenu {
         this.onDone = onDone;
         String noName = null;
         if (single) {
-            AppClock clock = AppClock.INSTANCE;
             // The delay is -1, so the runnable always goes through post(). It runs on a later
             // handler pass, after this constructor has assigned menu, which populateItems reads.
             long delay = Integer.valueOf(-1).longValue();
@@ -124,7 +123,6 @@ public final class ChannelVisibilityMenu {
             Iterable nodes = iterable == null ? EmptyList.INSTANCE : iterable;
             for (ChannelNode node : (Iterable<ChannelNode>) nodes) {
                 String title = node.info.title;
-                ChannelStore store = ChannelStore.INSTANCE;
                 boolean visible = !ChannelStore.nodeState.isHidden(node);
                 boolean selectedItem = Intrinsics.areEqual(node, highlighted);
                 ActionMenu.addItem(visibilityMenu.menu.getValue(), title, 0, null, 0, new NodeClickAction(node),
@@ -141,12 +139,10 @@ public final class ChannelVisibilityMenu {
             ActionMenu.addItem(visibilityMenu.menu.getValue(), hideAll, 0, null, 0,
                     new HideAllCategoriesAction(visibilityMenu), null, false, true, null, hiddenIcon, null, null, null,
                     false, null, null, null, null, 261486);
-            ChannelStore store = ChannelStore.INSTANCE;
             for (Channel category : (List<Channel>) ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
                 String name = category.name;
                 // The user's name for the category, if given.
                 name = ChannelQuery.displayName(category);
-                ChannelStore categoryStore = ChannelStore.INSTANCE;
                 // Only an explicit true hides a row; a null hidden flag counts as visible.
                 boolean visible = !Intrinsics.areEqual(ChannelStore.settings.forCategory(category).hidden, Boolean.TRUE);
                 boolean selectedItem = Intrinsics.areEqual(category, highlighted);
@@ -164,11 +160,9 @@ public final class ChannelVisibilityMenu {
             ActionMenu.addItem(visibilityMenu.menu.getValue(), hideAll, 0, null, 0,
                     new HideAllChannelsAction(visibilityMenu), null, false, true, null, hiddenIcon, null, null, null,
                     false, null, null, null, null, 261486);
-            ChannelStore store = ChannelStore.INSTANCE;
             for (ChannelItem item : (List<ChannelItem>) ChannelQuery.getChannels(ChannelStore.query, visibilityMenu.channel,
                     false, true, false, false, 26)) {
                 String name = item.getName();
-                ChannelStore itemStore = ChannelStore.INSTANCE;
                 // Same rule as for categories: a null hidden flag means visible.
                 boolean visible = !Intrinsics.areEqual(ChannelStore.settings.forChannel(item).hidden, Boolean.TRUE);
                 boolean selectedItem = Intrinsics.areEqual(item, highlighted);

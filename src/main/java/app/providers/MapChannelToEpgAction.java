@@ -36,13 +36,11 @@ public final class MapChannelToEpgAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ChannelStore channelStore = ChannelStore.INSTANCE;
         Iterable query = ChannelQuery.getChannels(ChannelStore.query, channel, false, true, false, false, 26);
         int mode = this.mode;
         // An empty category changes nothing, yet the message still shows and the menu still
         // reopens.
         for (ChannelItem item : (Iterable<ChannelItem>) query) {
-            ChannelStore itemStore = ChannelStore.INSTANCE;
             ChannelStore.settings.forChannel(item).update(new AssignIntAction(mode));
         }
         UiHelper ui = UiHelper.INSTANCE;

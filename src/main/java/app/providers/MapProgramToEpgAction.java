@@ -35,14 +35,12 @@ public final class MapProgramToEpgAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ChannelStore store = ChannelStore.INSTANCE;
         // The picked value is passed on untyped; this class does not check it.
         ChannelStore.settings.forChannel(this.program).update(new ApplyEpgMappingAction(value));
         UiHelper ui = UiHelper.INSTANCE;
         Activity activity = this.activity;
         OttApplication app = OttApplication.instance;
         MessageHelper.show(R.string.map_channel_to_epg_after, ui, activity, null);
-        AppClock clock = AppClock.INSTANCE;
         ChannelItem program = this.program;
         Activity targetActivity = this.activity;
         Function0<Unit> onDone = this.onDone;

@@ -33,7 +33,6 @@ public final class SearchTextAction extends Lambda implements Function1 {
         view.setText(text);
         ProviderFormFragment.updateState(this.owner, false, 1);
         ProviderTemplate.Companion templates = ProviderTemplate.Companion;
-        AppFlags flags = AppFlags.INSTANCE;
         // With lookup disabled, no field is set.
         if (!AppFlags.providerLookupDisabled) {
             Map<String, ProviderTemplate> map = templates.getAll();

@@ -26,29 +26,18 @@ public final class ActionDelayOptions extends Lambda implements Function1 {
 		// The array size must match the entries: an extra entry overflows the array, and a missing
 		// one leaves a null element.
 		Pair[] pairArr = new Pair[11];
-		OttApplication app$iv = OttApplication.EMPTY;
 		// Example: key "100" gets "1/10 " plus the localized seconds word. The label prefix is
 		// literal text, not computed from the key.
 		pairArr[0] = new Pair("100", Intrinsics.stringPlus("1/10 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv2 = OttApplication.EMPTY;
 		pairArr[1] = new Pair("200", Intrinsics.stringPlus("1/5 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv3 = OttApplication.EMPTY;
 		pairArr[2] = new Pair("333", Intrinsics.stringPlus("1/3 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv4 = OttApplication.EMPTY;
 		pairArr[3] = new Pair("500", Intrinsics.stringPlus("1/2 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv5 = OttApplication.EMPTY;
 		pairArr[4] = new Pair("750", Intrinsics.stringPlus("3/4 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv6 = OttApplication.EMPTY;
 		pairArr[5] = new Pair("1000", Intrinsics.stringPlus("1 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv7 = OttApplication.EMPTY;
 		pairArr[6] = new Pair("1500", Intrinsics.stringPlus("1.5 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv8 = OttApplication.EMPTY;
 		pairArr[7] = new Pair("2000", Intrinsics.stringPlus("2 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv9 = OttApplication.EMPTY;
 		pairArr[8] = new Pair("3000", Intrinsics.stringPlus("3 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv10 = OttApplication.EMPTY;
 		pairArr[9] = new Pair("4000", Intrinsics.stringPlus("4 ", OttApplication.getInstance().getString(R.string.seconds)));
-		OttApplication app$iv11 = OttApplication.EMPTY;
 		pairArr[10] = new Pair("5000", Intrinsics.stringPlus("5 ", OttApplication.getInstance().getString(R.string.seconds)));
 		// The pairs are passed in ascending key order.
 		return pa.w_2.i(pairArr);

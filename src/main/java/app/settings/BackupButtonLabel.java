@@ -13,7 +13,6 @@ public final class BackupButtonLabel extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringDecoder.decode(-27706706828160L);
-        OttApplication ottApp = OttApplication.EMPTY;
         String label = StringLookup.loadString(tele.ele.videnie.R.string.btn_backup_data, -27723886697344L);
         String format = StringDecoder.decode(-27878505520000L);
         return Intrinsics.stringPlus(label, format);

@@ -18,7 +18,6 @@ public final class BackupDataTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-24614330375040L);
-        OttApplication companion = OttApplication.Companion;
         // Returns the localized backup-data button title. The settings state argument is cast but
         // never read.
         return StringLookup.loadString(R.string.btn_backup_data, -24631510244224L);

@@ -40,10 +40,8 @@ public final class BackupHoursOptions extends Lambda implements Function1 {
             String str;
             // Hour 0 gets the localized "no" text instead of an hour count.
             if (intValue == 0) {
-                OttApplication companion = OttApplication.Companion;
                 str = StringLookup.loadString(R.string.no, -15955676306304L);
             } else {
-                OttApplication companion = OttApplication.Companion;
                 String hoursText = OttApplication.getInstance().getString(R.string.hours);
                 StringDecoder.decode(-16114590096256L);
                 // The label is a minus sign, the number and the hours word. For example, 5 gives

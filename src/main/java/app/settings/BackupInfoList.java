@@ -22,7 +22,6 @@ public final class BackupInfoList extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-27899980356480L);
-        OttApplication companion = OttApplication.Companion;
         String string = OttApplication.getInstance().getString(R.string.btn_backup_info);
         StringDecoder.decode(-27917160225664L);
         // The result is an immutable one-element list, so callers cannot add lines to it.

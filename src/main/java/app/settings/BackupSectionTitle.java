@@ -12,7 +12,6 @@ public final class BackupSectionTitle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringDecoder.decode(-27534908136320L);
-        OttApplication ottApp = OttApplication.EMPTY;
         return StringLookup.loadString(tele.ele.videnie.R.string.cfg_section_backup, -27552088005504L);
     }
 

@@ -18,7 +18,6 @@ public final class BadSslTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-16282093820800L);
-        OttApplication companion = OttApplication.Companion;
         // Returns the localized allow-bad-SSL title. The settings state passed in is not read.
         return StringLookup.loadString(R.string.allow_bad_ssl, -16299273689984L);
     }

@@ -17,7 +17,6 @@ public final class BufferSizeOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState)obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Five choices with string keys, each label taken from resources.
         String disable = OttApplication.getInstance().getString(R.string.buffer_size_no);
         String defaultBuffer = OttApplication.getInstance().getString(R.string.by_default);

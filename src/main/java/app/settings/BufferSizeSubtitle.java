@@ -16,7 +16,6 @@ public final class BufferSizeSubtitle extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState)obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Fills the buffer size resource with an ellipsis argument, not with the current setting
         // value.
         return ResourceFormatter.formatResourceString(R.string.settings_player_buffer_size, "\u2026");

@@ -18,7 +18,6 @@ public final class CenterLeftLabel extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SettingsState st = (SettingsState) obj;
-        AppContextHolder empty = AppContextHolder.EMPTY;
         return AppContextHolder.getInstance().getString(R.string.pos_center_left);
     }
 }

@@ -18,7 +18,6 @@ public final class ChannelManagerTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-19546268965760L);
-        OttApplication companion = OttApplication.Companion;
         // Returns the localized channel-manager settings title. The settings state argument is
         // cast but never read.
         return StringLookup.loadString(R.string.cfg_channel_manager, -19563448834944L);

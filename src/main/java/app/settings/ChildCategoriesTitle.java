@@ -12,7 +12,6 @@ public final class ChildCategoriesTitle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringDecoder.decode(-24073164495744L);
-        OttApplication ottApp = OttApplication.EMPTY;
         return StringLookup.loadString(tele.ele.videnie.R.string.cfg_child_categories, -24090344364928L);
     }
 

@@ -18,7 +18,6 @@ public final class ChildModeTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringBuilder sb = ResourceTextBuilder.create(-24257848089472L);
-        OttApplication companion = OttApplication.Companion;
         // The title is the child-mode text followed by the parental-control text, with ')' passed
         // as the closing character.
         return ResourceTextBuilder.appendResourceText(R.string.cfg_child_mode, -24275027958656L, sb, -24429646781312L,

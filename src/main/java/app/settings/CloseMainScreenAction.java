@@ -30,7 +30,6 @@ public final class CloseMainScreenAction extends ab.i_2 implements za.l_2 {
         if (mainActivity != null) {
             PlayerFragment fragment = mainActivity.findVisibleFragment();
             if (fragment != null) {
-                PlayerFragment playerFragment = PlayerFragment.instance;
                 fragment.closeMainScreen(false, false);
             }
         }

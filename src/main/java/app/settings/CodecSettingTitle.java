@@ -18,7 +18,6 @@ public final class CodecSettingTitle extends Lambda implements Function1 {
 
 	public final Object invoke(Object obj) {
 		SettingsState it = (SettingsState) obj;
-		OttApplication app$iv = OttApplication.EMPTY;
 		return OttApplication.getInstance().getString(R.string.settings_codec);
 	}
 }

@@ -14,7 +14,6 @@ public final class DefaultValue extends i_2 implements l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        SettingsMenu.MenuConfig config = SettingsMenu.MenuConfig.INSTANCE;
         // Read at call time, so a later change to collapsedFlag shows on the next evaluation.
         return SettingsMenu.MenuConfig.collapsedFlag;
     }

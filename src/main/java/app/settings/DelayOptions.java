@@ -16,7 +16,6 @@ public final class DelayOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Keys are in milliseconds. The "no" choice is still stored as "50", not "0", and is
         // followed by 0.5, 1 and 1.5 seconds.
         d_2[] stateEntries = {

@@ -26,7 +26,6 @@ public final class ExpertModeOptions extends Lambda implements Function1 {
         StringDecoder.decode(-14521157229440L);
         Pair[] pairArr = new Pair[3];
         String simplifiedKey = StringDecoder.decode(-14534042131328L);
-        OttApplication companion = OttApplication.Companion;
         String simplified = OttApplication.getInstance().getString(R.string.simplified_mode);
         StringDecoder.decode(-14551222000512L);
         String simplifiedHint = OttApplication.getInstance().getString(R.string.hide_advanced_features);

@@ -18,7 +18,6 @@ public final class ExtAppOnHomeTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-28441146235776L);
-        OttApplication companion = OttApplication.Companion;
         // Returns the localized title for the external-app-on-home option. The settings state is
         // cast but never read.
         return StringLookup.loadString(R.string.cfg_ext_app_on_home, -28458326104960L);

@@ -18,7 +18,6 @@ public final class ExtendedModeTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-28256462642048L);
-        OttApplication companion = OttApplication.Companion;
         // Returns the localized extended-settings title. The settings state is cast but never
         // read.
         return StringLookup.loadString(R.string.settings_extended, -28273642511232L);

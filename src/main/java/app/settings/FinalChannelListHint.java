@@ -12,7 +12,6 @@ public final class FinalChannelListHint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringDecoder.decode(-21775356992384L);
-        OttApplication ottApp = OttApplication.EMPTY;
         return StringLookup.loadString(tele.ele.videnie.R.string.applies_to_final_ch_list, -21792536861568L);
     }
 

@@ -35,7 +35,6 @@ public final class FontStyleEntries extends Lambda implements Function1 {
 			if (intValue == 0) {
 				str3 = "";
 			} else {
-				OttApplication app$iv = OttApplication.EMPTY;
 				str3 = OttApplication.getInstance().getString(intValue);
 			}
 			destination$iv$iv$iv.add(new Pair(key, str3));

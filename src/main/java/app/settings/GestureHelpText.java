@@ -19,7 +19,6 @@ public final class GestureHelpText extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SettingsState st = (SettingsState) obj;
-        AppContextHolder empty = AppContextHolder.EMPTY;
         return AppContextHolder.getInstance().getString(R.string.double_tap) + ", " + AppContextHolder.getInstance().getString(R.string.swipe_horizontal) + ", " + AppContextHolder.getInstance().getString(R.string.swipe_vertical);
     }
 }

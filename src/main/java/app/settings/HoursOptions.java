@@ -20,7 +20,6 @@ public final class HoursOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Key "-1" is the "no" choice. All other keys are minute counts.
         Map noOption = Collections.singletonMap("-1", OttApplication.getInstance().getString(R.string.no));
         List hourValues = Arrays.asList(2, 3, 4, 5, 6, 7, 8, 9, 10);
@@ -32,7 +31,6 @@ public final class HoursOptions extends i_2 implements l_2 {
             // hours.
             String key = String.valueOf(hours * 60);
             StringBuilder append2 = ResourceTextBuilder.numberWithChar(hours, ' ');
-            OttApplication companion2 = OttApplication.EMPTY;
             lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.hours, append2), hourOptions);
         }
         Map hourMap = pa.w_2.l(noOption, hourOptions);

@@ -15,7 +15,6 @@ public final class IsAdvancedVisible extends i_2 implements l_2 {
     @Override
     public Object invoke(Object arg) {
         SettingsState settings = (SettingsState) arg;
-        SettingsMenu.MenuConfig config = SettingsMenu.MenuConfig.INSTANCE;
         // Short-circuit order: the preference is read only after the flag, service and
         // pending-change checks all pass.
         return SettingsMenu.MenuConfig.collapsedFlag

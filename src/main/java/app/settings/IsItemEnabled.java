@@ -25,7 +25,6 @@ public final class IsItemEnabled extends Lambda implements Function1 {
 			return true;
 		}
 		if (it.hasPendingChange) {
-			OttApplication app$iv = OttApplication.EMPTY;
 			if (OttApplication.getInstance().shouldSkipFrame()) {
 				return false;
 			}

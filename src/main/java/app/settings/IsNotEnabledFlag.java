@@ -18,7 +18,6 @@ public final class IsNotEnabledFlag extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
-        UiHelper uiHelper = UiHelper.INSTANCE;
         return Boolean.valueOf(!(Boolean) ((f_2) UiHelper.nightMode).getValue());
     }
 }

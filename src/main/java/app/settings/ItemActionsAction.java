@@ -36,7 +36,6 @@ public final class ItemActionsAction extends Lambda implements Function0 {
 		String title;
 		String str;
 		String str3;
-		SettingsMenu settingsMenu = SettingsMenu.INSTANCE;
 		ItemHolder outerState = secondaryState.holder;
 		// The current value is read once, before the menu is built, so checks reflect the value at
 		// opening time.

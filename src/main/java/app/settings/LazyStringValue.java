@@ -10,7 +10,6 @@ public final class LazyStringValue extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         SettingsState it = (SettingsState) p1;
-        StringResources strings = StringResources.INSTANCE;
         // The cast throws ClassCastException if the lazily held settingsLabel is not a String.
         return (String) ((Lazy) StringResources.settingsLabel).getValue();
     }

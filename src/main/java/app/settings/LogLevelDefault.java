@@ -16,7 +16,6 @@ public final class LogLevelDefault extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-28243577740160L);
-        MenuConfig.Defaults defaults = MenuConfig.Defaults.INSTANCE;
         // Returns the shared MenuConfig.Defaults.hiddenByDefault value. The state argument has no
         // effect on the result.
         return MenuConfig.Defaults.hiddenByDefault;

@@ -35,7 +35,6 @@ public final class MainActivityPostAction extends Lambda implements Function0 {
         SettingsState settingsState = this.$screen;
         // The refresh is scheduled only when the screen is hosted by MainActivity.
         if (settingsState.activity instanceof MainActivity) {
-            AppClock appClock = AppClock.INSTANCE;
             Number number = Integer.valueOf(-1);
             long longValue = number.longValue();
             MainActivityRefreshRunnable refreshRunnable = new MainActivityRefreshRunnable(null, null, null, settingsState);

@@ -18,7 +18,6 @@ public final class MaxFileSizeTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-22844803849088L);
-        OttApplication companion = OttApplication.Companion;
         // Returns the localized maximum-file-size title. The settings state argument is cast but
         // never read.
         return StringLookup.loadString(R.string.max_file_size, -22861983718272L);

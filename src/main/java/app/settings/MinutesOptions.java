@@ -20,7 +20,6 @@ public final class MinutesOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Key "0" is the "no" choice. Every other key is a count of minutes.
         Map minutes = Collections.singletonMap("0", OttApplication.getInstance().getString(R.string.no));
         // Minute choices use their own value as the key, so 30 becomes key "30" with a minutes
@@ -32,7 +31,6 @@ public final class MinutesOptions extends i_2 implements l_2 {
             int value = ((Number)it2.next()).intValue();
             String key = String.valueOf(value);
             StringBuilder append2 = ResourceTextBuilder.numberWithChar(value, ' ');
-            OttApplication companion2 = OttApplication.EMPTY;
             lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.minutes, append2), minuteOptions);
         }
         Map minuteMap = pa.w_2.l(minutes, minuteOptions);
@@ -46,7 +44,6 @@ public final class MinutesOptions extends i_2 implements l_2 {
             int hours = ((Number)it3.next()).intValue();
             String key = String.valueOf(hours * 60);
             StringBuilder append2 = ResourceTextBuilder.numberWithChar(hours, ' ');
-            OttApplication companion3 = OttApplication.EMPTY;
             lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.hours, append2), hourOptions);
         }
 

@@ -17,7 +17,6 @@ public final class NoAutoAlwaysOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         String str = OttApplication.getInstance().getString(R.string.no);
         d_2[] pairArr = new d_2[3];
         pairArr[0] = new d_2<>("-1", str);

@@ -9,7 +9,6 @@ public final class NoOpAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         SettingsState it = (SettingsState) p1;
-        SettingsMenu settingsMenu = SettingsMenu.INSTANCE;
         // Unlike the Unit-returning actions, this always returns the same empty list, whatever the
         // state.
         return EmptyList.INSTANCE;

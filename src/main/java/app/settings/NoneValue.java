@@ -14,7 +14,6 @@ public final class NoneValue extends i_2 implements l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        SettingsMenu.MenuConfig config = SettingsMenu.MenuConfig.INSTANCE;
         // Same flag that DefaultValue reads, so both results change together with collapsedFlag.
         return SettingsMenu.MenuConfig.collapsedFlag;
     }

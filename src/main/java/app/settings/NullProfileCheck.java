@@ -14,9 +14,7 @@ public final class NullProfileCheck extends ab.i_2 implements za.l_2 {
     @Override
     public Object invoke(Object p) {
         StringDecoder.decode(-23416034499456L);
-        ChannelStore store = ChannelStore.INSTANCE;
         ChannelQuery defaultQuery = ChannelStore.defaultQuery;
-        SettingsItems items = SettingsItems.INSTANCE;
         // True when the channel item's current value matches nothing in the default query; the
         // argument is not read.
         return ChannelQuery.find(defaultQuery, SettingsItems.channelItem.getValue(), null, 2) == null;

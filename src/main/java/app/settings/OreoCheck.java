@@ -20,7 +20,6 @@ public final class OreoCheck extends Lambda implements Function1 {
         // The result is false on every path, whatever the TV mode or SDK level. API level 26 is
         // Android 8.0.
         if (UiHelper.INSTANCE.isTvMode() && Build.VERSION.SDK_INT >= 26) {
-            MenuConfig.Defaults defaults = MenuConfig.Defaults.INSTANCE;
         }
         return Boolean.FALSE;
     }

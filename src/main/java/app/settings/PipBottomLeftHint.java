@@ -22,7 +22,6 @@ public final class PipBottomLeftHint extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         SettingsState st = (SettingsState) obj;
         StringBuilder sb = new StringBuilder();
-        AppContextHolder empty = AppContextHolder.EMPTY;
         return ResourceTextBuilder.buildText(R.string.settings_player_pip_position_bl, sb, " (", R.string.double_tap, ')');
     }
 }

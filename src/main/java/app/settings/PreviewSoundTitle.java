@@ -19,7 +19,6 @@ public final class PreviewSoundTitle extends Lambda implements Function1 {
 
 	public final Object invoke(Object obj) {
 		SettingsState it = (SettingsState) obj;
-		OttApplication app$iv = OttApplication.EMPTY;
 		return OttApplication.getInstance().getString(R.string.cfg_video_preview_sound);
 	}
 }

@@ -18,7 +18,6 @@ public final class ProviderDeleteTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringBuilder sb = ResourceTextBuilder.create(-22131839277952L);
-        OttApplication companion = OttApplication.Companion;
         // The title pairs the delete-provider text with the starts-or-ends channel-name text. ')'
         // is passed as the closing character, as in RenameTitle.
         return ResourceTextBuilder.appendResourceText(R.string.btn_provider_delete, -22149019147136L, sb, -22303637969792L,

@@ -12,7 +12,6 @@ public final class ProviderLoadedHint extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringDecoder.decode(-21328680393600L);
-        OttApplication ottApp = OttApplication.EMPTY;
         return StringLookup.loadString(tele.ele.videnie.R.string.applies_to_provider_loded, -21345860262784L);
     }
 

@@ -18,7 +18,6 @@ public final class QsProviderTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-28638714731392L);
-        OttApplication companion = OttApplication.Companion;
         // Returns the localized quick-settings provider configuration title. The settings state is
         // cast but never read.
         return StringLookup.loadString(R.string.menu_qs_provider_cfg, -28655894600576L);

@@ -15,7 +15,6 @@ public final class QuickChannelSwitchTitle extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(R.string.settings_live_quick_channel_switch_delay);
     }
 }

@@ -23,7 +23,6 @@ public final class QuickStartCacheTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-21960040586112L);
-        OttApplication companion = OttApplication.Companion;
         return StringLookup.loadString(R.string.reuse_cache_for_quick_start, -21977220455296L);
     }
 }

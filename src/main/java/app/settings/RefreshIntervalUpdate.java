@@ -12,7 +12,6 @@ public final class RefreshIntervalUpdate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringDecoder.decode(-15569129249664L);
-        AppClock clock = AppClock.INSTANCE;
         long interval = PrefKeys.getLong(PrefKeys.REFRESH_INTERVAL, false, 1, null);
         // The stored value is multiplied by 60000, so 5 becomes 300000. This converts minutes to
         // milliseconds.

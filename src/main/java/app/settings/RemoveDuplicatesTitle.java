@@ -12,7 +12,6 @@ public final class RemoveDuplicatesTitle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringDecoder.decode(-21603558300544L);
-        OttApplication ottApp = OttApplication.EMPTY;
         return StringLookup.loadString(tele.ele.videnie.R.string.cfg_ch_remove_dups, -21620738169728L);
     }
 

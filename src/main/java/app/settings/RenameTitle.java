@@ -17,7 +17,6 @@ public final class RenameTitle extends Lambda implements Function1 {
     public Object invoke(Object o) {
         SettingsState settingsState = (SettingsState) o;
         StringBuilder sb = ResourceTextBuilder.create(-22488321563520L);
-        OttApplication companion = OttApplication.Companion;
         // The title pairs the rename text with the starts-or-ends channel-name text. ')' is passed
         // as the closing character, as in ProviderDeleteTitle.
         return ResourceTextBuilder.appendResourceText(R.string.ch_manage_rename, -22505501432704L, sb, -22660120255360L,

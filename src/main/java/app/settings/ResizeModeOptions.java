@@ -17,7 +17,6 @@ public final class ResizeModeOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState)obj;
-        OttApplication companion = OttApplication.EMPTY;
         String fit = OttApplication.getInstance().getString(R.string.settings_player_resize_mode_fit);
         String fill = OttApplication.getInstance().getString(R.string.settings_player_resize_mode_fill);
         String zoom = OttApplication.getInstance().getString(R.string.settings_player_resize_mode_zoom);

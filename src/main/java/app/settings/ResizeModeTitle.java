@@ -19,7 +19,6 @@ public final class ResizeModeTitle extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState)obj;
-        OttApplication companion = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(R.string.settings_player_resize_mode);
     }
 

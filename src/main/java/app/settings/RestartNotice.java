@@ -26,7 +26,6 @@ public final class RestartNotice extends Lambda implements Function1 {
         StringDecoder.decode(-16466777414528L);
         UiHelper uiHelper = UiHelper.INSTANCE;
         Activity activity = settingsState.activity;
-        OttApplication companion = OttApplication.Companion;
         String string = OttApplication.getInstance().getString(R.string.feature_requires_restart);
         StringDecoder.decode(-16483957283712L);
         // The message is shown on the state's activity, so that activity must still be usable when

@@ -17,7 +17,6 @@ public final class RestartRequiredDialog extends Lambda implements Function1 {
         UiHelper helper = UiHelper.INSTANCE;
         // The argument must be a SettingsState; any other type throws ClassCastException here.
         Activity activity = ((SettingsState) settingsState).activity;
-        OttApplication ottApp = OttApplication.EMPTY;
         String message = OttApplication.getInstance().getString(tele.ele.videnie.R.string.feature_requires_restart);
         StringDecoder.decode(-18983628249984L);
         helper.showMessage(activity, message, null);

@@ -12,7 +12,6 @@ public final class RewindSpeedSubtitle extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Fills the rewind speed resource with an ellipsis argument instead of a concrete value.
         return ResourceFormatter.formatResourceString(R.string.rewind_speed, "\u2026");
     }

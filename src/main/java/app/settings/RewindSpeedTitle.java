@@ -15,7 +15,6 @@ public final class RewindSpeedTitle extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(R.string.rewind_speed);
     }
 }

@@ -36,7 +36,6 @@ public final class ScheduleRefreshAction extends Lambda implements Function0 {
 		}
 		SettingsState item = this.item;
 		if (item.activity instanceof MainActivity) {
-			AppClock appClock$iv = AppClock.INSTANCE;
 			// The delay is always -1 here, so the refresh is always posted at once and never
 			// delayed.
 			long delayUntilNextHour$iv = Integer.valueOf(-1).longValue();

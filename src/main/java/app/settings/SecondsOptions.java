@@ -20,7 +20,6 @@ public final class SecondsOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Key "-1" is labelled never and is the only choice without a seconds count.
         Map neverOption = Collections.singletonMap("-1", OttApplication.getInstance().getString(R.string.never));
         // Fifteen choices from 2 to 60 seconds. Each key is the plain seconds count, so 15 gives
@@ -32,7 +31,6 @@ public final class SecondsOptions extends i_2 implements l_2 {
             int seconds = ((Number)iterator.next()).intValue();
             String key = String.valueOf(seconds);
             StringBuilder append2 = ResourceTextBuilder.numberWithChar(seconds, ' ');
-            OttApplication companion2 = OttApplication.EMPTY;
             lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.seconds, append2), timeOptions);
         }
         Map timeMap = pa.w_2.l(neverOption, timeOptions);

@@ -31,7 +31,6 @@ public final class SeekSecondsOptions extends i_2 implements l_2 {
             int seconds = ((Number)iterator.next()).intValue();
             String key = String.valueOf(seconds);
             StringBuilder append2 = ResourceTextBuilder.numberWithChar(seconds, ' ');
-            OttApplication companion = OttApplication.EMPTY;
             lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.seconds, append2), options);
         }
         return pa.w_2.q(options);

@@ -20,7 +20,6 @@ public final class SettingsMenuTitle extends Lambda implements Function1 {
         SettingsState settingsState = (SettingsState) o;
         StringDecoder.decode(-17527634336640L);
         String prefix = StringDecoder.decode(-17540519238528L);
-        OttApplication companion = OttApplication.Companion;
         String string = OttApplication.getInstance().getString(R.string.menu_settings);
         StringDecoder.decode(-17583468911488L);
         // Joins the decoded prefix and the localized settings-menu text through Intrinsics.stringPlus, with the

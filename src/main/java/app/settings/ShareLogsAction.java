@@ -42,7 +42,6 @@ public final class ShareLogsAction extends ab.i_2 implements za.l_2 {
         }
         sb.append(replaceChars);
         sb.append('-');
-        AppClock clock = AppClock.instance;
         // The name is the channel, a dash, the formatted adjusted time and a decoded suffix,
         // stored under the decoded extra key.
         sb.append((Object) DurationFormatter.format(System.currentTimeMillis() + AppClock.offsetMillis));

@@ -16,14 +16,12 @@ public final class ShowConfirmDialog extends Lambda implements Function1 {
         SettingsState it = (SettingsState) p1;
         UiHelper uiHelper = UiHelper.INSTANCE;
         Activity activity = it.activity;
-        StringResources stringResources = StringResources.INSTANCE;
         // The URL pattern and the query name both come from lazily held strings in
         // StringResources.
         String pathPattern = (String) ((Lazy) StringResources.customTabUrl).getValue();
         UrlBuilder.Builder defaultBuilder = UrlBuilder.DEFAULT;
         // Despite the class name, this builds a URL for a custom tab and shows no dialog.
         UrlBuilder url = UrlBuilder.Builder.setUrl(defaultBuilder, pathPattern, true, null, 4);
-        StringResources stringResources2 = StringResources.INSTANCE;
         String name = (String) ((Lazy) StringResources.customTabQuery).getValue();
         // The parameter is added before build(), which produces the value handed to openCustomTab.
         UrlBuilder.addParam(url, name, false, 2);

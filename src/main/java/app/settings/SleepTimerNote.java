@@ -12,7 +12,6 @@ public final class SleepTimerNote extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Joins two resources with ". ", giving "<sleep timer>. <auto stop live>" as one title.
         return OttApplication.getInstance().getString(R.string.sleep_timer) + ". " +
                OttApplication.getInstance().getString(R.string.settings_player_auto_stop_live);

@@ -12,7 +12,6 @@ public final class SplitChannelsTitle extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringDecoder.decode(-18794649688960L);
-        OttApplication ottApp = OttApplication.EMPTY;
         return StringLookup.loadString(tele.ele.videnie.R.string.atv_split_to_different_channels, -18811829558144L);
     }
 

@@ -37,7 +37,6 @@ public final class StartupHandlerAction extends ab.i_2 implements za.l_2 {
             // the flag is set again.
             booleanPref.set(prefKeys, bool2);
             StartupState.cachedFlag = bool2;
-            AppClock clock = AppClock.instance;
             long longValue = Integer.valueOf(-1).longValue();
             StartupTask startupTask = new StartupTask(null, null, null, activity);
             // A delay of -1 is not positive, so the task is posted at once; only a positive delay

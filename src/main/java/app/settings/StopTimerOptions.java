@@ -16,7 +16,6 @@ public final class StopTimerOptions extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Key "-1" is the deactivate choice and "0" means switch instantly. Numeric entries
         // follow, and "999" comes last.
         Map option2 = pa.w_2.m(
@@ -32,7 +31,6 @@ public final class StopTimerOptions extends i_2 implements l_2 {
             lb.a_2.a(String.valueOf(minutes), String.valueOf(minutes), option1);
         }
         Map minutesList = pa.w_2.l(option2, option1);
-        OttApplication companion2 = OttApplication.EMPTY;
         String always = OttApplication.getInstance().getString(R.string.always);
         // "999" stands for always and is added after the numeric entries, so it never clashes with
         // them.

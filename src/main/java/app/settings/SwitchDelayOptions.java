@@ -19,7 +19,6 @@ public final class SwitchDelayOptions extends i_2 implements l_2 {
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
         d_2[] entries = new d_2[2];
-        OttApplication companion = OttApplication.EMPTY;
         String instantly = OttApplication.getInstance().getString(R.string.switch_instantly);
         // Keys are in milliseconds. "100" is the instant choice and "500" is half a second.
         entries[0] = new d_2<>("100", instantly);
@@ -36,7 +35,6 @@ public final class SwitchDelayOptions extends i_2 implements l_2 {
             // 3.
             String key = String.valueOf(seconds * 1000);
             StringBuilder append2 = ResourceTextBuilder.numberWithChar(seconds, ' ');
-            OttApplication companion2 = OttApplication.EMPTY;
             lb.a_2.a(key, ResourceTextBuilder.appendString(R.string.seconds, append2), secondsList);
         }
         return pa.w_2.l(instantSwitch, secondsList);

@@ -37,7 +37,6 @@ public final class TimeOffsetOptions extends Lambda implements Function1 {
                 // gives format(90000) after the decoded prefix.
                 label = Intrinsics.stringPlus(StringDecoder.decode(-15384445655936L), DurationFormatter.format(offset * -1000L));
             } else if (offset == 0) {
-                OttApplication ottApp = OttApplication.EMPTY;
                 // Offset 0 gets the "no" resource text instead of a formatted duration.
                 label = StringLookup.loadString(tele.ele.videnie.R.string.no, -15401625525120L);
             } else {

@@ -11,7 +11,6 @@ public final class TimeWarpDescription extends Lambda implements Function1 {
     @Override
     public Object invoke(Object settingsState) {
         StringBuilder builder = TraceUtils.newTracedBuilder(-15582014151552L);
-        OttApplication ottApp = OttApplication.EMPTY;
         return ResourceTextBuilder.appendResourceText(tele.ele.videnie.R.string.time_warp, -15599194020736L, builder, -15753812843392L, tele.ele.videnie.R.string.browse_description_header_live, -15770992712576L, ')');
     }
 

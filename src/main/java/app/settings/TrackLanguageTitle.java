@@ -12,7 +12,6 @@ public final class TrackLanguageTitle extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         // Builds "<track language> (<audio>, <subtitles>)" from three resources. The brackets and
         // comma are literal and not localized.
         return OttApplication.getInstance().getString(R.string.track_language) + " (" +

@@ -21,9 +21,7 @@ public final class ValidateAndStoreText extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		String str;
 		str = (String) obj;
-		NameGenerator nameGenerator = NameGenerator.INSTANCE;
         if (!NameGenerator.toggleOnMatch(str)) {
-		TextStore textStore$iv = TextStore.INSTANCE;
 			TextStore.store(str);
 		}
 		return Unit.INSTANCE;

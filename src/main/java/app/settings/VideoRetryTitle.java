@@ -16,7 +16,6 @@ public final class VideoRetryTitle extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         SettingsState it = (SettingsState) obj;
-        OttApplication companion = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(R.string.cfg_video_retry);
     }
 }

@@ -176,7 +176,6 @@ public final class SettingsMenu {
 
         // Module toggles
         if (!provider.isLocalSource() && !provider.isPlaylistSource()) {
-            OttApplication app2 = OttApplication.INSTANCE;
             String enabledModules = StringLookup.loadString(tele.ele.videnie.R.string.enabled_modules, -234268863961984L);
             ArrayList<ActionMenu.Item> items = act.items;
             ActionMenu.Item header = new ActionMenu.Item();
@@ -196,7 +195,6 @@ public final class SettingsMenu {
 
         // Archive section
         if (provider.isPlaylistSource() || provider.isLocalSource()) {
-            OttApplication app3 = OttApplication.INSTANCE;
 
             String sectionArchive = StringLookup.loadString(tele.ele.videnie.R.string.menu_archive, -234797144939392L);
             ArrayList<ActionMenu.Item> items = act.items;

@@ -15,7 +15,6 @@ public final class LiveTitle extends Lambda<String> implements kotlin.jvm.functi
 
     @Override // kotlin.jvm.functions.Function0
     public String invoke() {
-        OttApplication ottApp = OttApplication.EMPTY;
         Map<String, String> map = OttApplication.cache;
         String str = map.get("live");
         return str == null ? OttApplication.getInstance().getString(tele.ele.videnie.R.string.menu_live) : str;

@@ -21,7 +21,6 @@ public final class MarketOpener extends Lambda<Unit> implements kotlin.jvm.funct
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         Activity context = this.host.requireActivity();
-        OttApplication ottApp = OttApplication.EMPTY;
         String packageName = OttApplication.getInstance().getPackageName();
         boolean equals = kotlin.jvm.internal.Intrinsics.areEqual(this.storeId, "pm");
         boolean equals2 = kotlin.jvm.internal.Intrinsics.areEqual(this.storeId, "hwi");

@@ -13,7 +13,6 @@ public final class SearchTitle extends Lambda<String> implements kotlin.jvm.func
 
     @Override // kotlin.jvm.functions.Function0
     public String invoke() {
-        OttApplication ottApp = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(tele.ele.videnie.R.string.menu_search);
     }
 }

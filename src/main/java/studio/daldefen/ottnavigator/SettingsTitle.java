@@ -13,7 +13,6 @@ public final class SettingsTitle extends Lambda<String> implements kotlin.jvm.fu
 
     @Override // kotlin.jvm.functions.Function0
     public String invoke() {
-        OttApplication ottApp = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(tele.ele.videnie.R.string.menu_settings);
     }
 }

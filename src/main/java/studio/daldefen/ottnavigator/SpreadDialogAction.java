@@ -36,7 +36,6 @@ public final class SpreadDialogAction extends Lambda<Unit> implements Function1<
         if (activity != null) {
             // The given callback runs first, and only when a live activity exists.
             function0.invoke();
-            OttApplication ottApp = OttApplication.EMPTY;
             String title = OttApplication.getInstance().getString(tele.ele.videnie.R.string.spread_title);
             ActionMenu menu = new ActionMenu(title, null, false, 6);
             // The rate item opens the store chosen by storeId for this app.

@@ -13,7 +13,6 @@ public final class TvGuideTitle extends Lambda<String> implements kotlin.jvm.fun
 
     @Override // kotlin.jvm.functions.Function0
     public String invoke() {
-        OttApplication ottApp = OttApplication.EMPTY;
         return OttApplication.getInstance().getString(tele.ele.videnie.R.string.menu_tv_guide);
     }
 }

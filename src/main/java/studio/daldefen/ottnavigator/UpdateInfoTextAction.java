@@ -78,8 +78,6 @@ public final class UpdateInfoTextAction extends Lambda<Unit> implements kotlin.j
             }
         }
         lines.addAll(sources);
-        PlayerFragment instance = PlayerFragment.instance;
-        PlayerFragment instance2 = PlayerFragment.instance;
         PrefKeys updateInfoKey = PrefKeys.UPDATE_INFO;
         int zero = 0;
         if (PrefKeys.isEnabled(updateInfoKey, false, 1, null)) {
@@ -87,7 +85,6 @@ public final class UpdateInfoTextAction extends Lambda<Unit> implements kotlin.j
             StoredRecord record = store.load();
             // the record is kept only while it has not expired
             if (record != null) {
-                AppClock clock = AppClock.INSTANCE;
                 // The record is dropped once its time, shifted by withOffset(3, ...), falls before
                 // the current time plus AppClock.offset.
                 if (((TimeOffsets.withOffset(3, e.c_2.n(record.time)) < System.currentTimeMillis() + AppClock.offset ? 1 : 0) ^ 1) == 0) {
@@ -111,7 +108,6 @@ public final class UpdateInfoTextAction extends Lambda<Unit> implements kotlin.j
                 // The alert does its own load of the same store and applies the same expiry test.
                 StoredRecord alertRecord = store.load();
                 if (alertRecord != null) {
-                    AppClock clock = AppClock.INSTANCE;
                     if (((TimeOffsets.withOffset(3, e.c_2.n(alertRecord.time)) < System.currentTimeMillis() + AppClock.offset ? 1 : zero) ^ 1) == 0) {
                         alertRecord = null;
                     }

@@ -15,7 +15,6 @@ public final class VodTitleProvider extends Lambda<String> implements kotlin.jvm
 
     @Override // kotlin.jvm.functions.Function0
     public String invoke() {
-        OttApplication ottApp = OttApplication.EMPTY;
         Map<String, String> map = OttApplication.cache;
         String str = map.get("vod");
         return str == null ? OttApplication.getInstance().getString(tele.ele.videnie.R.string.settings_media_library) : str;
