@@ -23,7 +23,7 @@ public final class StartTask extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public Unit invoke() {
         if (!session.stopped) {
-            ((Handler) AppClock.mainHandler.getValue()).post(setup::invoke);
+            AppClock.mainHandler.getValue().post(setup::invoke);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class PromptCallback extends Lambda<Unit> implements Function0<Unit
     @Override
     public Unit invoke() {
         if (post) {
-            ((Handler) AppClock.mainHandler.getValue()).post(prompt::invoke);
+            AppClock.mainHandler.getValue().post(prompt::invoke);
         } else {
             prompt.invoke();
         }

@@ -37,7 +37,7 @@ public final class DeviceHolder implements Runnable {
     public DeviceHolder(HolderConfig cfgHolder, za.l_2<? super DeviceRecord, kotlin.Unit> onExpired) {
         this.onExpired = (za.l_2<DeviceRecord, kotlin.Unit>) onExpired;
         // run ends once this token reports stopped.
-        this.store = new StopToken((StopSource) cfgHolder.stopSource);
+        this.store = new StopToken(cfgHolder.stopSource);
         this.entries = new LinkedHashMap<>();
     }
 
@@ -74,7 +74,7 @@ public final class DeviceHolder implements Runnable {
             timers.add(item.getExpiresAt());
         }
 
-        Long nextItem = (Long) pa.l_2.G(timers);
+        Long nextItem = pa.l_2.G(timers);
         // A null result falls back to 0, which yields the 10 s floor.
         long nextTimeout = nextItem != null ? nextItem : 0L;
 

@@ -105,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static void applyTheme(Resources.Theme theme) {
         String paletteKey = PrefKeys.getString(PrefKeys.THEME, false, 1, null);
         if (paletteKey != null) {
-            for (ThemePalette palette : (List<ThemePalette>) ThemePalette.palettes.getValue()) {
+            for (ThemePalette palette : ThemePalette.palettes.getValue()) {
                 if (paletteKey.equals(palette.key)) {
                     theme.applyStyle(palette.styleResId, true);
                     break;
@@ -115,7 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         String primary = PrefKeys.getString(PrefKeys.PRIMARY_TEXT_COLOR, false, 1, null);
         String secondary = PrefKeys.getString(PrefKeys.SECONDARY_TEXT_COLOR, false, 1, null);
         if (primary != null || secondary != null) {
-            Map<String, RowSpec> colors = (Map<String, RowSpec>) ThemePalette.textColorsByName.getValue();
+            Map<String, RowSpec> colors = ThemePalette.textColorsByName.getValue();
             RowSpec normal = primary != null ? colors.get(primary) : null;
             if (normal != null) {
                 theme.applyStyle(normal.style, true);

@@ -37,7 +37,7 @@ public final class ChannelDetailsClick extends Lambda<Unit> implements Function2
             // A channel in a virtual category is listed under the favorites category instead of
             // its own.
             if (ChannelStore.categories.isVirtual(find)) {
-                channel = (Channel) CategoryPresets.favoriteCategory.getValue();
+                channel = CategoryPresets.favoriteCategory.getValue();
             } else {
                 channel = find.category;
             }

@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     menuItem.action.invoke();
                     // If the item is no longer visible after its action, the menu row is hidden (8
                     // is GONE). Otherwise the adapter refreshes to show the item's new state.
-                    if (!((Boolean) menuItem.visible.invoke()).booleanValue()) {
+                    if (!menuItem.visible.invoke().booleanValue()) {
                         vodPlayerController.controls.menuRow.setVisibility(8);
                     } else {
                         ItemAdapter<PlayerMenu.MenuItem> items = presenter.items;

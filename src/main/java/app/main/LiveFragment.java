@@ -132,7 +132,7 @@ public final class LiveFragment extends BackHandlingFragment {
                                 final ChannelQuery g0 = ChannelStore.query;
                                 final Channel g2 = ChannelQuery.findCategory(g0, null, d.getString("126", null), 1);
                                 final List<ChannelItem> m = ChannelQuery.listChannels(g0, g2, false, false, false, false, 30);
-                                final ChannelItem channel = (ChannelItem) pa.l_2.A(m);
+                                final ChannelItem channel = pa.l_2.A(m);
                                 // Falls through to the launch request when that category or its
                                 // channel lookup yields nothing.
                                 if (g2 != null && channel != null) {

@@ -34,7 +34,7 @@ public final class ProgramResumeTask extends Lambda<Unit> implements Function0<U
         if (show.position > 0) {
             providers.PlayerSession player = (providers.PlayerSession) session;
             DelayedPositionRunnable seek = new DelayedPositionRunnable(null, null, null, player, show.position);
-            ((Handler) AppClock.mainHandler.getValue()).post(() -> player.controller.whenReady(seek));
+            AppClock.mainHandler.getValue().post(() -> player.controller.whenReady(seek));
         }
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class ProviderDialog {
         dialog.setMessage(activity.getString(R.string.reload_data) + ": " + activity.getString(R.string.loading_data) + "…");
         provider.refresher.run();
         ChannelStore.INSTANCE.submit(0, () -> {
-            ((Handler) AppClock.mainHandler.getValue()).post(() -> {
+            AppClock.mainHandler.getValue().post(() -> {
                 if (dialog.isShowing()) dialog.setMessage(result(activity));
                 if (onReloaded != null) onReloaded.invoke();
             });

@@ -43,16 +43,16 @@ public final class ShowClickListener implements View.OnClickListener {
                         description.reset();
                     }
                     // With a time shift set and an archive available, start playback shifted back by that many hours.
-                    if (((Number) host.shiftHours.getValue()).doubleValue() != 0.0 && channel.timeshiftEnabled && showRef.d != null) {
+                    if (host.shiftHours.getValue().doubleValue() != 0.0 && channel.timeshiftEnabled && showRef.d != null) {
                         Analytics.logEvent("live_warp", channel.name);
                         ServerClock clock = ServerClock.INSTANCE;
                         // For example, a 1.5-hour shift gives 5,400,000 ms. The start is server
                         // time now minus that, minus the show's time offset.
-                        long rewind = (long) (((Number) host.shiftHours.getValue()).doubleValue() * 3600000L);
+                        long rewind = (long) (host.shiftHours.getValue().doubleValue() * 3600000L);
                         long ms = System.currentTimeMillis() + ServerClock.offset - rewind - ((Show) showRef.d).getTimeOffset();
                         // The show on air at that moment, from that moment into it.
                         model.Episode show = app.epg.EpgData.episodeAt(channel, ms, (model.Episode) showRef.d);
-                        ((za.r_2) host.onArchivePlay).c(category, channel, show, ms - show.startMs);
+                        host.onArchivePlay.c(category, channel, show, ms - show.startMs);
                     } else {
                         Analytics.logEvent("live_channel", channel.name);
                         host.onChannelPlay.b(category, channel);

@@ -38,7 +38,7 @@ public final class CategoryManagerAction extends Lambda implements Function0 {
         // The close action gets the same manager and activity as the item actions.
         CategoryManagerCloseAction closeAction = new CategoryManagerCloseAction(manager, activity);
         ActionMenu menu = new ActionMenu(title, closeAction, false, 4);
-        for (Channel channel : (List<Channel>) ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
+        for (Channel channel : ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
             String name = channel.name;
             MaterialDrawableBuilder.IconValue icon = channel.kind.icon;
             Activity itemActivity = this.activity;

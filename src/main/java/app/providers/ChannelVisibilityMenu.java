@@ -51,9 +51,9 @@ public final class ChannelVisibilityMenu {
             long delay = Integer.valueOf(-1).longValue();
             ChannelVisibilityMenu$PopulateRunnable runnable = new ChannelVisibilityMenu$PopulateRunnable(null, null, null, this);
             if (delay <= 0L) {
-                ((Handler) AppClock.handler.getValue()).post(runnable);
+                AppClock.handler.getValue().post(runnable);
             } else {
-                ((Handler) AppClock.handler.getValue()).postDelayed(runnable, delay);
+                AppClock.handler.getValue().postDelayed(runnable, delay);
             }
         } else {
             ActionMenu.Companion companion = ActionMenu.Companion;
@@ -139,7 +139,7 @@ public final class ChannelVisibilityMenu {
             ActionMenu.addItem(visibilityMenu.menu.getValue(), hideAll, 0, null, 0,
                     new HideAllCategoriesAction(visibilityMenu), null, false, true, null, hiddenIcon, null, null, null,
                     false, null, null, null, null, 261486);
-            for (Channel category : (List<Channel>) ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
+            for (Channel category : ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
                 String name = category.name;
                 // The user's name for the category, if given.
                 name = ChannelQuery.displayName(category);
@@ -160,7 +160,7 @@ public final class ChannelVisibilityMenu {
             ActionMenu.addItem(visibilityMenu.menu.getValue(), hideAll, 0, null, 0,
                     new HideAllChannelsAction(visibilityMenu), null, false, true, null, hiddenIcon, null, null, null,
                     false, null, null, null, null, 261486);
-            for (ChannelItem item : (List<ChannelItem>) ChannelQuery.getChannels(ChannelStore.query, visibilityMenu.channel,
+            for (ChannelItem item : ChannelQuery.getChannels(ChannelStore.query, visibilityMenu.channel,
                     false, true, false, false, 26)) {
                 String name = item.getName();
                 // Same rule as for categories: a null hidden flag means visible.

@@ -22,7 +22,7 @@ public final class HideAllCategoriesAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke() {
         ChannelRepo repo = ChannelStore.repo;
-        for (Channel each : (java.util.List<Channel>) ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
+        for (Channel each : ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
             ChannelRecord record = repo.findCategory(each);
             record.hidden = Boolean.TRUE;
         }

@@ -22,7 +22,7 @@ public final class HideAllChannelsAction extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke() {
         ChannelRepo repo = ChannelStore.repo;
-        for (ChannelItem each : (java.util.List<ChannelItem>) ChannelQuery.getChannels(ChannelStore.query, owner.channel, false, true, false, false, 26)) {
+        for (ChannelItem each : ChannelQuery.getChannels(ChannelStore.query, owner.channel, false, true, false, false, 26)) {
             ChannelRecord record = repo.getRecord(each);
             record.hidden = Boolean.TRUE;
         }

@@ -50,9 +50,9 @@ public final class MapProgramToEpgAction extends Lambda implements Function1 {
         long delay = Integer.valueOf(-1).longValue();
         ReopenChannelMenuRunnable runnable = new ReopenChannelMenuRunnable(null, null, null, program, targetActivity, onDone, onSelect);
         if (delay <= 0L) {
-            ((Handler) AppClock.handler.getValue()).post(runnable);
+            AppClock.handler.getValue().post(runnable);
         } else {
-            ((Handler) AppClock.handler.getValue()).postDelayed(runnable, delay);
+            AppClock.handler.getValue().postDelayed(runnable, delay);
         }
         return Unit.INSTANCE;
     }

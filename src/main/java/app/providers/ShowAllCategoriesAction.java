@@ -25,7 +25,7 @@ public final class ShowAllCategoriesAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke() {
         ChannelRepo repo = state.getValue();
-        for (Channel each : (java.util.List<Channel>) ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
+        for (Channel each : ChannelQuery.getCategories(ChannelStore.query, false, true, false, 5)) {
             ChannelRecord record = repo.findCategory(each);
             record.hidden = Boolean.FALSE;
         }

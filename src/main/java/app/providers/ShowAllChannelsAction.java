@@ -25,7 +25,7 @@ public final class ShowAllChannelsAction extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke() {
         ChannelRepo repo = state.getValue();
-        for (ChannelItem each : (java.util.List<ChannelItem>) ChannelQuery.getChannels(ChannelStore.query, owner.channel, false, true, false, false, 26)) {
+        for (ChannelItem each : ChannelQuery.getChannels(ChannelStore.query, owner.channel, false, true, false, false, 26)) {
             ChannelRecord record = repo.getRecord(each);
             record.hidden = Boolean.FALSE;
         }

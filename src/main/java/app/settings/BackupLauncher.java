@@ -76,6 +76,6 @@ public final class BackupLauncher {
             message = activity.getString(R.string.error_occurred) + ": " + error.getMessage();
         }
         String shown = message;
-        ((Handler) AppClock.mainHandler.getValue()).post(() -> UiHelper.INSTANCE.showMessage(activity, shown, null));
+        AppClock.mainHandler.getValue().post(() -> UiHelper.INSTANCE.showMessage(activity, shown, null));
     }
 }

@@ -29,7 +29,7 @@ public final class MainActivityRefresh extends Lambda implements Function0 {
         store.putAll(prefs);
         Activity a1 = it.activity;
         // Any other activity type is skipped, but the preferences above have already been reset.
-        MainActivity activity = (MainActivity) ((MainActivity) (a1 instanceof MainActivity ? a1 : null));
+        MainActivity activity = (MainActivity) (a1 instanceof MainActivity ? a1 : null);
         if (activity != null) {
             PlayerFragment pf = activity.findVisibleFragment();
             // With no visible player fragment, only the stored values change.

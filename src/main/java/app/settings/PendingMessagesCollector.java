@@ -22,7 +22,7 @@ public final class PendingMessagesCollector extends Lambda implements Function0 
     public final Object invoke() {
         ArrayList res = new ArrayList();
         while (!this.queue.items.isEmpty()) {
-            String pop = (String) this.queue.items.poll();
+            String pop = this.queue.items.poll();
             // poll can yield null even after the isEmpty check if the queue was emptied meanwhile.
             // Collection then stops with what was gathered.
             if (pop == null) {

@@ -89,9 +89,9 @@ public final class SearchAction extends Lambda<Unit> implements Callback1<String
                 long delay = Timeouts.seconds(1);
                 CodecApplyRunnable task = new CodecApplyRunnable(null, null, null, this.state, this.item);
                 if (delay <= 0L) {
-                    ((Handler) AppClock.handler.getValue()).post(task);
+                    AppClock.handler.getValue().post(task);
                 } else {
-                    ((Handler) AppClock.handler.getValue()).postDelayed(task, delay);
+                    AppClock.handler.getValue().postDelayed(task, delay);
                 }
             } else {
                 // 4190197 = 4194303 − 4106 (2 + 8 + 4096), so title, summary and children are kept
@@ -103,9 +103,9 @@ public final class SearchAction extends Lambda<Unit> implements Callback1<String
             long delay = Integer.valueOf(-1).longValue();
             CodecApplyRunnable task = new CodecApplyRunnable(null, null, null, this.state, this.item);
             if (delay <= 0L) {
-                ((Handler) AppClock.handler.getValue()).post(task);
+                AppClock.handler.getValue().post(task);
             } else {
-                ((Handler) AppClock.handler.getValue()).postDelayed(task, delay);
+                AppClock.handler.getValue().postDelayed(task, delay);
             }
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class NightModeCheck extends Lambda<Boolean> implements Function0<B
 
     @Override
     public Boolean invoke() {
-        if (((Boolean) UiHelper.hasTelephony.getValue()).booleanValue()) {
+        if (UiHelper.hasTelephony.getValue().booleanValue()) {
             if ((OttApplication.getInstance().getResources().getConfiguration().uiMode & 48) == 32) {
                 return true;
             }

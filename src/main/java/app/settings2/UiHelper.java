@@ -518,7 +518,7 @@ public final class UiHelper {
     }
 
     public final boolean hasTelephonyFeature() {
-        return ((Boolean) hasTelephony.getValue()).booleanValue();
+        return hasTelephony.getValue().booleanValue();
     }
 
     /**
@@ -534,7 +534,7 @@ public final class UiHelper {
     }
 
     public final boolean isTvMode() {
-        return ((Boolean) isTv.getValue()).booleanValue();
+        return isTv.getValue().booleanValue();
     }
 
     public final void markTouchMode(View view) {
@@ -551,9 +551,9 @@ public final class UiHelper {
             return;
         }
         UrlBuilder.Companion companion = UrlBuilder.Companion;
-        UrlBuilder urlBuilder = UrlBuilder.Companion.create$default(companion, (String) Urls.urlHost.getValue(), true,
+        UrlBuilder urlBuilder = UrlBuilder.Companion.create$default(companion, Urls.urlHost.getValue(), true,
                 null, 4);
-        UrlBuilder.addParam$default(urlBuilder, (String) Urls.urlPath.getValue(), false, 2);
+        UrlBuilder.addParam$default(urlBuilder, Urls.urlPath.getValue(), false, 2);
         openCustomTab(activity, urlBuilder.toUri());
     }
 
@@ -722,9 +722,9 @@ public final class UiHelper {
             long delay = Integer.valueOf(-1).longValue();
             ShowToastTask task = new ShowToastTask(null, null, null, message);
             if (delay <= 0L) {
-                ((Handler) AppClock.mainHandler.getValue()).post(task);
+                AppClock.mainHandler.getValue().post(task);
             } else {
-                ((Handler) AppClock.mainHandler.getValue()).postDelayed(task, delay);
+                AppClock.mainHandler.getValue().postDelayed(task, delay);
             }
             return;
         }
@@ -750,9 +750,9 @@ public final class UiHelper {
             long delay = Integer.valueOf(-1).longValue();
             ShowSnackbarTask task = new ShowSnackbarTask(null, null, null, view, message);
             if (delay <= 0L) {
-                ((Handler) AppClock.mainHandler.getValue()).post(task);
+                AppClock.mainHandler.getValue().post(task);
             } else {
-                ((Handler) AppClock.mainHandler.getValue()).postDelayed(task, delay);
+                AppClock.mainHandler.getValue().postDelayed(task, delay);
             }
             return;
         }
