@@ -400,11 +400,11 @@ public final class LauncherMenu {
                 if (shown) {
                     // Removing the view, not only hiding it, keeps child indexes equal to the
                     // count of visible tiles before it.
-                    itemView.setVisibility(8);
+                    itemView.setVisibility(View.GONE);
                     itemView.getContainer$tv_release().removeView(itemView);
                 }
                 if (booleanValue) {
-                    itemView.setVisibility(0);
+                    itemView.setVisibility(View.VISIBLE);
                     Integer num = linkedHashMap.get(itemView.getContainer$tv_release());
                     // Example: the grid holds A and C, and B, which sits between them in ITEMS,
                     // becomes visible. A was counted, so the position is 1 and B goes between A

@@ -16,6 +16,6 @@ public final class VisibleCheck extends Lambda<Boolean> implements Function1<Vie
     @Override
     public Boolean invoke(View view) {
         StringDecoder.decode(-181500895763328L);
-        return view.getVisibility() == 0;
+        return view.getVisibility() == View.VISIBLE;
     }
 }

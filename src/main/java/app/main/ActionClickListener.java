@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // If the item is no longer visible after its action, the menu row is hidden (8
                     // is GONE). Otherwise the adapter refreshes to show the item's new state.
                     if (!menuItem.visible.invoke().booleanValue()) {
-                        vodPlayerController.controls.menuRow.setVisibility(8);
+                        vodPlayerController.controls.menuRow.setVisibility(View.GONE);
                     } else {
                         ItemAdapter<PlayerMenu.MenuItem> items = presenter.items;
                         if (items != null) items.refresh();

@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final VodPlayerController controller = (VodPlayerController) target;
                 // Visibility 0 is VISIBLE and 8 is GONE. A click on a shown menu row hides it;
                 // otherwise the menu is shown with defaults.
-                if (controller.controls.menuRow.getVisibility() == 0) controller.controls.menuRow.setVisibility(8);
+                if (controller.controls.menuRow.getVisibility() == View.VISIBLE) controller.controls.menuRow.setVisibility(View.GONE);
                 else VodPlayerController.showMenuWithDefaults(controller, null, 1);
                 break;
             }

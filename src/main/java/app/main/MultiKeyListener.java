@@ -103,22 +103,22 @@ implements View.OnKeyListener {
                 switch (keyCode) {
                     // Up and down move position by 10, left and right by 1, and apply() runs after
                     // every change.
-                    case 19: {
+                    case KeyEvent.KEYCODE_DPAD_UP: {
                         host.position += 10;
                         host.apply();
                         return true;
                     }
-                    case 20: {
+                    case KeyEvent.KEYCODE_DPAD_DOWN: {
                         host.position -= 10;
                         host.apply();
                         return true;
                     }
-                    case 21: {
+                    case KeyEvent.KEYCODE_DPAD_LEFT: {
                         host.position--;
                         host.apply();
                         return true;
                     }
-                    case 22: {
+                    case KeyEvent.KEYCODE_DPAD_RIGHT: {
                         host.position++;
                         host.apply();
                         return true;
@@ -132,7 +132,7 @@ implements View.OnKeyListener {
                 switch (keyCode) {
                     // Left jumps straight to column 0 rather than stepping back. At column 0 the
                     // key is still consumed, so the view's default handling never runs.
-                    case 21: {
+                    case KeyEvent.KEYCODE_DPAD_LEFT: {
                         int n = host.column;
                         if (n <= 0) {
                             return true;
@@ -142,7 +142,7 @@ implements View.OnKeyListener {
                         return true;
                     }
                     // Up steps column back by one and stops at 0.
-                    case 19: {
+                    case KeyEvent.KEYCODE_DPAD_UP: {
                         int n = host.column;
                         if (n <= 0) {
                             return true;
@@ -152,11 +152,11 @@ implements View.OnKeyListener {
                         host.updateSelection();
                         return true;
                     }
-                    case 22: {
+                    case KeyEvent.KEYCODE_DPAD_RIGHT: {
                         host.moveRight();
                         return true;
                     }
-                    case 20: {
+                    case KeyEvent.KEYCODE_DPAD_DOWN: {
                         host.moveDown();
                         return true;
                     }

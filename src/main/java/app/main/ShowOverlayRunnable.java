@@ -18,7 +18,7 @@ public final class ShowOverlayRunnable implements Runnable {
             View view = this.activity.overlayView;
             // A missing overlay view is skipped.
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } catch (Exception exception) {
             app.core.AppClock.logger.report(exception, null);

@@ -98,7 +98,7 @@ public final class ChannelNumberSwitcher {
         Window window3 = dialog4.getWindow();
         if (window3 != null) {
             // 8388613 is Gravity.END, which places the dialog at the end edge.
-            window3.setGravity(8388613);
+            window3.setGravity(android.view.Gravity.END);
         }
         AppDialog dialog5 = this.dialog;
         Objects.requireNonNull(dialog5);
@@ -143,7 +143,7 @@ public final class ChannelNumberSwitcher {
         if (channel != null) {
             View e = this.frameView;
             Objects.requireNonNull(e);
-            e.setVisibility(0);
+            e.setVisibility(View.VISIBLE);
             ChannelIconView icon = this.iconView;
             Objects.requireNonNull(icon);
             icon.setChannel(channel);
@@ -158,7 +158,7 @@ public final class ChannelNumberSwitcher {
             Objects.requireNonNull(view);
             // 4 is INVISIBLE, so the preview keeps its space. The task below is still posted, with
             // a null channel.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         // The pending task runs after the configured delay, but never sooner than 400 ms.
         SelectChannelTask runnable = new SelectChannelTask(this, channel);

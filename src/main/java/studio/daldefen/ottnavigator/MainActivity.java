@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity {
         UiHelper uiHelper = UiHelper.INSTANCE;
         // Key 84 is KEYCODE_SEARCH. The key is consumed in every branch once this condition holds,
         // including when only a message is shown.
-        if (keyCode == 84 && ((Boolean) ((Lazy) UiHelper.speechAvailable).getValue())) {
+        if (keyCode == KeyEvent.KEYCODE_SEARCH && ((Boolean) ((Lazy) UiHelper.speechAvailable).getValue())) {
             OttApplication app = OttApplication.EMPTY;
             if (!OttApplication.getInstance().shouldSkipFrame()) {
                 uiHelper.showMessage(this, OttApplication.getInstance().getString(R.string.feature_requires_premium), null);

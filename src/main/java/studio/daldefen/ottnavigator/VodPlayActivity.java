@@ -94,8 +94,8 @@ public final class VodPlayActivity extends BaseActivity {
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
                 case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                 case KeyEvent.KEYCODE_BUTTON_R2:
-                case 139:
-                case 274: {
+                case KeyEvent.KEYCODE_F9:
+                case KeyEvent.KEYCODE_MEDIA_STEP_FORWARD: {
                     // seek forward, in bigger steps while the key is held
                     int mult = event.getRepeatCount() < 15 ? 1 : (event.getRepeatCount() < 40 ? 3 : 5);
                     controller.seeking = true;
@@ -123,8 +123,8 @@ public final class VodPlayActivity extends BaseActivity {
                 case KeyEvent.KEYCODE_DPAD_LEFT:
                 case KeyEvent.KEYCODE_MEDIA_REWIND:
                 case KeyEvent.KEYCODE_BUTTON_L2:
-                case 137:
-                case 275: {
+                case KeyEvent.KEYCODE_F7:
+                case KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD: {
                     // seek backward
                     int mult = event.getRepeatCount() < 15 ? 1 : 2;
                     controller.seeking = true;
