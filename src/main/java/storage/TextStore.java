@@ -14,7 +14,7 @@ public final class TextStore {
     }
 
     private static SharedPreferences preferences() {
-        return d1.a_2.a(OttApplication.getInstance());
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance());
     }
 
     public static void store(String text) {

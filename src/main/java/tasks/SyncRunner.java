@@ -34,7 +34,7 @@ public final class SyncRunner implements Runnable {
             return null;
         }
         Context context = app.getApplicationContext() != null ? app.getApplicationContext() : app;
-        String url = d1.a_2.a(context).getString(SyncStore.SERVER_URL_KEY, null);
+        String url = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).getString(SyncStore.SERVER_URL_KEY, null);
         return url == null || url.trim().isEmpty() ? null : url.trim();
     }
 

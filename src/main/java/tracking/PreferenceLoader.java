@@ -31,7 +31,7 @@ public final class PreferenceLoader implements SharedPreferences.OnSharedPrefere
     /** Loads the snapshot again, from the preferences loaded last (the app's default ones at first). */
     public void load() {
         SharedPreferences prefs = preferences;
-        load(prefs != null ? prefs : d1.a_2.a(app.main.OttApplication.getInstance()));
+        load(prefs != null ? prefs : androidx.preference.PreferenceManager.getDefaultSharedPreferences(app.main.OttApplication.getInstance()));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class BackupRestoreCallback extends Lambda<Unit> implements Functio
             UiHelper.INSTANCE.showMessage(activity, String.valueOf(error.getMessage()), null);
             return Unit.INSTANCE;
         }
-        SharedPreferences.Editor editor = d1.a_2.a(activity).edit();
+        SharedPreferences.Editor editor = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).edit();
         int count = 0;
         for (String key : values.stringPropertyNames()) {
             if (key.startsWith(BackupLauncher.TYPE_PREFIX)) continue;

@@ -46,7 +46,7 @@ public class ProfileStore {
     }
 
     private static SharedPreferences prefs() {
-        return d1.a_2.a(OttApplication.getInstance());
+        return androidx.preference.PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance());
     }
 
     private static List<String> load() {

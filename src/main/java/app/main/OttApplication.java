@@ -210,7 +210,7 @@ public abstract class OttApplication extends Application implements TaskHost {
         LocaleWrapper wrapper = LocaleWrapper.INSTANCE;
         String defaultLanguage = wrapper.getSystemLanguage(context);
         String savedLanguage = LocaleNames.normalize(
-                d1.a_2.a(context).getString(PrefKeys.UI_LANGUAGE.key, defaultLanguage));
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).getString(PrefKeys.UI_LANGUAGE.key, defaultLanguage));
         super.attachBaseContext(wrapper.wrap(context, savedLanguage != null ? savedLanguage : defaultLanguage, false));
     }
 
@@ -287,7 +287,7 @@ public abstract class OttApplication extends Application implements TaskHost {
             Fresco.initialize(this, null, null);
         }
 
-        SharedPreferences preferences = d1.a_2.a(this);
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this);
         StringDecoder.decode(-7056504068992L);
         PreferenceLoader.INSTANCE.load(preferences);
         // The channel-number settings the channel menu reads, copied as their Settings entries copy them.

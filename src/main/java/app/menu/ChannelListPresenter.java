@@ -412,8 +412,8 @@ public final class ChannelListPresenter extends ChannelWidget {
     }
 
     /** The channel's show on air as the rows hold it (element null when the guide has none). */
-    ab.t_2<Object> showOf(ChannelItem item) {
-        ab.t_2<Object> ref = new ab.t_2<>();
+    kotlin.jvm.internal.Ref.ObjectRef<Object> showOf(ChannelItem item) {
+        kotlin.jvm.internal.Ref.ObjectRef<Object> ref = new kotlin.jvm.internal.Ref.ObjectRef<>();
         Object cached = showCache.get(item.key);
         // A show that has ended is on air no more: the guide is asked again.
         if (cached != null && ((model.Episode) cached).endMs <= System.currentTimeMillis() + app.core.AppClock.offsetMs) cached = null;
@@ -424,7 +424,7 @@ public final class ChannelListPresenter extends ChannelWidget {
                 showCache.put(item.key, cached);
             }
         }
-        ref.d = cached;
+        ref.element = cached;
         return ref;
     }
 

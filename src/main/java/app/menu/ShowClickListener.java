@@ -21,19 +21,19 @@ public final class ShowClickListener implements View.OnClickListener {
     public final ChannelWidget host;
     public final Category category;
     public final ChannelItem channel;
-    public final ab.t_2 showRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef showRef;
 
     @Override
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                host.selectShow(this.category, this.channel, this.showRef.d);
+                host.selectShow(this.category, this.channel, this.showRef.element);
                 return;
             default:
                 {
                     ChannelWidget host = this.host;
                     ChannelItem channel = this.channel;
-                    ab.t_2 showRef = this.showRef;
+                    kotlin.jvm.internal.Ref.ObjectRef showRef = this.showRef;
                     Category category = this.category;
                     // The show cache is cleared and the description reset before either playback
                     // path.
@@ -43,15 +43,15 @@ public final class ShowClickListener implements View.OnClickListener {
                         description.reset();
                     }
                     // With a time shift set and an archive available, start playback shifted back by that many hours.
-                    if (host.shiftHours.getValue().doubleValue() != 0.0 && channel.timeshiftEnabled && showRef.d != null) {
+                    if (host.shiftHours.getValue().doubleValue() != 0.0 && channel.timeshiftEnabled && showRef.element != null) {
                         Analytics.logEvent("live_warp", channel.name);
                         ServerClock clock = ServerClock.INSTANCE;
                         // For example, a 1.5-hour shift gives 5,400,000 ms. The start is server
                         // time now minus that, minus the show's time offset.
                         long rewind = (long) (host.shiftHours.getValue().doubleValue() * 3600000L);
-                        long ms = System.currentTimeMillis() + ServerClock.offset - rewind - ((Show) showRef.d).getTimeOffset();
+                        long ms = System.currentTimeMillis() + ServerClock.offset - rewind - ((Show) showRef.element).getTimeOffset();
                         // The show on air at that moment, from that moment into it.
-                        model.Episode show = app.epg.EpgData.episodeAt(channel, ms, (model.Episode) showRef.d);
+                        model.Episode show = app.epg.EpgData.episodeAt(channel, ms, (model.Episode) showRef.element);
                         host.onArchivePlay.c(category, channel, show, ms - show.startMs);
                     } else {
                         Analytics.logEvent("live_channel", channel.name);
@@ -62,7 +62,7 @@ public final class ShowClickListener implements View.OnClickListener {
         }
     }
 
-    public ShowClickListener(ChannelWidget host, Category category, ChannelItem channel, ab.t_2 showRef) {
+    public ShowClickListener(ChannelWidget host, Category category, ChannelItem channel, kotlin.jvm.internal.Ref.ObjectRef showRef) {
         kind = 0;
         this.host = host;
         this.category = category;
@@ -70,7 +70,7 @@ public final class ShowClickListener implements View.OnClickListener {
         this.showRef = showRef;
     }
 
-    public ShowClickListener(ChannelWidget host, ChannelItem channel, ab.t_2 showRef, Category category) {
+    public ShowClickListener(ChannelWidget host, ChannelItem channel, kotlin.jvm.internal.Ref.ObjectRef showRef, Category category) {
         kind = 1;
         this.host = host;
         this.channel = channel;

@@ -80,7 +80,7 @@ public final class UrlQueryBuilder {
 
     /** The address with the provider API's host replaced by the configured one, if any. */
     public static String redirect(String url) {
-        SharedPreferences prefs = d1.a_2.a(OttApplication.getInstance());
+        SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(OttApplication.getInstance());
         String api = prefs.getString(API_ADDRESS_KEY, null);
         if (api == null || api.isEmpty() || url == null) return url;
         Uri parsed = Uri.parse(url);

@@ -212,7 +212,7 @@ class ProvidersScreen : DialogScreen(12) {
             // null, that fallback is used.
             var language = LocaleWrapper.cachedLanguage
             if (language == null) {
-                val prefs = d1.a_2.a(OttApplication.get())
+                val prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(OttApplication.get())
                 val fallback = PrefKeys.defaults[PrefKeys.LANGUAGE.key] ?: Locale.getDefault().language
                 language = LanguageNames.normalize(prefs.getString(PrefKeys.LANGUAGE.key, fallback)) ?: fallback
                 LocaleWrapper.cachedLanguage = language

@@ -33,7 +33,7 @@ public final class StartFromMenu extends Lambda implements Function0 {
         Activity activity2 = this.$activity;
         Channel channel2 = this.$channel;
         // Last value of the sequence 1, 51, 101, ... that does not exceed 9999
-        int lastValue = androidx.appcompat.widget.l_2.e(1, 9999, 50);
+        int lastValue = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(1, 9999, 50);
         // If lastValue is below 1, the menu is shown with no entries.
         if (1 <= lastValue) {
             int i = 1;

@@ -71,7 +71,7 @@ public final class BackupLauncher {
             if (out == null) {
                 throw new IOException(String.valueOf(uri));
             }
-            message = activity.getString(R.string.btn_backup_data) + ": " + write(d1.a_2.a(activity), out);
+            message = activity.getString(R.string.btn_backup_data) + ": " + write(androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity), out);
         } catch (IOException | RuntimeException error) {
             message = activity.getString(R.string.error_occurred) + ": " + error.getMessage();
         }

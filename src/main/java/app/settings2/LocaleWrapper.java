@@ -30,7 +30,7 @@ public final class LocaleWrapper {
     /** The UI language stored in the settings of this context's app, else the system language. */
     public final String localeFor(Context context) {
         String system = getSystemLanguage(context);
-        String saved = LocaleNames.normalize(d1.a_2.a(context).getString(PrefKeys.UI_LANGUAGE.key, system));
+        String saved = LocaleNames.normalize(androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).getString(PrefKeys.UI_LANGUAGE.key, system));
         return saved != null ? saved : system;
     }
 

@@ -13,6 +13,6 @@ public final class DetailsItem extends ab.i_2 implements za.l_2 {
     public Object invoke(Object o) {
         MenuState menuState = (MenuState) o;
         // The details text is the channel's own details, and no title text is passed.
-        return new oa.g_2<>(net.steamcrafted.materialiconlib.a_2.b_2.U2, null, menuState.channel.details);
+        return new kotlin.Triple<>(net.steamcrafted.materialiconlib.a_2.b_2.U2, null, menuState.channel.details);
     }
 }

@@ -13,6 +13,6 @@ public final class EmptyMenuItem extends ab.i_2 implements za.l_2 {
     public Object invoke(Object o) {
         MenuState menuState = (MenuState) o;
         // Icon only: both text values are null.
-        return new oa.g_2<>(net.steamcrafted.materialiconlib.a_2.b_2.m3, null, null);
+        return new kotlin.Triple<>(net.steamcrafted.materialiconlib.a_2.b_2.m3, null, null);
     }
 }

@@ -36,6 +36,6 @@ public final class PauseMenuItem extends ab.i_2 implements za.l_2 {
         } else {
             details = R.string.player_menu_set_pause_off_details;
         }
-        return new oa.g_2<>(icon, titleText, details == 0 ? "" : OttApplication.getInstance().getString(details));
+        return new kotlin.Triple<>(icon, titleText, details == 0 ? "" : OttApplication.getInstance().getString(details));
     }
 }

@@ -90,7 +90,7 @@ public final class PlayerMenu {
             String details = null;
             net.steamcrafted.materialiconlib.a_2.b_2 icon = null;
             if (entry.label != null) {
-                oa.g_2 label = (oa.g_2) entry.label.invoke(state);
+                kotlin.Triple label = (kotlin.Triple) entry.label.invoke(state);
                 icon = (net.steamcrafted.materialiconlib.a_2.b_2) label.getFirst();
                 if (label.getSecond() != null) title = (String) label.getSecond();
                 details = (String) label.getThird();

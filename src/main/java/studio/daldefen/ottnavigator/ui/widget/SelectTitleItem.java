@@ -20,6 +20,6 @@ public final class SelectTitleItem extends ab.i_2 implements za.l_2 {
         // Mode 0 shows the channel-select title and every other mode shows the archive-select
         // title. No details text is given.
         int title = menuState.mode == 0 ? R.string.player_menu_select_channel_title : R.string.player_menu_select_archive_title;
-        return new oa.g_2<>(icon, title == 0 ? "" : OttApplication.getInstance().getString(title), null);
+        return new kotlin.Triple<>(icon, title == 0 ? "" : OttApplication.getInstance().getString(title), null);
     }
 }

@@ -20,6 +20,6 @@ public final class TimeshiftDetailsItem extends ab.i_2 implements za.l_2 {
         // Mode 0 picks the "on" details text and every other mode picks the "off" text. Both use
         // the same icon.
         int i = menuState.mode == 0 ? R.string.player_menu_timeshift_on_details : R.string.player_menu_timeshift_off_details;
-        return new oa.g_2<>(b, null, i == 0 ? "" : OttApplication.getInstance().getString(i));
+        return new kotlin.Triple<>(b, null, i == 0 ? "" : OttApplication.getInstance().getString(i));
     }
 }
