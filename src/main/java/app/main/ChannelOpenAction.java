@@ -9,7 +9,7 @@ import paths.PathSteps;
 
 import studio.daldefen.ottnavigator.ui.NavigationPath;
 
-public final class ChannelOpenAction extends ab.i_2 implements za.p_2 {
+public final class ChannelOpenAction extends ab.i_2 implements kotlin.jvm.functions.Function2 {
     public final LiveFragment fragment;
 
     public ChannelOpenAction(LiveFragment fragment) {
@@ -18,7 +18,7 @@ public final class ChannelOpenAction extends ab.i_2 implements za.p_2 {
         this.fragment = fragment;
     }
 
-    public final kotlin.Unit b(Channel channel, ChannelItem item) {
+    public final kotlin.Unit invoke(Channel channel, ChannelItem item) {
         // Mode 0, with no episode and start position 0.
         AppState.lastChannel = new java.lang.ref.WeakReference<>(item);
         PlayerLauncher.Launcher.open(PlayerLauncher.Companion, fragment.requireActivity(), 0, item, null, alongWith(channel, item), 0L, null, false, 224);
@@ -41,7 +41,7 @@ public final class ChannelOpenAction extends ab.i_2 implements za.p_2 {
     }
 
     @Override
-    public Object b(Object arg1, Object arg2) {
-        return b((Channel) arg1, (ChannelItem) arg2);
+    public Object invoke(Object arg1, Object arg2) {
+        return invoke((Channel) arg1, (ChannelItem) arg2);
     }
 }

@@ -10,7 +10,7 @@ import paths.PathSteps;
 
 import studio.daldefen.ottnavigator.ui.NavigationPath;
 
-public final class EpisodeOpenAction extends ab.i_2 implements za.r_2 {
+public final class EpisodeOpenAction extends ab.i_2 implements kotlin.jvm.functions.Function4 {
     public final LiveFragment select;
 
     public EpisodeOpenAction(LiveFragment select) {
@@ -19,7 +19,7 @@ public final class EpisodeOpenAction extends ab.i_2 implements za.r_2 {
         this.select = select;
     }
 
-    public final kotlin.Unit c(Channel channel, ChannelItem item, Episode episode, long position) {
+    public final kotlin.Unit invoke(Channel channel, ChannelItem item, Episode episode, long position) {
         // Mode 1 carries the episode and the resume position.
         PlayerLauncher.Launcher.open(PlayerLauncher.Companion, select.requireActivity(), 1, item, episode, buildOptions(channel, item, episode), position, null, false, 192);
         return kotlin.Unit.INSTANCE;
@@ -44,8 +44,8 @@ public final class EpisodeOpenAction extends ab.i_2 implements za.r_2 {
     }
 
     @Override
-    public Object c(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // A null position fails unboxing with NullPointerException.
-        return c((Channel) p1, (ChannelItem) p2, (Episode) p3, ((Number) p4).longValue());
+        return invoke((Channel) p1, (ChannelItem) p2, (Episode) p3, ((Number) p4).longValue());
     }
 }

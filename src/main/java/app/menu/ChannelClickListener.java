@@ -135,9 +135,9 @@ public final class ChannelClickListener implements View.OnClickListener {
                 if (onPerform != null) {
                     onPerform.invoke(widget.screen);
                 }
-                za.p_2<PlayerScreen, ChannelActionsWidget, Unit> onPerformWithWidget = category.onPerformWithWidget;
+                kotlin.jvm.functions.Function2<PlayerScreen, ChannelActionsWidget, Unit> onPerformWithWidget = category.onPerformWithWidget;
                 if (onPerformWithWidget != null) {
-                    onPerformWithWidget.b(widget.screen, widget);
+                    onPerformWithWidget.invoke(widget.screen, widget);
                 }
             } else if (c0 != null) {
                 PlayerActivity playerActivity = widget.screen.activity;

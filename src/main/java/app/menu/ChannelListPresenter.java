@@ -67,10 +67,8 @@ public final class ChannelListPresenter extends ChannelWidget {
         layOut();
         instance = this;
         description = holder.description;
-        kotlin.jvm.functions.Function2 play = onChannel;
-        kotlin.jvm.functions.Function4 playArchive = onEpisode;
-        onChannelPlay = play instanceof za.p_2 ? (za.p_2) play : (za.p_2) play::invoke;
-        onArchivePlay = playArchive == null || playArchive instanceof za.r_2 ? (za.r_2) playArchive : (za.r_2) playArchive::invoke;
+        onChannelPlay = onChannel;
+        onArchivePlay = onEpisode;
         // A click plays the channel: live, or with the time warp set and an archive, its show from the archive.
         holder.list.setOnItemClickListener((parent, view, position, id) -> {
             // Only a provider's category keeps the user's order (ChannelQuery.ordered): elsewhere the rearrange is dropped, as BACK does.

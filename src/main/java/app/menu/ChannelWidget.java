@@ -17,9 +17,9 @@ public abstract class ChannelWidget {
     public static final LruCache<String, Object> showCache = new LruCache<>(64);
 
     /** Plays a channel live: (category, channel). */
-    public za.p_2 onChannelPlay;
+    public kotlin.jvm.functions.Function2 onChannelPlay;
     /** Plays a channel's show from the archive at a time: (category, channel, show, startMs). */
-    public za.r_2 onArchivePlay;
+    public kotlin.jvm.functions.Function4 onArchivePlay;
     public ShowDescriptionView description;
     /** The time warp (TIME_WARP, hours back; 0 = live) a play click applies. */
     public final TimeWarp shiftHours = new TimeWarp();

@@ -52,10 +52,10 @@ public final class ShowClickListener implements View.OnClickListener {
                         long ms = System.currentTimeMillis() + ServerClock.offset - rewind - ((Show) showRef.element).getTimeOffset();
                         // The show on air at that moment, from that moment into it.
                         model.Episode show = app.epg.EpgData.episodeAt(channel, ms, (model.Episode) showRef.element);
-                        host.onArchivePlay.c(category, channel, show, ms - show.startMs);
+                        host.onArchivePlay.invoke(category, channel, show, ms - show.startMs);
                     } else {
                         Analytics.logEvent("live_channel", channel.name);
-                        host.onChannelPlay.b(category, channel);
+                        host.onChannelPlay.invoke(category, channel);
                     }
                     return;
                 }

@@ -74,7 +74,7 @@ public final class ChannelActionsWidget {
         public final boolean premium;
         public final za.l_2<PlayerScreen, Boolean> keepOpen;
         public final za.l_2<PlayerScreen, Unit> onPerform;
-        public final za.p_2<PlayerScreen, ChannelActionsWidget, Unit> onPerformWithWidget = null;
+        public final kotlin.jvm.functions.Function2<PlayerScreen, ChannelActionsWidget, Unit> onPerformWithWidget = null;
 
         Action(String key, int title, boolean premium, boolean keepOpen) {
             this.key = key;

@@ -6,7 +6,7 @@ import app.settings.PrefKeys;
 
 import channels.DialogHelper;
 
-public final class DelayedUpdateAction extends ab.i_2 implements za.p_2 {
+public final class DelayedUpdateAction extends ab.i_2 implements kotlin.jvm.functions.Function2 {
     public static final DelayedUpdateAction INSTANCE = new DelayedUpdateAction();
 
     public DelayedUpdateAction() {
@@ -14,7 +14,7 @@ public final class DelayedUpdateAction extends ab.i_2 implements za.p_2 {
     }
 
     @Override
-    public Object b(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         MenuState menuState = (MenuState) o;
         PlayerMenu playerMenu = (PlayerMenu) o1;
         // A negative DELAYED_UPDATE_DELAY means no dialog is shown. Zero or more opens it.

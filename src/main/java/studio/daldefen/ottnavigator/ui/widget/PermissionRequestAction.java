@@ -11,7 +11,7 @@ import studio.daldefen.ottnavigator.PlayerActivity;
 import channels.DialogHelper;
 import yc.PermissionCache;
 
-public final class PermissionRequestAction extends ab.i_2 implements za.p_2 {
+public final class PermissionRequestAction extends ab.i_2 implements kotlin.jvm.functions.Function2 {
     public static final PermissionRequestAction INSTANCE = new PermissionRequestAction();
 
     public PermissionRequestAction() {
@@ -19,7 +19,7 @@ public final class PermissionRequestAction extends ab.i_2 implements za.p_2 {
     }
 
     @Override
-    public Object b(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         MenuState menuState = (MenuState) o;
         PlayerMenu playerMenu = (PlayerMenu) o1;
         // The activity comes from the player menu's host, and the menu state argument is not used.
