@@ -154,12 +154,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     PrefKeys key = PrefKeys.PRIMARY_TEXT_COLOR;
                     ThemePalette themePalette = ThemePalette.NONE;
                     // A colour name missing from the text colour table is stored as null.
-                    store.set(key, !CollectionsKt.contains(((Map) ((oa.f_2) ThemePalette.textColorsByName).getValue()).keySet(), obj) ? null : obj);
+                    store.set(key, !CollectionsKt.contains(ThemePalette.textColorsByName.getValue().keySet(), obj) ? null : obj);
                 } else if (chooser.secondaryColorMode) {
                     PrefKeys.Store store2 = PrefKeys.STORE;
                     PrefKeys key2 = PrefKeys.SECONDARY_TEXT_COLOR;
                     ThemePalette themePalette2 = ThemePalette.NONE;
-                    store2.set(key2, !CollectionsKt.contains(((Map) ((oa.f_2) ThemePalette.textColorsByName).getValue()).keySet(), obj) ? null : obj);
+                    store2.set(key2, !CollectionsKt.contains(ThemePalette.textColorsByName.getValue().keySet(), obj) ? null : obj);
                 }
                 Resources.Theme theme = activity.getTheme();
                 StringDecoder.decode(-217969463073664L);

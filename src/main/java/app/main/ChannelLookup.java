@@ -36,7 +36,7 @@ public final class ChannelLookup extends Lambda implements Function2 {
         Channel c3 = ChannelQuery.findCategory(ChannelStore.query, str2, null, 2);
         if (c3 == null) {
             if (PrefKeys.getBoolean(PrefKeys.ALWAYS_ALL_CATEGORY, false, 1, null)) {
-                c3 = (Channel) ((oa.f_2) CategoryPresets.allCategory).getValue();
+                c3 = CategoryPresets.allCategory.getValue();
             } else {
                 // The preference is read once and kept in PrefCache. Later changes are not seen
                 // while the cached value is set.
@@ -46,9 +46,9 @@ public final class ChannelLookup extends Lambda implements Function2 {
                     PrefCache.startInAllCategory = bool;
                 }
                 if (bool.booleanValue()) {
-                    c3 = (Channel) ((oa.f_2) CategoryPresets.allCategory).getValue();
+                    c3 = CategoryPresets.allCategory.getValue();
                 } else if (ChannelStore.favorites.contains(item)) {
-                    c3 = (Channel) ((oa.f_2) CategoryPresets.favoriteCategory).getValue();
+                    c3 = CategoryPresets.favoriteCategory.getValue();
                 } else {
                     c3 = item.category;
                 }

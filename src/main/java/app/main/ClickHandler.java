@@ -45,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
                     long delay = Integer.valueOf(-1).longValue();
                     EpgLoadTask task = new EpgLoadTask(null, null, null, activity, channel);
                     if (delay <= 0L) {
-                        ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(task);
+                        AppClock.mainHandler.getValue().post(task);
                     } else {
-                        ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(task, delay);
+                        AppClock.mainHandler.getValue().postDelayed(task, delay);
                     }
                 }
                 break;

@@ -87,7 +87,7 @@ public final class PlayerLauncher implements java.lang.Runnable {
                 Channel category;
                 boolean useFavGroup = PrefKeys.isEnabled(PrefKeys.allChannelsMode, false, 1, null);
                 if (useFavGroup) {
-                    category = (Channel) ((oa.f_2) CategoryPresets.allCategory).getValue();
+                    category = CategoryPresets.allCategory.getValue();
                 } else {
                     Boolean cachedFavFirst = ChannelFlags.cached;
                     boolean useAll;
@@ -98,9 +98,9 @@ public final class PlayerLauncher implements java.lang.Runnable {
                         useAll = cachedFavFirst;
                     }
                     if (!useAll) {
-                        category = (Channel) ((oa.f_2) CategoryPresets.favoriteCategory).getValue();
+                        category = CategoryPresets.favoriteCategory.getValue();
                     } else {
-                        category = (Channel) ((oa.f_2) CategoryPresets.allCategory).getValue();
+                        category = CategoryPresets.allCategory.getValue();
                     }
                 }
 

@@ -83,9 +83,9 @@ public final class PlayerSetupAction extends Lambda implements Function0 {
                     long delay = Integer.valueOf(-1).longValue();
                     SeekToPositionRunnable seek = new SeekToPositionRunnable(null, null, null, seekSession, position);
                     if (delay <= 0L) {
-                        ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(seek);
+                        AppClock.mainHandler.getValue().post(seek);
                     } else {
-                        ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(seek, delay);
+                        AppClock.mainHandler.getValue().postDelayed(seek, delay);
                     }
                 }
             } else if (fromLeanback) {
@@ -118,9 +118,9 @@ public final class PlayerSetupAction extends Lambda implements Function0 {
         WeakReference reference = new WeakReference<>(hud);
         AttachedPlayerRunnable hudRunnable = new AttachedPlayerRunnable(null, reference, null, playerActivity, leanback);
         if (delay <= 0L) {
-            ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(hudRunnable);
+            AppClock.mainHandler.getValue().post(hudRunnable);
         } else {
-            ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(hudRunnable, delay);
+            AppClock.mainHandler.getValue().postDelayed(hudRunnable, delay);
         }
         return Unit.INSTANCE;
     }

@@ -84,9 +84,9 @@ public final class SecurityInitAction extends ab.i_2 implements kotlin.jvm.funct
                     StartupTask task = new StartupTask(null, null, null,
                             context);
                     if (delayMillis <= 0) {
-                        ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(task);
+                        AppClock.mainHandler.getValue().post(task);
                     } else {
-                        ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(task, delayMillis);
+                        AppClock.mainHandler.getValue().postDelayed(task, delayMillis);
                     }
                 }
             }

@@ -37,9 +37,9 @@ public final class StartPlaybackAction extends Lambda implements Function0 {
             // With the delay fixed at -1, the error runnable is always posted without delay to
             // AppClock.mainHandler, never run inline here.
             if (longValue <= 0L) {
-                ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(errorRunnable);
+                AppClock.mainHandler.getValue().post(errorRunnable);
             } else {
-                ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(errorRunnable, longValue);
+                AppClock.mainHandler.getValue().postDelayed(errorRunnable, longValue);
             }
         }
         return Unit.INSTANCE;

@@ -142,7 +142,7 @@ public final class ChannelClickListener implements View.OnClickListener {
             } else if (c0 != null) {
                 PlayerActivity playerActivity = widget.screen.activity;
                 Catalog catalog = Catalog.INSTANCE;
-                Category lastCategory = (Category) ((oa.f_2) Catalog.currentCategory).getValue();
+                Category lastCategory = Catalog.currentCategory.getValue();
                 NavPath.Kind kind = NavPath.Kind.Category;
                 NavPath path = new NavPath();
                 if (lastCategory != null) {

@@ -2,7 +2,6 @@ package app.settings;
 
 import ab.i_2;
 import app.settings2.UiHelper;
-import oa.f_2;
 import za.l_2;
 
 /**
@@ -18,6 +17,6 @@ public final class IsNotEnabledFlag extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SettingsState settingsState = (SettingsState) obj;
-        return Boolean.valueOf(!(Boolean) ((f_2) UiHelper.nightMode).getValue());
+        return Boolean.valueOf(!UiHelper.nightMode.getValue());
     }
 }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import oa.d_2;
-import oa.f_2;
 import tele.ele.videnie.R;
 import za.l_2;
 
@@ -74,7 +73,7 @@ public final class RandomChoiceOptions extends i_2 implements l_2 {
         pairArr[3] = new d_2("rndt", sb4.toString());
         Map mapOf = pa.w_2.i(pairArr);
         ThemePalette themePalette5 = ThemePalette.NONE;
-        Iterable palettes = (Iterable) ((f_2) ThemePalette.palettes).getValue();
+        Iterable palettes = ThemePalette.palettes.getValue();
         ArrayList arrayList = new ArrayList<>(pa.g_2.o(palettes, 10));
         // Palette entries use each palette's key and label as they stand.
         for (ThemePalette themePalette6 : (Iterable<ThemePalette>) palettes) {

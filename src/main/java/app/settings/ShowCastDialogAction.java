@@ -38,9 +38,9 @@ public final class ShowCastDialogAction extends ab.i_2 implements za.l_2 {
                 // handler and never through postDelayed.
                 EpgProgressTask task = new EpgProgressTask(null, null, null, activity, job);
                 if (delay <= 0L) {
-                    ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(task);
+                    AppClock.mainHandler.getValue().post(task);
                 } else {
-                    ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(task, delay);
+                    AppClock.mainHandler.getValue().postDelayed(task, delay);
                 }
             }
 

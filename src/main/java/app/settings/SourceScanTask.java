@@ -88,9 +88,9 @@ public final class SourceScanTask extends i_2 implements Function0 {
         WeakReference activityRef = activity != null ? new WeakReference<>(activity) : null;
         SearchResultsRunnable task = new SearchResultsRunnable(null, null, activityRef, arrayList, screen);
         if (delayMillis <= 0L) {
-            ((Handler) ((oa.f_2) AppClock.handler).getValue()).post(task);
+            AppClock.handler.getValue().post(task);
         } else {
-            ((Handler) ((oa.f_2) AppClock.handler).getValue()).postDelayed(task, delayMillis);
+            AppClock.handler.getValue().postDelayed(task, delayMillis);
         }
         return Unit.INSTANCE;
     }

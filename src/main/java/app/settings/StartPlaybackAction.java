@@ -31,9 +31,9 @@ public final class StartPlaybackAction extends ab.i_2 implements za.l_2 {
                 // handler. If any check fails, the call only returns the unit value.
                 ChromecastStarter starter = new ChromecastStarter(null, null, null, activity);
                 if (delay <= 0L) {
-                    ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(starter);
+                    AppClock.mainHandler.getValue().post(starter);
                 } else {
-                    ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(starter, delay);
+                    AppClock.mainHandler.getValue().postDelayed(starter, delay);
                 }
             }
 

@@ -45,9 +45,9 @@ public final class StartupHandlerAction extends ab.i_2 implements za.l_2 {
                 z = false;
             }
             if (!z) {
-                ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(startupTask);
+                AppClock.mainHandler.getValue().post(startupTask);
             } else {
-                ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(startupTask, longValue);
+                AppClock.mainHandler.getValue().postDelayed(startupTask, longValue);
             }
         }
         return kotlin.Unit.INSTANCE;

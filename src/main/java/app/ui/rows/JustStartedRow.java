@@ -138,9 +138,9 @@ public final class JustStartedRow extends BaseRow<y_2.a_2, Object> {
             // The list reaches the row on the main thread after a 50 ms delay.
             RowUpdater rowUpdater = new RowUpdater(null, null, null, JustStartedRow.this, prepared);
             if (delay <= 0L) {
-                ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).post(rowUpdater);
+                AppClock.mainHandler.getValue().post(rowUpdater);
             } else {
-                ((Handler) ((oa.f_2) AppClock.mainHandler).getValue()).postDelayed(rowUpdater, delay);
+                AppClock.mainHandler.getValue().postDelayed(rowUpdater, delay);
             }
             return kotlin.Unit.INSTANCE;
         }, 1);
