@@ -20,7 +20,6 @@ import app.settings.ThemePalette;
 import app.settings2.UiHelper;
 import strings.StringDecoder;
 
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

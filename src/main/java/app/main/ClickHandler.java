@@ -1,7 +1,6 @@
 package app.main;
 
 import android.app.Dialog;
-import android.os.Handler;
 import android.view.View;
 
 import app.core.AppClock;

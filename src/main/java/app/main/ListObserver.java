@@ -1,12 +1,10 @@
 package app.main;
 
-import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.core.AppClock;
-import kotlin.Lazy;
 import studio.daldefen.ottnavigator.PlayerFragment;
 
 /**
@@ -34,9 +32,9 @@ implements androidx.lifecycle.n_2 {
                 WeakReference ownerRef = owner != null ? new WeakReference<>(owner) : null;
                 ResumeGuardRunnable task = new ResumeGuardRunnable(ownerRef, null, null, this.host, list);
                 if (delay <= 0L) {
-                    ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(task);
+                    AppClock.mainHandler.getValue().post(task);
                 } else {
-                    ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(task, delay);
+                    AppClock.mainHandler.getValue().postDelayed(task, delay);
                 }
                 break;
             }
@@ -46,9 +44,9 @@ implements androidx.lifecycle.n_2 {
                 WeakReference ownerRef = owner != null ? new WeakReference<>(owner) : null;
                 ChannelRefreshTask task = new ChannelRefreshTask(ownerRef, null, null, this.host, list);
                 if (delay <= 0L) {
-                    ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(task);
+                    AppClock.mainHandler.getValue().post(task);
                 } else {
-                    ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(task, delay);
+                    AppClock.mainHandler.getValue().postDelayed(task, delay);
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.main;
 
 import android.app.Activity;
-import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +12,6 @@ import org.json.JSONObject;
 import app.net.UrlQueryBuilder;
 import app.settings2.ValueNormalizer;
 import app.core.AppClock;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,9 +57,9 @@ implements Function0<Object> {
                 PinIncorrectRunnable task = new PinIncorrectRunnable(null, null, null, this.activity, this.presenter, this.callback);
                 // delay is always -1, so the task is posted at once.
                 if (delay <= 0L) {
-                    ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(task);
+                    AppClock.mainHandler.getValue().post(task);
                 } else {
-                    ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(task, delay);
+                    AppClock.mainHandler.getValue().postDelayed(task, delay);
                 }
             } else {
                 ProviderSetup.ProviderEntry providerEntry = this.callback;
@@ -71,9 +69,9 @@ implements Function0<Object> {
                 long delay = -1;
                 SaveAfterSuccessTask task = new SaveAfterSuccessTask(null, null, null, this.activity, this.presenter, providerEntry);
                 if (delay <= 0L) {
-                    ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(task);
+                    AppClock.mainHandler.getValue().post(task);
                 } else {
-                    ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(task, delay);
+                    AppClock.mainHandler.getValue().postDelayed(task, delay);
                 }
             }
             return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.main;
 
-import android.os.Handler;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -8,7 +7,6 @@ import java.util.WeakHashMap;
 
 import app.settings2.UiHelper;
 import app.core.AppClock;
-import kotlin.Lazy;
 import data.PlaybackPositions;
 import media.MediaSourceFactory;
 import media.PlayerEvents;
@@ -116,9 +114,9 @@ public final class PlayErrorTask implements Runnable {
                         long delayMs = Integer.valueOf(-1).longValue();
                         SeekTask task = new SeekTask(null, null, null, controller, seconds);
                         if (delayMs <= 0L) {
-                            ((Handler) ((Lazy) AppClock.handler).getValue()).post(task);
+                            AppClock.handler.getValue().post(task);
                         } else {
-                            ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(task, delayMs);
+                            AppClock.handler.getValue().postDelayed(task, delayMs);
                         }
                     }
                 }

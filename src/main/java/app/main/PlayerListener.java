@@ -1,7 +1,6 @@
 package app.main;
 
 import android.annotation.SuppressLint;
-import android.os.Handler;
 import android.widget.FrameLayout;
 
 import com.ramotion.fluidslider.FluidSlider;
@@ -11,7 +10,6 @@ import java.lang.ref.WeakReference;
 import app.menu.LoadingDialog;
 import app.settings2.DurationFormatter;
 import app.core.AppClock;
-import kotlin.Lazy;
 import app.store.ChannelStore;
 import media.PlayerEvents;
 import nodes.ChannelNode;
@@ -45,9 +43,9 @@ public final class PlayerListener extends PlayerEvents.Listener {
         WeakReference reference = errorContainer != null ? new WeakReference<>(errorContainer) : null;
         PlayErrorTask task = new PlayErrorTask(null, reference, null, exc, controller);
         if (delayMs <= 0L) {
-            ((Handler) ((Lazy) AppClock.handler).getValue()).post(task);
+            AppClock.handler.getValue().post(task);
         } else {
-            ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(task, delayMs);
+            AppClock.handler.getValue().postDelayed(task, delayMs);
         }
     }
 
@@ -88,9 +86,9 @@ public final class PlayerListener extends PlayerEvents.Listener {
             long delayMs = Integer.valueOf(-1).longValue();
             ResumeTask task = new ResumeTask(null, null, null, controller);
             if (delayMs <= 0L) {
-                ((Handler) ((Lazy) AppClock.handler).getValue()).post(task);
+                AppClock.handler.getValue().post(task);
             } else {
-                ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(task, delayMs);
+                AppClock.handler.getValue().postDelayed(task, delayMs);
             }
         }
     }

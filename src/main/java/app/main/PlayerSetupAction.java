@@ -1,6 +1,5 @@
 package app.main;
 
-import android.os.Handler;
 
 import app.category.Channel;
 import app.category.ChannelItem;

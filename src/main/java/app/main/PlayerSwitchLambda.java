@@ -1,6 +1,5 @@
 package app.main;
 
-import android.os.Handler;
 import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
@@ -8,7 +7,6 @@ import java.lang.ref.WeakReference;
 import app.player.PlayerHolder;
 import strings.StringDecoder;
 import app.core.AppClock;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -52,9 +50,9 @@ implements Function0<Object> {
             // the time the task runs.
             RefreshActivityViewTask task = new RefreshActivityViewTask(null, new WeakReference<FrameLayout>(playerFrame), null, this.activity);
             if (delay <= 0L) {
-                ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(task);
+                AppClock.mainHandler.getValue().post(task);
             } else {
-                ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(task, delay);
+                AppClock.mainHandler.getValue().postDelayed(task, delay);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.main;
 
-import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,7 +8,6 @@ import java.util.List;
 import app.menu.LoadingDialog;
 import app.core.AppClock;
 import collections.EmptyList;
-import kotlin.Lazy;
 import kotlin.Unit;
 import data.ChannelCollector;
 import data.ChannelComparator;
@@ -68,9 +66,9 @@ public final class PrepareTask extends Lambda implements Function0 {
         long delayMs = Integer.valueOf(-1).longValue();
         PlaylistStarter starter = new PlaylistStarter(null, null, null, loadingDialog, nodes, tape);
         if (delayMs <= 0L) {
-            ((Handler) ((Lazy) AppClock.handler).getValue()).post(starter);
+            AppClock.handler.getValue().post(starter);
         } else {
-            ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(starter, delayMs);
+            AppClock.handler.getValue().postDelayed(starter, delayMs);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.main;
 
-import android.os.Handler;
 
 import java.security.SecureRandom;
 import java.security.Security;

@@ -1,7 +1,6 @@
 package app.main;
 
 import android.app.Activity;
-import android.os.Handler;
 
 import kotlin.jvm.internal.Lambda;
 import app.core.AppClock;

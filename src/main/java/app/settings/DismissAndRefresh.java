@@ -1,10 +1,8 @@
 package app.settings;
 
-import android.os.Handler;
 
 import kotlin.jvm.internal.Lambda;
 import app.core.AppClock;
-import kotlin.Lazy;
 import kotlin.Unit;
 import qc.ToastHelper;
 import studio.daldefen.ottnavigator.MainActivity;
@@ -42,9 +40,9 @@ public final class DismissAndRefresh extends Lambda<Unit> implements Function0<U
             long delay = Integer.valueOf(-1).longValue();
             ActivityCallRunnable runnable = new ActivityCallRunnable(null, null, null, state);
             if (delay <= 0L) {
-                ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(runnable);
+                AppClock.mainHandler.getValue().post(runnable);
             } else {
-                ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(runnable, delay);
+                AppClock.mainHandler.getValue().postDelayed(runnable, delay);
             }
         }
         return Unit.INSTANCE;

@@ -1,11 +1,9 @@
 package app.settings;
 
-import android.os.Handler;
 
 import java.util.Map;
 
 import app.core.AppClock;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -41,9 +39,9 @@ public final class MainActivityPostAction extends Lambda implements Function0 {
             // The delay is fixed at -1 here, so the refresh is always posted without delay and the
             // delayed branch is not taken.
             if (longValue <= 0) {
-                ((Handler) ((Lazy) AppClock.handler).getValue()).post(refreshRunnable);
+                AppClock.handler.getValue().post(refreshRunnable);
             } else {
-                ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(refreshRunnable, longValue);
+                AppClock.handler.getValue().postDelayed(refreshRunnable, longValue);
             }
         }
         return Unit.INSTANCE;

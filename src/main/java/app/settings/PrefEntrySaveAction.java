@@ -1,12 +1,10 @@
 package app.settings;
 
-import android.os.Handler;
 
 import java.util.Map;
 
 import app.cache.PrefsCache;
 import app.core.AppClock;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,9 +51,9 @@ public final class PrefEntrySaveAction extends Lambda implements Function0 {
             long delay = Integer.valueOf(-1).longValue();
             MainActivityRunnable runnable = new MainActivityRunnable(null, null, null, this.state);
             if (delay <= 0L) {
-                ((Handler) ((Lazy) AppClock.handler).getValue()).post(runnable);
+                AppClock.handler.getValue().post(runnable);
             } else {
-                ((Handler) ((Lazy) AppClock.handler).getValue()).postDelayed(runnable, delay);
+                AppClock.handler.getValue().postDelayed(runnable, delay);
             }
         }
         return Unit.INSTANCE;

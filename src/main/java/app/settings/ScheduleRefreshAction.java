@@ -1,9 +1,7 @@
 package app.settings;
 
-import android.os.Handler;
 
 import app.core.AppClock;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,9 +40,9 @@ public final class ScheduleRefreshAction extends Lambda implements Function0 {
 			MainActivityRefreshRunnable fx$iv = new MainActivityRefreshRunnable(null, null, null, item);
 			// A non-positive delay posts the task right away on the main handler.
 			if (delayUntilNextHour$iv <= 0) {
-				((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(fx$iv);
+				AppClock.mainHandler.getValue().post(fx$iv);
 			} else {
-				((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(fx$iv, delayUntilNextHour$iv);
+				AppClock.mainHandler.getValue().postDelayed(fx$iv, delayUntilNextHour$iv);
 			}
 		}
 		return Unit.INSTANCE;

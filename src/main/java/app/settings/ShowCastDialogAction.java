@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.app.Activity;
-import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
 

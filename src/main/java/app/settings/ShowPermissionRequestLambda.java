@@ -1,9 +1,7 @@
 package app.settings;
 
 import android.app.Activity;
-import android.os.Handler;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import functions.Callback1;
 import kotlin.jvm.internal.Lambda;
@@ -46,9 +44,9 @@ public final class ShowPermissionRequestLambda extends Lambda implements Callbac
             long delayMillis = Integer.valueOf(-1).longValue();
             ProbeTask task = new ProbeTask(null, null, null, host);
             if (delayMillis <= 0L) {
-                ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(task);
+                AppClock.mainHandler.getValue().post(task);
             } else {
-                ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(task, delayMillis);
+                AppClock.mainHandler.getValue().postDelayed(task, delayMillis);
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package studio.daldefen.ottnavigator;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -214,9 +213,9 @@ public final class MainActivity extends BaseActivity {
             FragmentTask task = new FragmentTask(null, null, null, fr);
             // a non-positive delay posts the task right away
             if (delay <= 0L) {
-                ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(task);
+                AppClock.mainHandler.getValue().post(task);
             } else {
-                ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(task, delay);
+                AppClock.mainHandler.getValue().postDelayed(task, delay);
             }
         }
         View root = fr.rootView;
@@ -225,9 +224,9 @@ public final class MainActivity extends BaseActivity {
         WeakReference viewRef = new WeakReference<>(root);
         ViewBoundTask viewTask = new ViewBoundTask(null, viewRef, null, fr);
         if (viewDelay <= 0L) {
-            ((Handler) ((Lazy) AppClock.mainHandler).getValue()).post(viewTask);
+            AppClock.mainHandler.getValue().post(viewTask);
         } else {
-            ((Handler) ((Lazy) AppClock.mainHandler).getValue()).postDelayed(viewTask, viewDelay);
+            AppClock.mainHandler.getValue().postDelayed(viewTask, viewDelay);
         }
     }
 
