@@ -19,7 +19,7 @@ public final class DisplayModeFormatter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Display.Mode $this$label = (Display.Mode) p0;
-        return "" + $this$label.getPhysicalWidth() + "×" + $this$label.getPhysicalHeight() + ", " + $this$label.getRefreshRate() + " fps";
+        Display.Mode displayMode = (Display.Mode) p0;
+        return "" + displayMode.getPhysicalWidth() + "×" + displayMode.getPhysicalHeight() + ", " + displayMode.getRefreshRate() + " fps";
     }
 }

@@ -26,10 +26,10 @@ public final class EpgLoadTask implements Runnable {
 	public final void run() {
 		// Exceptions from starting the task are reported and swallowed, so run never throws.
 		try {
-			Ref.IntRef typedCnt$iv = new Ref.IntRef();
+			Ref.IntRef typedCnt = new Ref.IntRef();
 			// The counter starts at zero, so the first poll yields every item already in the
 			// source.
-			new LoadingTask("EPG", null, new PendingItemsSupplier(task, typedCnt$iv), 2).start(activity);
+			new LoadingTask("EPG", null, new PendingItemsSupplier(task, typedCnt), 2).start(activity);
 		} catch (Exception error) {
 			AppClock.INSTANCE.report(error, null);
 		}

@@ -24,12 +24,12 @@ public final class FontStyleEntries extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		SettingsState it = (SettingsState) obj;
 		Objects.requireNonNull(PrefKeys.Companion);
-		Map<String, Integer> $this$associateTo$iv$iv = PrefKeys.CODECS;
+		Map<String, Integer> codecs = PrefKeys.CODECS;
 		// Sized to the map, with one pair per entry, added in the map's iteration order.
-		ArrayList destination$iv$iv$iv = new ArrayList($this$associateTo$iv$iv.size());
-		for (Map.Entry<String, Integer> item$iv$iv$iv : $this$associateTo$iv$iv.entrySet()) {
-			Object key = item$iv$iv$iv.getKey();
-			int intValue = ((Number) item$iv$iv$iv.getValue()).intValue();
+		ArrayList pairs = new ArrayList(codecs.size());
+		for (Map.Entry<String, Integer> codec : codecs.entrySet()) {
+			Object key = codec.getKey();
+			int intValue = ((Number) codec.getValue()).intValue();
 			String str3;
 			// A zero resource id means the entry has no title.
 			if (intValue == 0) {
@@ -37,8 +37,8 @@ public final class FontStyleEntries extends Lambda implements Function1 {
 			} else {
 				str3 = OttApplication.getInstance().getString(intValue);
 			}
-			destination$iv$iv$iv.add(new Pair(key, str3));
+			pairs.add(new Pair(key, str3));
 		}
-		return pa.w_2.q(destination$iv$iv$iv);
+		return pa.w_2.q(pairs);
 	}
 }

@@ -17,7 +17,7 @@ public final class InvertedFlagGetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$hidden = (SettingsState) p0;
-        return Boolean.valueOf(!$this$hidden.canExportBackup);
+        SettingsState state = (SettingsState) p0;
+        return Boolean.valueOf(!state.canExportBackup);
     }
 }

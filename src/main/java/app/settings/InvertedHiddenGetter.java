@@ -16,7 +16,7 @@ public final class InvertedHiddenGetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$hidden = (SettingsState) p0;
-        return Boolean.valueOf(!$this$hidden.isDebugBuild);
+        SettingsState state = (SettingsState) p0;
+        return Boolean.valueOf(!state.isDebugBuild);
     }
 }

@@ -22,29 +22,29 @@ public final class ItemTextUpdater extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(Object obj) {
-		String s$iv;
-		ActionMenu.Item $this$apply$iv = (ActionMenu.Item) obj;
+		String text;
+		ActionMenu.Item menuItem = (ActionMenu.Item) obj;
 		Function1<SettingsState, String> title = state.title;
 		if (title == null) {
-			s$iv = null;
+			text = null;
 		} else {
-			s$iv = title.invoke(item);
+			text = title.invoke(item);
 		}
 		// Falls back to the holder's title provider when the title function is absent or returns
 		// null. If both are missing, the title is null.
-		if (s$iv == null) {
+		if (text == null) {
 			Function0<String> titleProvider = state.holder.titleProvider;
 			if (titleProvider == null) {
-				s$iv = null;
+				text = null;
 			} else {
-				s$iv = titleProvider.invoke();
+				text = titleProvider.invoke();
 			}
 		}
-		$this$apply$iv.title = s$iv;
-		$this$apply$iv.setChecked(state.holder.isChecked());
+		menuItem.title = text;
+		menuItem.setChecked(state.holder.isChecked());
 		Function1<SettingsState, CharSequence> summary = state.summary;
 		// A missing summary function clears the summary.
-		$this$apply$iv.summary = summary != null ? summary.invoke(item) : null;
+		menuItem.summary = summary != null ? summary.invoke(item) : null;
 		return Unit.INSTANCE;
 	}
 }

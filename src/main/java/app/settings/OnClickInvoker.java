@@ -19,8 +19,8 @@ public final class OnClickInvoker extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$clickable = (SettingsState) p0;
-        Function0<Unit> onDismiss = $this$clickable.onDismiss;
+        SettingsState settingsState = (SettingsState) p0;
+        Function0<Unit> onDismiss = settingsState.onDismiss;
         // When onDismiss is unset the click does nothing.
         if (onDismiss != null) {
             onDismiss.invoke();

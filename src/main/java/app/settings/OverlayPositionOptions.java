@@ -21,7 +21,7 @@ public final class OverlayPositionOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$options = (SettingsState) p0;
+        SettingsState state = (SettingsState) p0;
         // The labels are looked up on every call, so they follow the current locale. mapOf keeps
         // this pair order.
         return MapsKt.mapOf(

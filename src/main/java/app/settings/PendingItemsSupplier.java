@@ -21,18 +21,18 @@ public final class PendingItemsSupplier extends Lambda implements Function0 {
 
 	// Returns only the items added since the previous call, or null if there are none.
 	public final Object invoke() {
-		List<Object> $this$takeLast$iv;
+		List<Object> newItems;
 		// Copying first keeps the size and the tail consistent with each other.
 		List<Object> list = new ArrayList<>(source.items);
 		// Example: counter 3 with a list of 5 gives 2 new items, and the counter becomes 5. If the
 		// list shrank, the result is null and the counter stays.
-		int i$iv = list.size() - counter.element;
-		if (i$iv < 1) {
-			$this$takeLast$iv = null;
+		int i = list.size() - counter.element;
+		if (i < 1) {
+			newItems = null;
 		} else {
 			counter.element = list.size();
-			$this$takeLast$iv = pa.l_2.O(list, i$iv);
+			newItems = pa.l_2.O(list, i);
 		}
-		return $this$takeLast$iv;
+		return newItems;
 	}
 }

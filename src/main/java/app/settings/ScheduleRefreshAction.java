@@ -36,13 +36,13 @@ public final class ScheduleRefreshAction extends Lambda implements Function0 {
 		if (item.activity instanceof MainActivity) {
 			// The delay is always -1 here, so the refresh is always posted at once and never
 			// delayed.
-			long delayUntilNextHour$iv = Integer.valueOf(-1).longValue();
-			MainActivityRefreshRunnable fx$iv = new MainActivityRefreshRunnable(null, null, null, item);
+			long delayUntilNextHour = Integer.valueOf(-1).longValue();
+			MainActivityRefreshRunnable fx = new MainActivityRefreshRunnable(null, null, null, item);
 			// A non-positive delay posts the task right away on the main handler.
-			if (delayUntilNextHour$iv <= 0) {
-				AppClock.mainHandler.getValue().post(fx$iv);
+			if (delayUntilNextHour <= 0) {
+				AppClock.mainHandler.getValue().post(fx);
 			} else {
-				AppClock.mainHandler.getValue().postDelayed(fx$iv, delayUntilNextHour$iv);
+				AppClock.mainHandler.getValue().postDelayed(fx, delayUntilNextHour);
 			}
 		}
 		return Unit.INSTANCE;

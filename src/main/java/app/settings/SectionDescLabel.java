@@ -19,7 +19,7 @@ public final class SectionDescLabel extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$title = (SettingsState) p0;
+        SettingsState settingsState = (SettingsState) p0;
         return OttApplication.getInstance().getString(R.string.cfg_section_desc);
     }
 }

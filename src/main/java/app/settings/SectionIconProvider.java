@@ -17,7 +17,7 @@ public final class SectionIconProvider extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$icon = (SettingsState) p0;
+        SettingsState settingsState = (SettingsState) p0;
         return MaterialDrawableBuilder.IconValue.A;
     }
 }

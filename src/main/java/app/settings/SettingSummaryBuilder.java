@@ -35,7 +35,7 @@ public final class SettingSummaryBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$summary = (SettingsState) p0;
+        SettingsState settingsState = (SettingsState) p0;
         Function1<SettingsState, CharSequence> summary = this.item.summary;
         CharSequence current = summary == null ? null : summary.invoke(this.state);
         String text;
@@ -109,21 +109,21 @@ public final class SettingSummaryBuilder extends Lambda implements Function1 {
         }
         // Non-empty text goes through Strings.ensureNewline before the child list is appended.
         // Empty text adds nothing, so the summary is the child list alone.
-        SpannableStringBuilder $this$invoke_u24lambda_u248_u24lambda_u242 = new SpannableStringBuilder(text.length() != 0 ? Strings.ensureNewline(text, "\n") : "");
+        SpannableStringBuilder builder = new SpannableStringBuilder(text.length() != 0 ? Strings.ensureNewline(text, "\n") : "");
         SettingsState state = this.state;
-        ArrayList destination$iv$iv = new ArrayList();
+        ArrayList destination = new ArrayList();
         // Children without a title, or whose title yields null, are skipped rather than shown
         // blank.
         for (NavItem child : this.children) {
             Function1<SettingsState, String> title = child.title;
             String childTitle = title == null ? null : title.invoke(state);
             if (childTitle != null) {
-                destination$iv$iv.add(childTitle);
+                destination.add(childTitle);
             }
         }
         UiHelper i = UiHelper.INSTANCE;
         // Colors come from the activity's theme attributes, so the joined titles follow the
         // current theme.
-        return $this$invoke_u24lambda_u248_u24lambda_u242.append(UiHelper.joinWithSpans(i, destination$iv$iv, "»", i.resolveColor(this.state.activity, R.attr.fg_normal), i.resolveColor(this.state.activity, R.attr.bg_dark), null, Double.valueOf(0.8d), Double.valueOf(0.8d), null, 144));
+        return builder.append(UiHelper.joinWithSpans(i, destination, "»", i.resolveColor(this.state.activity, R.attr.fg_normal), i.resolveColor(this.state.activity, R.attr.bg_dark), null, Double.valueOf(0.8d), Double.valueOf(0.8d), null, 144));
     }
 }

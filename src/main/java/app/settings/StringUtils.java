@@ -4,8 +4,8 @@ public final class StringUtils {
     /**
      * Appends one character to the decimal number; for example, 40 and '%' give "40%".
      */
-    public static String withSuffix(int $this$withSuffix, char c) {
+    public static String withSuffix(int value, char c) {
         StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append(String.valueOf($this$withSuffix)).append(c).toString();
+        return stringBuilder.append(String.valueOf(value)).append(c).toString();
     }
 }

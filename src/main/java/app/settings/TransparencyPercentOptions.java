@@ -23,7 +23,7 @@ public final class TransparencyPercentOptions extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$options = (SettingsState) p0;
+        SettingsState state = (SettingsState) p0;
         List<Integer> values = Arrays.asList(new Integer[]{0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100});
         // The capacity comes from the list size, 11 here.
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));

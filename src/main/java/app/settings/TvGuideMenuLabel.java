@@ -18,7 +18,7 @@ public final class TvGuideMenuLabel extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        SettingsState $this$title = (SettingsState) p0;
+        SettingsState settingsState = (SettingsState) p0;
         return OttApplication.getInstance().getString(R.string.menu_tv_guide);
     }
 }
