@@ -11,9 +11,9 @@ public final class CancelItemAction extends Lambda implements Function0 {
 
 	public final SettingsState item;
 
-	public CancelItemAction(SettingsState i_) {
+	public CancelItemAction(SettingsState item) {
 		super(0);
-		item = i_;
+		this.item = item;
 	}
 
 	public final Object invoke() {

@@ -23,11 +23,11 @@ public final class ItemActionsAction extends Lambda implements Function0 {
 	public final NavItem secondaryState;
 	public final Map<String, String> entries;
 
-	public ItemActionsAction(SettingsState i_, NavItem h2_, NavItem h2_2, Map<String, String> map) {
+	public ItemActionsAction(SettingsState item, NavItem primaryState, NavItem secondaryState, Map<String, String> map) {
 		super(0);
-		item = i_;
-		primaryState = h2_;
-		secondaryState = h2_2;
+		this.item = item;
+		this.primaryState = primaryState;
+		this.secondaryState = secondaryState;
 		entries = map;
 	}
 

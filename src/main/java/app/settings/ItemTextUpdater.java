@@ -15,10 +15,10 @@ public final class ItemTextUpdater extends Lambda implements Function1 {
 	public final NavItem state;
 	public final SettingsState item;
 
-	public ItemTextUpdater(NavItem h2_, SettingsState i_) {
+	public ItemTextUpdater(NavItem state, SettingsState item) {
 		super(1);
-		state = h2_;
-		item = i_;
+		this.state = state;
+		this.item = item;
 	}
 
 	public final Object invoke(Object obj) {

@@ -13,10 +13,10 @@ public final class PendingItemsSupplier extends Lambda implements Function0 {
 	public final ItemSource source;
 	public final Ref.IntRef counter;
 
-	public PendingItemsSupplier(ItemSource h_, Ref.IntRef r_) {
+	public PendingItemsSupplier(ItemSource source, Ref.IntRef counter) {
 		super(0);
-		source = h_;
-		counter = r_;
+		this.source = source;
+		this.counter = counter;
 	}
 
 	// Returns only the items added since the previous call, or null if there are none.

@@ -11,9 +11,9 @@ public final class RunCallbackAction extends Lambda implements Function0 {
 
 	public final SettingsState item;
 
-	public RunCallbackAction(SettingsState i_) {
+	public RunCallbackAction(SettingsState item) {
 		super(0);
-		item = i_;
+		this.item = item;
 	}
 
 	public final Object invoke() {

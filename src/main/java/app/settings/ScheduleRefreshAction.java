@@ -18,10 +18,10 @@ public final class ScheduleRefreshAction extends Lambda implements Function0 {
 	public final NavItem settingsState;
 	public final SettingsState item;
 
-	public ScheduleRefreshAction(NavItem h2_, SettingsState i_) {
+	public ScheduleRefreshAction(NavItem settingsState, SettingsState item) {
 		super(0);
-		settingsState = h2_;
-		item = i_;
+		this.settingsState = settingsState;
+		this.item = item;
 	}
 
 	public final Object invoke() {

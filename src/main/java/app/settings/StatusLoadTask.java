@@ -16,9 +16,9 @@ public final class StatusLoadTask implements Runnable {
 	public final ConcurrentLinkedQueue queue;
 
 	// The weak references are accepted but not kept.
-	public StatusLoadTask(WeakReference firstRef, WeakReference secondRef, WeakReference thirdRef, SettingsState i_, ConcurrentLinkedQueue q_) {
-		item = i_;
-		queue = q_;
+	public StatusLoadTask(WeakReference firstRef, WeakReference secondRef, WeakReference thirdRef, SettingsState item, ConcurrentLinkedQueue queue) {
+		this.item = item;
+		this.queue = queue;
 	}
 
 	public final void run() {
