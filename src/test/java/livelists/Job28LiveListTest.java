@@ -110,4 +110,29 @@ public class Job28LiveListTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void liveOpenedOverAnEmptyStoreLoadsTheProviderFirst() throws Exception {
+        // The playlist lists nothing when it is added; by the time Live opens it lists a channel.
+        com.sun.net.httpserver.HttpServer server = app.providers.ProviderKit.serve("/list.m3u", "#EXTM3U\n");
+        try {
+            MainActivity activity = Main.start();
+            app.providers.ProviderKit.addPlaylist(activity, app.providers.ProviderKit.url(server, "/list.m3u"));
+            Main.closeDialogs();
+            byte[] body = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/n1\n".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            server.removeContext("/list.m3u");
+            server.createContext("/list.m3u", exchange -> {
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            LiveFragment live = Live.open(activity);
+            start.Screens.drainStore();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Live.click(live.listHolder.categories, "News");
+            assertEquals(Arrays.asList("News One"), Live.rows(live.listHolder.list));
+        } finally {
+            server.stop(0);
+        }
+    }
 }

@@ -208,7 +208,7 @@ public final class LiveFragment extends BackHandlingFragment {
                 final DeviceCheck.ProviderItem provider = pa.l_2.A(DeviceCheck.INSTANCE.getProviders(true));
                 if (provider != null) {
                     final DeferredAction whenLoaded = new DeferredAction(function0);
-                    Objects.requireNonNull(provider.refresher);
+                    provider.refresher.run();
                     // The refresher's load runs on the store's worker: once it ends, the presenter is built on the main thread while the screen is shown.
                     ChannelStore.INSTANCE.execute(0L, () -> app.core.AppClock.mainHandler.getValue().post(() -> {
                         if (isAdded()) whenLoaded.invoke();
