@@ -65,8 +65,8 @@ public final class CategoryPresets {
                         super(0);
                     }
                 }
-                // Only the cancel path is wired here; onSelected is not used in this branch.
-                new CategoryDialog(activity, new CancelCallback());
+                // The category picked is handed to onSelected.
+                new CategoryDialog(activity, onSelected, new CancelCallback());
                 return true;
             case 2:
                 ActionMenu menu = new ActionMenu(category.title, null, true, 2);
