@@ -4,7 +4,6 @@ package video;
 // (crop to fill), 4 zoom in, 5 16:9, 6 21:9, 7 18:9, 8 shrink.
 
 import android.view.Gravity;
-import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,7 +19,7 @@ public final class ResizeHelper {
      * Returns the surface size that was set.
      */
     public int[] applyResize(int videoWidth, int videoHeight, int frameWidth, int frameHeight, double aspect,
-            double screenWidth, double screenHeight, int mode, Object unused, SurfaceView surfaceView, View container) {
+            double screenWidth, double screenHeight, int mode, Object unused, View surfaceView, View container) {
         if (screenWidth <= 0 || screenHeight <= 0) return null;
         if (!(aspect > 0) || Double.isInfinite(aspect)) {
             aspect = videoHeight > 0 ? (double) videoWidth / videoHeight : screenWidth / screenHeight;

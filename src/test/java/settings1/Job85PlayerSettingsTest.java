@@ -2,7 +2,6 @@ package settings1;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import launcher.Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,9 @@ public class Job85PlayerSettingsTest {
         Tree.pick("Cfg video effect");
         Tree.pick("Grayscale");
         assertEquals("gray", player.videoEffect);
-        assertEquals(View.LAYER_TYPE_HARDWARE, player.videoView.getLayerType());
+        // The video is drawn in a TextureView, whose layer paint filters what it shows.
+        android.graphics.Paint layerPaint = org.robolectric.util.ReflectionHelpers.getField((android.view.TextureView) player.videoView, "mLayerPaint");
+        org.junit.Assert.assertNotNull(layerPaint.getColorFilter());
 
         // A player opened later draws the stored effect too, picks the audio by the track languages, and
         // stops live playback after the sleep timer's time without a key (its Settings row is hidden: a key mapped to it sets it).

@@ -97,7 +97,9 @@ public class Job88KeyMappingTest {
         live.LivePlayer.send(player, KeyEvent.KEYCODE_PROG_RED);
         Main.clickRow(Main.dialog(), "Grayscale");
         assertEquals("gray", player.videoEffect);
-        assertEquals(android.view.View.LAYER_TYPE_HARDWARE, player.videoView.getLayerType());
+        // The video is drawn in a TextureView, whose layer paint filters what it shows.
+        android.graphics.Paint layerPaint = org.robolectric.util.ReflectionHelpers.getField((android.view.TextureView) player.videoView, "mLayerPaint");
+        org.junit.Assert.assertNotNull(layerPaint.getColorFilter());
         live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
         live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_DOWN);
         live.LivePlayer.send(player, KeyEvent.KEYCODE_VOLUME_UP);

@@ -76,7 +76,8 @@ public final class PlayerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         android.widget.FrameLayout root = new android.widget.FrameLayout(this);
         root.setBackgroundColor(android.graphics.Color.BLACK);
-        android.view.SurfaceView surface = new android.view.SurfaceView(this);
+        // A TextureView, as its layer paint (the video effect's colour filter) filters the video it shows.
+        android.view.TextureView surface = new android.view.TextureView(this);
         videoView = surface;
         root.addView(surface, new android.widget.FrameLayout.LayoutParams(-1, -1));
         com.google.android.exoplayer2.ui.SubtitleView subtitles = new com.google.android.exoplayer2.ui.SubtitleView(this);
@@ -104,7 +105,7 @@ public final class PlayerActivity extends BaseActivity {
         setContentView(root);
         listenToTouches(root);
         controller = new qc.PlayerController(this, this::showState);
-        controller.player.setVideoSurfaceView(surface);
+        controller.player.setVideoTextureView(surface);
         controller.player.addListener(new com.google.android.exoplayer2.Player.Listener() {
             @Override
             public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize size) {
@@ -642,7 +643,7 @@ public final class PlayerActivity extends BaseActivity {
         com.google.android.exoplayer2.video.VideoSize size = controller.player.getVideoSize();
         android.view.View frame = (android.view.View) videoView.getParent();
         video.ResizeHelper.INSTANCE.applyResize(size.width, size.height, size.width, size.height, 0, frame.getWidth(),
-                frame.getHeight(), scaleMode, null, (android.view.SurfaceView) videoView, frame);
+                frame.getHeight(), scaleMode, null, videoView, frame);
     }
 
     /**
